@@ -1,0 +1,32 @@
+package app.hostinfo.adapter
+
+import android.view.View
+
+import holder.ViewHolder
+import com.dranovio.chat.mvvm.detail.HostInfoActivity
+import com.dranovio.chat.stable.R
+import com.dranovio.chat.stable.databinding.ItemInfoAlbumBinding
+import hostinfo.AlbumItem
+import recycler.BaseRecyclerAdapter
+
+import java.util.ArrayList
+
+internal class AlbumInfoAdapter(activity: HostInfoActivity, list: ArrayList<AlbumItem>) :
+    BaseRecyclerAdapter<Any?>(activity, R.layout.item_info_album, list) {
+    override fun convert(h: ViewHolder, data: Any?, i: Int) {
+        val dto = data as AlbumItem
+        ItemInfoAlbumBinding.bind(h.itemView).run {
+            // A null url leaves the recycled view's previous image in place.
+            dto.url?.let { itemIv.setImageURI(it) }
+            // The count badge is hidden at zero or below so recycled rows don't show a stale
+            // value.
+            if (dto.count > 0) {
+                itemTv.visibility = View.VISIBLE
+                itemTv.text = "+${dto.count}"
+            } else {
+                itemTv.visibility = View.GONE
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.hostinfo.adapter
+
+import android.content.Context
+
+import holder.ViewHolder
+import com.dranovio.chat.stable.R
+import com.dranovio.chat.stable.databinding.ItemPhotoListBinding
+import recycler.BaseRecyclerAdapter
+
+import java.util.ArrayList
+
+internal class PhotoListAdapter(context: Context, list: ArrayList<String>) :
+    BaseRecyclerAdapter<Any?>(context, R.layout.item_photo_list, list) {
+    override fun convert(h: ViewHolder, data: Any?, i: Int) {
+        // Items must be strings; another type throws here.
+        data as String
+        ItemPhotoListBinding.bind(h.itemView).run {
+            itemIv.setImageURI(data)
+        }
+    }
+
+}

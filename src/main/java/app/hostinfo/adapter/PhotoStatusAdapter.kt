@@ -1,0 +1,27 @@
+package app.hostinfo.adapter
+
+import android.content.Context
+
+import holder.ViewHolder
+import com.dranovio.chat.stable.R
+import com.dranovio.chat.stable.databinding.ItemPhotoStatusBinding
+import recycler.BaseRecyclerAdapter
+
+import java.util.ArrayList
+
+internal class PhotoStatusAdapter(context: Context, datas: ArrayList<Int>) :
+    BaseRecyclerAdapter<Any?>(context, R.layout.item_photo_status, datas) {
+    override fun convert(h: ViewHolder, data: Any?, i: Int) {
+        // A non-Int item throws ClassCastException here.
+        data as Int
+        ItemPhotoStatusBinding.bind(h.itemView).root.run {
+            // Only value 1 gets the first background; every other value gets the second.
+            if(data == 1){
+                setBackgroundResource(R.drawable.bg_mh_a)
+            }else{
+                setBackgroundResource(R.drawable.bg_mh_b)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,148 @@
+package app.hostinfo.adapter
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.View
+
+import holder.ViewHolder
+import app.model.UserProfile
+import com.dranovio.chat.mvvm.common.AppPrefs
+import com.dranovio.chat.stable.R
+import com.dranovio.chat.stable.databinding.ItemRecentViewBinding
+import recycler.BaseRecyclerAdapter
+
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+import java.util.GregorianCalendar
+import java.util.LinkedHashMap
+import java.util.Locale
+
+internal class RecentViewAdapter(
+    context: Context,
+    datas: ArrayList<UserProfile>,
+    private val onItemClick: (UserProfile) -> Unit
+) : BaseRecyclerAdapter<Any?>(
+    context, R.layout.item_recent_view, datas
+) {
+    /**
+     * Maps a date string to the position chosen to show its label so only one row per day shows
+     * it.
+     */
+    private val dateLabelMap = LinkedHashMap<String, Int>()
+
+    override fun convert(h: ViewHolder, data: Any?, i: Int) {
+        val data = data as UserProfile
+        h.itemView?.let { ItemRecentViewBinding.bind(it) }?.run {
+            itemCFlag.run {
+                val dateFormat =
+                    SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)
+
+                // Formatting uses the device's default time zone for both the item and today.
+                val dateString: String = dateFormat.format(Date(data.timestamp))
+                val exactDate: String = dateFormat.format(Date(System.currentTimeMillis()))
+                if (TextUtils.equals(dateString, exactDate)) {
+                    if (dateLabelMap.containsKey(dateString)) {
+                        val integer: Int? = dateLabelMap[dateString]
+                        // 说明当前日期已经有一个成员存放日期Label了，需要删除当前日期Label
+                        if (integer == null || i != integer) {
+                            itemTv1.text = ""
+                            itemTv1.visibility = View.GONE // 去重
+                        } else {
+                            itemTv1.visibility = View.VISIBLE
+                            itemTv1.text = "Today"
+                            dateLabelMap.put(dateString, i)
+                        }
+                    } else {
+                        // 显示Today的日期
+                        itemTv1.visibility = View.VISIBLE
+                        itemTv1.text = "Today"
+                        dateLabelMap.put(dateString, i)
+                    }
+                } else {
+                    // 显示昨天
+                    val today: Date = Date(System.currentTimeMillis())
+                    val cal: Calendar = GregorianCalendar()
+                    cal.time = today
+                    // Calendar arithmetic handles month and year boundaries, e.g. March 1 gives
+                    // the last day of February.
+                    cal.add(Calendar.DATE, -1) // 向前推一天
+                    val yesterday = cal.time
+                    // 将昨天的日期格式化
+                    val exactDate: String =
+                        SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH).format(yesterday)
+                    if (TextUtils.equals(dateString, exactDate)) {
+                        // 说明当前是昨天
+                        if (dateLabelMap.containsKey(dateString)) {
+                            // 已经有一个Yesterday了，当前索引无需添加Yesterday标签
+                            val integer: Int? = dateLabelMap[dateString]
+                            if (integer == null || i != integer) {
+                                itemTv1.text = ""
+                                itemTv1.visibility = View.GONE
+                            } else {
+                                itemTv1.visibility = View.VISIBLE
+                                itemTv1.text = "Yesterday"
+                                dateLabelMap.put(dateString, i)
+                            }
+                        } else {
+                            // 显示昨天
+                            itemTv1.visibility = View.VISIBLE
+                            itemTv1.text = "Yesterday"
+                            dateLabelMap.put(dateString, i)
+                        }
+                    } else {
+                        // 显示具体的日期
+                        // 处理一下重复，但要记得更新绑定的成员
+                        if (dateLabelMap.containsKey(dateString)) {
+                            // 有重复的内容，需要替换
+                            val integer: Int? = dateLabelMap[dateString]
+                            // 只允许某个日期的一个成员可以绑定，而不是让相同日期的所有成员都绑定一次
+                            if (integer == null || i != integer) {
+                                itemTv1.visibility = View.GONE
+                                itemTv1.text = ""
+                            } else {
+                                itemTv1.visibility = View.VISIBLE
+                                itemTv1.text = dateString
+                                dateLabelMap.put(dateString, i)
+                            }
+                        } else {
+                            // 可以直接放入
+                            itemTv1.visibility = View.VISIBLE
+                            itemTv1.text = dateString
+                            dateLabelMap.put(dateString, i)
+                        }
+                    }
+                }
+            }
+            itemHead.run {
+                data.banner?.let { setImageURI(it) }
+            }
+            itemTv2.run {
+                // Names longer than 12 characters are cut to 9 plus an ellipsis.
+                if (data.nickname.length > 12) {
+                    text = data.nickname.subSequence(0, 9).toString() + "..., ${data.headUrl}"
+                } else {
+                    text = data.nickname + ", ${data.headUrl}"
+                }
+            }
+            itemCountry.run {
+                // A null country renders as the text "null".
+                text = "${data.country}"
+            }
+            AppPrefs.userType.let { type ->
+
+                val res = AppPrefs.getFlagUrl(data.countryCode)
+                // No flag URL leaves the previous flag image in the recycled view.
+                res?.let {
+                     itemCFlag.setImageURI(it)
+                }
+            }
+            root.setOnClickListener {
+                onItemClick(data)
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,431 @@
+package app.tasks
+
+import analytics.PlayerAnalyticsListener
+import android.database.Cursor
+import android.text.TextUtils
+import android.util.Log
+import android.view.Display
+import android.view.View
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.view.TextureViewImplementation
+import androidx.lifecycle.Observer
+import camera.CameraHandle
+import com.dranovio.chat.MainApp
+import com.dranovio.chat.mvvm.detail.HostInfoActivity
+import com.dranovio.chat.mvvm.login.LoginActivity
+import com.dranovio.chat.mvvm.message.ChatFragment
+import com.dranovio.chat.mvvm.message.MessageFragment
+import com.dranovio.chat.mvvm.message.MessageListInfo
+import com.dranovio.chat.mvvm.message.UpdateMessagesCoroutine
+import com.dranovio.chat.mvvm.view.dialog.UserMenuDialog
+import com.dranovio.chat.mvvm.view.dialog.gift.GiftDialog
+import com.dranovio.chat.mvvm.view.home.follow.FollowFragment
+import com.dranovio.chat.mvvm.view.home.follow.FollowListResult
+import com.dranovio.chat.mvvm.view.home.hot.HotFragment
+import com.dranovio.chat.mvvm.view.home.news.NewsFragment
+import com.dranovio.chat.mvvm.view.mine.UserInfoFragment
+import com.dranovio.chat.mvvm.view.wallet.FirstChargeDialogFragment
+import com.dranovio.chat.stable.R
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.a1_2
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
+import com.google.android.exoplayer2.h0_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import extractor.Seeker
+import extractor.StreamMetadata
+import futures.FutureAdapter
+import item.FollowItemInfo
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+import mapping.Mapper
+import mediacodec.CodecInfo
+import mediacodec.CodecUtil
+import model.AttentionData
+import okhttp3.Call
+import okhttp3.EventListener
+import refreshapi.RefreshHost
+import refreshlistener.LoadMoreListener
+import refreshlistener.RefreshListener
+import response.AttentionResponse
+import scheduling.SchedulerInitializer
+import source.SourceEvents
+import state.Safe
+import store.EventStore
+import store.StoreTask
+import sync.SyncGuard
+import track.SelectionParameters
+import util.Consumer
+import util.ListenerSet
+import util.Util
+import video.FrameReleaseHelper
+import java.util.HashSet
+
+class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : FutureAdapter.Resolver<Void>,
+    Mapper<Any?, Any?>, Observer<Any?>, RefreshListener, LoadMoreListener, SyncGuard.CriticalSection<Any?>,
+    EventStore.CursorFunction<Any?, Any?>, ListenerSet.Event<Any?>, Consumer<Any?>, Seeker.TimestampConverter,
+    CodecUtil.ScoreProvider<Any?>, SourceEvents.Listener, FrameReleaseHelper.DisplayHelper.Listener,
+    EventListener.Factory {
+
+    /**
+     * The id chosen at construction selects the branch, and each branch casts target and value to
+     * the types it expects. A mismatched id or value type throws ClassCastException.
+     */
+    override fun onChanged(value: Any?) {
+        when (id) {
+            10 -> {
+                val giftDialog = target as GiftDialog
+                val state = value as Safe
+                // The spinner shows only while loading and no gifts are listed yet. Once gifts
+                // exist, a reload keeps the list visible.
+                if (state.isLoading && giftDialog.gifts.size == 0) {
+                    giftDialog.viewBinding.loading.loadingView.setVisibility(View.VISIBLE)
+                } else {
+                    giftDialog.viewBinding.loading.loadingView.setVisibility(View.GONE)
+                }
+            }
+
+            11 -> {
+                val response = value as FollowListResult
+
+                val followFragment = target as FollowFragment
+                // Clears the fragment's loading flag on every result, including one whose page is
+                // null.
+                followFragment.loading = false
+
+                if (response.page != null) {
+                    val binding1 = response.page
+                    followFragment.hasMore = binding1!!.hasMore
+
+                    // The page counter advances only when the server reports more data, so the
+                    // next request asks for the following page.
+                    if (followFragment.hasMore) {
+                        val i = followFragment.page + 1
+                        followFragment.page = i
+                    }
+
+                    val arrayList: ArrayList<FollowItemInfo> = ArrayList<FollowItemInfo>()
+
+                    val followList = binding1.list
+                    if (followList != null) {
+                        for (followItem in followList) {
+                            val followItemInfo = FollowItemInfo()
+
+                            // The !! on aid and head throws on null and is swallowed here. The
+                            // item is still added, keeping whatever fields were set before the
+                            // failure.
+                            try {
+                                followItemInfo.aid = followItem.aid!!
+
+                                followItemInfo.status = followItem.status
+
+                                followItemInfo.head = followItem.head!!
+
+                                // A null nickname becomes an empty string. Spaces are replaced
+                                // with the escaped character pair.
+                                followItemInfo.nickname = (if (followItem.nickname == null) "" else followItem.nickname!!).replace(" ", "\uD83D\uDC95")
+                            } catch (e: Exception) {
+                            }
+
+                            arrayList.add(followItemInfo)
+                        }
+                    }
+
+                    val isFirstLoad = followFragment.firstLoad
+                    val items = followFragment.items
+                    // The first load replaces the list; later loads append to it.
+                    if (isFirstLoad) {
+                        items.clear()
+                    }
+
+                    items.addAll(arrayList)
+                    val adapter = followFragment.adapter
+                    adapter?.notifyDataSetChanged()
+                    // Passes false when the server reports no more pages and true otherwise.
+                    if (!binding1.hasMore) {
+                        (followFragment.viewBinding.refreshLayout as SmartRefreshLayout).y(false)
+                    } else {
+                        (followFragment.viewBinding.refreshLayout as SmartRefreshLayout).y(true)
+                    }
+                }
+            }
+
+            8 -> {
+                val messageFragment = target as MessageFragment
+                val messageListInfo: MessageListInfo = value as MessageListInfo
+
+                val updateMessagesCoroutine =
+                    UpdateMessagesCoroutine(messageFragment, messageListInfo, null)
+                // blocks the observer until the message update has finished
+                runBlocking(EmptyCoroutineContext, updateMessagesCoroutine)
+            }
+
+            5 -> {
+                val hostInfoActivity = target as HostInfoActivity
+                val s = value as Safe
+
+                if (s.isLoading) {
+                    val binding = hostInfoActivity.binding
+                    binding?.loading?.loadingView?.setVisibility(View.VISIBLE)
+
+                } else {
+                    val binding = hostInfoActivity.binding
+                    binding?.loading?.loadingView?.setVisibility(View.GONE)
+                }
+            }
+
+            6 -> {
+                val loginActivity = target as LoginActivity
+                val s = value as Safe
+                if (s.isLoading) {
+                    val binding = loginActivity.binding
+                    binding?.loading?.loadingView?.setVisibility(View.VISIBLE)
+
+                } else {
+                    val binding = loginActivity.binding
+                    binding?.loading?.loadingView?.setVisibility(View.GONE)
+                }
+            }
+
+            9 -> {
+                val response = value as AttentionResponse
+
+                val dialog = target as UserMenuDialog
+                if (response.data != null) {
+                    val data: AttentionData? = response.data
+
+                    // A blockStatus of 1 means the user is already blocked, so the button offers
+                    // unblock.
+                    if (data!!.blockStatus == 1) {
+                        val binding = dialog.binding
+                        binding.blockButton.setText(dialog.getString(R.string.dialog_unblock))
+                    } else {
+                        val binding = dialog.binding
+                        binding.blockButton.setText(dialog.getString(R.string.dialog_block))
+
+                    }
+                }
+            }
+
+            14 -> {
+                val fragment1 = target as UserInfoFragment
+                val safe = value as Safe
+                if (safe.isLoading) {
+                    val fragment = fragment1.binding
+                    // binding!! throws if the fragment's binding is null here. The activity
+                    // branches above use safe calls instead.
+                    fragment!!.loading.loadingView.setVisibility(View.VISIBLE)
+                } else {
+                    val fragment = fragment1.binding
+                    fragment!!.loading.loadingView.setVisibility(View.GONE)
+                }
+            }
+
+            else -> {
+                val firstChargeDialogFragment = target as FirstChargeDialogFragment
+                val pay = value as String?
+
+                if (TextUtils.isEmpty(pay)) {
+                    MainApp.Companion.getInstance()
+                    MainApp.onPayInfoEmpty()
+                    firstChargeDialogFragment.a0()
+                } else {
+                    val binding = firstChargeDialogFragment.viewBinding
+                    binding.tipText.setText(pay.toString())
+                    binding.tipText.setVisibility(View.VISIBLE)
+                }
+            }
+        }
+    }
+
+    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+        val chatFragment = target as ChatFragment
+
+        chatFragment.loadMessages()
+    }
+
+    /**
+     * Maps a time in microseconds to a sample index, clamped to [0, totalSamples - 1]. Example:
+     * 1,500,000 us at 44100 Hz gives 66150; a negative time clamps to 0. If totalSamples is 0 the
+     * upper bound is -1.
+     */
+    override fun timeUsToTargetTime(timeUs: Long): Long {
+        val metadata = target as StreamMetadata
+        return Util.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L)
+    }
+
+    override fun accept(value: Any?) {
+        val error = target as Exception
+        val dispatcher = value as DrmSessionEventListener.EventDispatcher
+        dispatcher.drmSessionManagerError(error)
+
+    }
+
+    override fun apply(input: Any?): Any? {
+        when (id) {
+            2 -> {
+                val handle = target as CameraHandle
+                return handle
+            }
+
+            else -> {
+                // Groups cursor rows by the long in column 0. Each id gets one set of Metadata
+                // built from columns 1 and 2, so a row that repeats an id adds to the existing set
+                // instead of replacing it. An empty cursor leaves the map unchanged. The map is
+                // filled in place and the method returns null.
+                @Suppress("UNCHECKED_CAST")
+                val idMap = target as MutableMap<Long, MutableSet<EventStore.Metadata>>
+                val ids = input as Cursor
+                var id: Long
+                while (ids.moveToNext()) {
+                    id = ids.getLong(0)
+                    var set = idMap[id]
+                    if (set == null) {
+                        set = HashSet()
+                        idMap[id] = set
+                    }
+                    set.add(EventStore.Metadata(ids.getString(1), ids.getString(2)))
+                }
+                return null
+            }
+        }
+    }
+
+    /**
+     * Each branch hands the completer to its target and returns a string tag naming the future.
+     */
+    override fun attachCompleter(completer: FutureAdapter.Completer<Void>): String {
+        when (id) {
+            0 -> {
+                val aggregatedAction = target as CameraControl
+                val runnable = ActionRunnable(aggregatedAction, 0, completer)
+                aggregatedAction.executor.execute(runnable)
+                return "triggerAePrecapture"
+            }
+
+            1 -> {
+                val aggregatedAction = target as CaptureSession
+                aggregatedAction.startStreamingCompleter = completer
+                return "StartStreamingFuture[session=$aggregatedAction]"
+            }
+
+            3 -> {
+                val surface = target as DeferrableSurface
+                // The completer is assigned while holding the surface's lock object, so the
+                // assignment is serialized with other code that locks the same object.
+                synchronized(surface.a) {
+                    surface.d = completer
+                }
+                return "DeferrableSurface-termination($surface)"
+            }
+
+            else -> {
+                val textureViewImplementation = target as TextureViewImplementation
+                textureViewImplementation.k.set(completer)
+                return "textureViewImpl_waitForNextFrame"
+            }
+        }
+    }
+
+    /**
+     * Scores 1 for a supported format and 0 for an unsupported one. A DecoderQueryException falls
+     * through to -1, so a codec whose query fails ranks below one that merely lacks support.
+     */
+    override fun getScore(value: Any?): Int {
+        val format = target as h0_2
+        val codecInfo = value as CodecInfo
+        try {
+            return if (codecInfo.isFormatSupported(format)) {
+                1
+            } else {
+                0
+            }
+        } catch (e: CodecUtil.DecoderQueryException) {
+            // a failed query scores -1
+        }
+        return -1
+    }
+
+    override fun create(call: Call): EventListener {
+        return EventListener.a(target as EventListener, call)
+    }
+
+    override fun onLoadMore(layout: RefreshHost) {
+        when (id) {
+            12 -> {
+                val hotFragment = target as HotFragment
+                // Clearing firstLoad before loading makes the next result append to the list
+                // rather than replace it.
+                hotFragment.firstLoad = false
+                hotFragment.loadData(false)
+            }
+
+            else -> {
+                val newsFragment = target as NewsFragment
+                newsFragment.firstLoad = false
+                newsFragment.loadData(false)
+            }
+        }
+    }
+
+    override fun updateRefreshRate(display: Display?) {
+        val helper = target as FrameReleaseHelper
+        if (display != null) {
+            // The vsync period is derived from the refresh rate. Example: 60 Hz gives 1e9 / 60 =
+            // 16,666,666 ns per frame.
+            helper.vsyncDurationNs = (1e9 / display.refreshRate).toLong()
+            // The offset is 80% of the vsync period. Example: 16,666,666 * 80 / 100 = 13,333,332
+            // ns. Multiplying before dividing keeps the precision that integer division would
+            // otherwise lose.
+            helper.vsyncOffsetNs = helper.vsyncDurationNs * 80L / 100L
+        } else {
+            // Without a display both values become C.TIME_UNSET, so readers have to treat them as
+            // unknown rather than as a real duration.
+            Log.w(TAG, "Unable to query display refresh rate")
+            helper.vsyncDurationNs = C.TIME_UNSET
+            helper.vsyncOffsetNs = C.TIME_UNSET
+        }
+    }
+
+    override fun execute(): Any? {
+        when (id) {
+            16 -> {
+                val callback = target as StoreTask
+                return callback.perform()
+            }
+
+            else -> {
+                val initializer = target as SchedulerInitializer
+                // Every active context loaded from the store is rescheduled with 1 passed as the
+                // attempt argument to schedule.
+                for (fetchTask in initializer.eventStore.loadActiveContexts()) {
+                    initializer.scheduler.schedule(fetchTask, 1)
+                }
+            }
+        }
+
+        return null
+    }
+
+    override fun invoke(p1: Any?) {
+        when (id) {
+            20 -> {
+                val list = target as List<*>
+                val command = p1 as a1_2.c_2
+                command.q(list)
+            }
+            19 -> {
+                val parameters = target as SelectionParameters
+                val player = p1 as a1_2.c_2
+                player.Z(parameters)
+            }
+
+            else -> {
+                val listener = p1 as PlayerAnalyticsListener
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "VideoFrameReleaseHelper"
+    }
+}

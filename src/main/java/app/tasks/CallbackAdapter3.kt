@@ -1,0 +1,231 @@
+package app.tasks
+
+import android.content.Intent
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import app.hostinfo.adapter.GiftInfoAdapter
+import app.hostinfo.item.GiftIconItem
+import app.state.GiftListState
+import app.state.MatchStatus
+import com.dranovio.chat.MainActivity
+import com.dranovio.chat.MainApp
+import com.dranovio.chat.mvvm.common.AppPrefs
+import com.dranovio.chat.mvvm.detail.HostInfoActivity
+import com.dranovio.chat.mvvm.login.LoginActivity
+import com.dranovio.chat.mvvm.message.MessageFragment
+import com.dranovio.chat.mvvm.view.dialog.gift.GiftDialog
+import com.dranovio.chat.mvvm.view.dialog.gift.GiftSendInfo
+import com.dranovio.chat.mvvm.view.home.follow.FollowFragment
+import com.dranovio.chat.mvvm.view.home.hot.HotFragment
+import com.dranovio.chat.mvvm.view.home.news.NewFragment
+import com.dranovio.chat.mvvm.view.match.MatchFinFragment
+import com.dranovio.chat.mvvm.view.wallet.GoodDataInfo
+import com.dranovio.chat.mvvm.view.wallet.WalletRechargeDialog
+import com.dranovio.chat.stable.R
+import com.google.android.exoplayer2.metadata.Metadata
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+// Shared callback; [kind] selects which behaviour runs against [target].
+class CallbackAdapter3(
+    val target: Any,
+    val kind: Int
+) : g0.b_2.c_2, d0_2.a_2, t.i0_2.h_2.b_2, androidx.lifecycle.v_2,
+    vb.e_2, vb.f_2, l5.s_2.a_2, k8.o_2.a_2, y0.s_2 {
+
+    override fun a(view: View, controller: y0.o0_2): y0.o0_2 {
+        val host = target as com.petterp.floatingx.impl.control.a_2
+        val state = controller.a.g()
+        val newHeight = state.b
+        val config = host.g
+        // Only a real change in the status bar height is logged and stored, so repeated insets
+        // dispatches with the same height leave the config untouched.
+        if (config.p != newHeight) {
+            config.m?.let { Log.v(it.a, "System--StatusBar---old-(${config.p}),new-($newHeight))") }
+            config.p = newHeight
+        }
+        // The controller passes through unchanged, so this callback observes the insets without
+        // consuming any of them.
+        return controller
+    }
+
+    override fun b(callback: g0.b_2.a_2): String {
+        when (kind) {
+            0 -> {
+                val camera = target as o.u_2
+                // The completer is set exactly once per camera; a second release would find it
+                // non-null and fail this check.
+                k3.d_2.p(
+                    "Camera can only be released once, so release completer should be null on creation.",
+                    camera.o_3 == null
+                )
+                camera.o_3 = callback
+                return "Release[camera=$camera]"
+            }
+
+            else -> {
+                val reader = target as t.a1_2
+                // The completer is stored under the reader's lock, so a close running on another
+                // thread sees either no completer or this one.
+                synchronized(reader.a) {
+                    reader.k = callback
+                    return "ProcessingImageReader-close"
+                }
+            }
+        }
+    }
+
+    override fun d(refreshLayout: tb.e_2) {
+        when (kind) {
+            6 -> {
+                val fragment = target as MessageFragment
+                // A scroll-triggered load is ignored while a page is still loading, so the page
+                // counter moves forward at most once per finished request.
+                if (!fragment.isLoadingMessages) {
+                    fragment.shouldScroll = false
+                    if (fragment.pendingRefresh) {
+                        // The page number is advanced before the request, so the load fetches the
+                        // following page rather than the current one.
+                        fragment.currentPage++
+                        fragment.loadMessages()
+                    }
+                }
+            }
+
+            else -> {
+                val fragment = target as FollowFragment
+                fragment.pendingScroll = false
+                fragment.loadNextPage()
+            }
+        }
+    }
+
+    override fun f(refreshLayout: SmartRefreshLayout) {
+        when (kind) {
+            9 -> {
+                val fragment = target as HotFragment
+                // A pull-to-refresh restarts the list from its first page.
+                fragment.firstLoad = true
+                fragment.loadHomeList(true)
+            }
+
+            else -> {
+                val fragment = target as NewFragment
+                // A refresh reopens paging, so load-more can work again after a previous end of
+                // list.
+                fragment.canLoadMore = true
+                fragment.loadNews(true)
+            }
+        }
+    }
+
+    override fun g(visible: Boolean) {
+        val code = target as String
+        if (visible) {
+            try {
+                val request = r5.a_2(code)
+                // The request is only passed on when both its fields are present; any parse
+                // failure is swallowed and nothing is sent.
+                if (request.b != null && request.c != null) {
+                    kotlinx.coroutines.c0_2.n(request.a, request.toString())
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    override fun h(data: Any?) {
+        when (kind) {
+            4 -> {
+                val activity = target as HostInfoActivity
+                val state = data as GiftListState
+                val notes = state.giftList
+                // A null gift list, a null inner list and an empty list all leave the banner in
+                // its current state.
+                if (notes != null && notes.list?.isEmpty() == false) {
+                    activity.binding?.bannerGroup?.visibility = View.VISIBLE
+                    val list = notes.list?.map { GiftIconItem(it.gicon, it.weight) } as MutableList
+                    val adapter = GiftInfoAdapter(activity, list)
+                    // The gift icons are laid out four per row.
+                    val layoutManager = GridLayoutManager(4)
+                    activity.binding?.gridView?.layoutManager = layoutManager
+                    activity.binding?.gridView?.adapter = adapter
+                }
+            }
+
+            5 -> {
+                val activity = target as LoginActivity
+                activity.startActivity(Intent(activity, MainActivity::class.java))
+                activity.finish()
+            }
+
+            7 -> {
+                val dialog = target as GiftDialog
+                val sendState = data as GiftSendInfo
+                // pendingSend is cleared after the first matching result, so a repeated emission
+                // of the same state deducts only once.
+                if (sendState.sendGiftInfo != null && dialog.pendingSend) {
+                    // The deduction is giftCount times the selected gift's position, or zero when
+                    // nothing is selected; for example 3 gifts at position 10 take 30 from the
+                    // stored limit.
+                    AppPrefs.setLimit(
+                        AppPrefs.getLimit() - (dialog.giftCount * (dialog.selectedGift?.position ?: 0))
+                    )
+                    dialog.mViewBinding.coinText.text = AppPrefs.getLimit().toString()
+                    dialog.giftListener.onGiftSent( dialog.selectedGift, dialog.giftCount)
+                    dialog.pendingSend = false
+                }
+            }
+
+            11 -> {
+                val activity = target as MatchFinFragment
+                val matchState = data as MatchStatus
+                // A count of zero or less hides the icon, message and view together.
+                if (matchState.count > 0) {
+                    (activity.mViewBinding.finIcon as ImageView).visibility = View.VISIBLE
+                    (activity.mViewBinding.finMessage as TextView).visibility = View.VISIBLE
+                    activity.mViewBinding.finView.visibility = View.VISIBLE
+                    (activity.mViewBinding.finMessage as TextView).text =
+                        "${MainApp.instance().getString(R.string.m_fin_msg, "${matchState.count}")}"
+                } else {
+                    (activity.mViewBinding.finIcon as ImageView).visibility = View.GONE
+                    (activity.mViewBinding.finMessage as TextView).visibility = View.GONE
+                    activity.mViewBinding.finView.visibility = View.GONE
+                }
+            }
+
+            else -> {
+                val dialog = target as WalletRechargeDialog
+                val result = data as GoodDataInfo
+                dialog.showGoods(result.goods)
+            }
+        }
+    }
+
+    override fun invoke(listener: Any?) {
+        when (kind) {
+            15 -> {
+                val player = target as com.google.android.exoplayer2.y0_2
+                val event = listener as com.google.android.exoplayer2.a1_2.c_2
+                event.n0(com.google.android.exoplayer2.b0_2.h0(player))
+            }
+
+            16 -> {
+                val format = target as com.google.android.exoplayer2.o0_2
+                (listener as com.google.android.exoplayer2.a1_2.c_2).Q(format)
+            }
+
+            17 -> {
+                val metadata = target as Metadata
+                (listener as com.google.android.exoplayer2.a1_2.c_2).k(metadata)
+            }
+
+            else -> {
+                val analytics = target as x7.c_2
+                (listener as com.google.android.exoplayer2.a1_2.c_2).h(analytics)
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import com.dranovio.chat.stable.R;
+
+/**
+ * Holds a title bar; the views are looked up by bind() and found by resource id.
+ */
+public final class TitleBarBinding implements u1.ViewBindingHolder {
+    public final int variant;
+    public final android.view.View back;
+    public final android.view.View backImage;
+    public final android.widget.TextView icon;
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+
+    /**
+     * rightImage is accepted but not stored; the variant is taken from the caller.
+     */
+    public TitleBarBinding(androidx.constraintlayout.widget.ConstraintLayout root, android.widget.TextView icon, android.view.View back, android.view.View rightImage, android.view.View backImage, int variant) {
+        this.variant = variant;
+        this.root = root;
+        this.icon = icon;
+        this.back = back;
+        this.backImage = backImage;
+    }
+
+    /**
+     * Finds flBack, imgBack, imgRight and tvTopTitle in that order and stops at the first missing
+     * one. i always holds the id currently being looked up, so the exception names the view that
+     * failed.
+     */
+    public static app.ui.binding.TitleBarBinding bind(android.view.View view) {
+        int i = R.id.flBack;
+        android.widget.FrameLayout back = (android.widget.FrameLayout) k3.ViewFinder.find(R.id.flBack, view);
+        if (back != null) {
+            i = R.id.imgBack;
+            com.facebook.drawee.view.SimpleDraweeView backImage = (com.facebook.drawee.view.SimpleDraweeView) k3.ViewFinder.find(R.id.imgBack, view);
+            if (backImage != null) {
+                i = R.id.imgRight;
+                android.widget.ImageView rightImage = (android.widget.ImageView) k3.ViewFinder.find(R.id.imgRight, view);
+                if (rightImage != null) {
+                    i = R.id.tvTopTitle;
+                    android.widget.TextView title = (android.widget.TextView) k3.ViewFinder.find(R.id.tvTopTitle, view);
+                    if (title != null) {
+                        // The given view itself is cast to ConstraintLayout as the root, so a
+                        // different root type throws ClassCastException.
+                        return new app.ui.binding.TitleBarBinding((androidx.constraintlayout.widget.ConstraintLayout)view, back, backImage, rightImage, title);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final android.view.View getRoot() {
+        switch(variant) {
+            default: {
+                return root;
+            }
+        }
+    }
+
+    /**
+     * Used only by bind(); it fixes the variant at 2 and drops rightImage.
+     */
+    public TitleBarBinding(androidx.constraintlayout.widget.ConstraintLayout root, android.widget.FrameLayout back, com.facebook.drawee.view.SimpleDraweeView backImage, android.widget.ImageView rightImage, android.widget.TextView icon) {
+        variant = 2;
+        this.root = root;
+        this.back = back;
+        this.backImage = backImage;
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,139 @@
+package com.dranovio.chat.mvvm.base
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import app.model.TaggedValue
+import a2.DelayedRunner
+import com.dranovio.chat.mvvm.common.AppPrefs
+import com.dranovio.chat.mvvm.view.dialog.PermissionDialog
+import gb.ImmersionBar
+import records.CallFaVideoResponse
+import org.greenrobot.eventbus.ThreadMode
+import rc.EventBus
+import rc.Subscribe
+import u1.ViewBinding
+
+/**
+ * Base activity that inflates a binding, applies the status bar style and registers for bus
+ * events.
+ */
+@SuppressLint("Registered")
+abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), DelayedRunner {
+
+    var binding: VB? = null
+        get() = field;
+        private set(value) {
+            field = value
+        }
+
+    protected abstract fun createBinding(): VB
+    protected open fun initContent() {}
+
+    protected open fun setupStatusBar() {
+        ImmersionBar.with(this).run {
+            n()
+            h()
+        }
+    }
+
+    final override fun postAtTime(r: Runnable, uptimeMillis: Long): Boolean {
+        // Posts with this activity as the token so callbacks can be matched to it.
+        return createMainHandler().postAtTime(r, this, uptimeMillis);
+    }
+
+    protected fun createMainHandler(): Handler {
+        // Each call creates a new main-thread handler; all post to the same looper.
+        return Handler(Looper.getMainLooper());
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The status bar is styled before the content view is set.
+        setupStatusBar();
+        binding = createBinding();
+        setContentView(binding?.root);
+        // initContent runs after setContentView, so subclasses can use the binding and its views.
+        initContent();
+
+        // Checked because registering the same subscriber twice is rejected by the event bus.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        };
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy();
+        binding = null;
+
+        // All sticky events are cleared whenever any such activity is destroyed, not only its own.
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().unregister(this);
+    }
+
+    protected open fun onMessageEvent(event: TaggedValue) {}
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: TaggedValue) {
+        when(event.code){
+            // Code 3 carries a video call response; every other code goes to onMessageEvent.
+            3 -> {
+                val mData = event.value as CallFaVideoResponse;
+                // A cached response starts the video chat directly and skips the permission check
+                // and call screen.
+                if (mData.cached){
+
+                    val name = mData.hostInfo.uid;
+                    val pwd = mData.hostInfo.loginCount;
+                    val imPort = mData.hostInfo.name;
+                    val deviceId = mData.hostInfo.head;
+                    AppPrefs.startVideoChat(this, name, pwd, imPort, deviceId);
+                    return;
+                }
+                // The incoming call screen opens only with both camera and microphone granted;
+                // otherwise the permission dialog opens it on completion.
+                if (p0.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                    p0.a_2.a(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED ){
+                    val call_bundle = Bundle().apply {
+                        putString("uid", mData.hostInfo.uid);
+                        putString("h", mData.hostInfo.head);
+                        putString("a", mData.hostInfo.name);
+                        putBoolean("ifOffline", mData.cached);
+                        putString("video_url", mData.path);
+                        putBoolean("incoming", true);
+                        putString("country_code", mData.hostInfo.device);
+                        putInt("duration", mData.statusCode);
+                    }
+                    BaseFragmentActivity.Launcher.startWithExtras(this, 114, call_bundle);
+                    AppPrefs.setPushToken("");
+                    EventBus.getDefault().post(TaggedValue(1, true));
+                }else{
+                    PermissionDialog(this,  complete = {
+                        val b = Bundle();
+                        b.putString("uid", mData.hostInfo.uid);
+                        b.putString("h", mData.hostInfo.head);
+                        b.putString("a", mData.hostInfo.name);
+                        b.putBoolean("ifOffline", mData.cached);
+                        b.putString("video_url", mData.path);
+                        b.putBoolean("incoming", true);
+                        b.putString("country_code", mData.hostInfo.device);
+                        b.putInt("duration", mData.statusCode);
+                        BaseFragmentActivity.Launcher.startWithExtras(this, 114, b);
+                        AppPrefs.setPushToken("");
+                        EventBus.getDefault().post(TaggedValue(1, true));
+                    }).show();
+
+                }
+            }
+            else -> onMessageEvent(event)
+        }
+    }
+
+}

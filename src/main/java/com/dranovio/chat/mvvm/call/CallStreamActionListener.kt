@@ -1,0 +1,29 @@
+package com.dranovio.chat.mvvm.call
+
+import android.view.View
+import com.dranovio.chat.mvvm.view.dialog.gift.GiftDialog
+
+/**
+ * cmd 0 opens the gift dialog; any other value sends the typed text.
+ */
+class CallStreamActionListener(private val owner: CallFragment, private val uId: String, private val uName: String, private val cmd: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (cmd) {
+            0 -> {    //Gift
+                GiftDialog(owner.S(), uId, 1, CallFragment.GiftSendListener(owner, uName))
+                    .h0(owner.l(), "g_c_dialog")
+            }
+            else -> {    //Send message
+                owner.binding.apply {
+                    val s = iEdit.text.toString()
+                    // Empty input is ignored, but whitespace-only text is still sent. The field is
+                    // cleared only after a send.
+                    if (s.isNotEmpty()) {
+                        owner.viewModel.sendMessage(uId, uName, s)
+                        iEdit.setText("")
+                    }
+                }
+            }
+        }
+    }
+}

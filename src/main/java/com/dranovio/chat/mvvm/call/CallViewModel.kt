@@ -1,0 +1,155 @@
+package com.dranovio.chat.mvvm.call
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dranovio.chat.mvvm.common.AppPrefs
+import com.dranovio.chat.network.repository.CallRepository
+import com.dranovio.chat.network.repository.HostInfoRepository
+import host.HostInfoState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import chat.call.item.CallMessage
+import app.model.ChatSettings
+
+/**
+ * Exposes read-only LiveData views of private mutable fields. Every setter here uses value, so all
+ * calls must be made on the main thread.
+ */
+class CallViewModel : ViewModel() {
+
+    private val callRepository = CallRepository()
+    private val userRepository = HostInfoRepository()
+    private val callDataMutable = MutableLiveData<CallDataInfo>()
+    private val callState = MutableLiveData<Int>()
+    private val actionInfoMutable = MutableLiveData(CallStatus())
+    private val networkState = MutableLiveData<Int>()
+    private val giftMutable = MutableLiveData<HostInfoState>()
+    private val reqCallMutable = MutableLiveData<CallMessage>()
+    private val respCallMutable = MutableLiveData<CallMessage>()
+    var timerJob: Job? = null
+    var channelId = ""
+    var token = ""
+
+    val callData: LiveData<CallDataInfo> = callDataMutable
+    val callState2: LiveData<Int> = callState
+    val actionInfo: LiveData<CallStatus> = actionInfoMutable
+    val networkState2: LiveData<Int> = networkState
+    val gift: LiveData<HostInfoState> = giftMutable
+    val reqCall: LiveData<CallMessage> = reqCallMutable
+    val respCall: LiveData<CallMessage> = respCallMutable
+
+    fun sendCallInvite(item: ChatSettings?, num: Int, hostName: String) {
+        val uName = AppPrefs.nickname
+        val uHead = AppPrefs.getHead()
+        // A null item sends gift id 0 with an empty name and description.
+        val giftId = item?.status?: 0
+        val giftName = item?.name?: ""
+        val giftDesc = item?.detail?: ""
+        val f = CallMessage(101,
+            101,
+            uName,
+            uHead,
+            "",
+            "",
+            hostName,
+            num,
+            giftName,
+            giftDesc,
+            giftId)
+
+        // This only publishes the message to reqCall observers; nothing is sent from here.
+        reqCallMutable.value = f
+    }
+
+    fun updateRemoteState(rs: Boolean = false, ac: Boolean = false) {
+        // Once both flags are set, later calls return at once, so the connected branch below fires
+        // only once.
+        if (actionInfoMutable.value?.remoteStream == true && actionInfoMutable.value?.rcvAgree == true) return
+        if (rs) {
+            // The flags are changed in place without reassigning value, so actionInfo observers
+            // are not notified.
+            actionInfoMutable.value?.remoteStream = true
+        }
+
+        if (ac) {
+            actionInfoMutable.value?.rcvAgree = true
+        }
+
+        // Both flags give state 2 and unmute remote audio. Either flag alone gives state 1.
+        // Neither flag leaves the state unchanged.
+        if (actionInfoMutable.value?.rcvAgree == true && actionInfoMutable.value?.remoteStream == true) {
+            callState.value = 2
+            AppPrefs.dataVersion = 4
+            updateCallStatus(1, 0)
+            RtcEngineManager.engine?.muteAllRemoteAudioStreams(false)
+        } else if (actionInfoMutable.value?.rcvAgree == true || actionInfoMutable.value?.remoteStream == true) {
+            callState.value = 1
+        }
+    }
+
+    fun startCall(uId: String) {
+        // Does nothing until gift holds a value with a catalogItem. Depth 1 cancels the follow;
+        // any other depth follows.
+        val catalogItem = giftMutable.value?.catalogItem ?: return
+        if (catalogItem.depth == 1) {
+            viewModelScope.launch { CancelFollowHostCoroutine(this@CallViewModel, uId) }
+        } else {
+            viewModelScope.launch { FollowHostCoroutine(this@CallViewModel, uId) }
+        }
+    }
+
+    fun toggleLocalAudio() {
+        actionInfoMutable.value?.apply {
+            // Reassigning the same object still notifies observers. The engine is then given the
+            // already toggled flag.
+            actionInfoMutable.value = this.apply {
+                muteLocalAudioStream = !muteLocalAudioStream
+            }
+            RtcEngineManager.engine?.muteLocalAudioStream(muteLocalAudioStream)
+        }
+    }
+
+    fun toggleLocalVideo() {
+        actionInfoMutable.value?.apply {
+            actionInfoMutable.value = this.apply {
+                muteLocalVideoStream = !muteLocalVideoStream
+            }
+            RtcEngineManager.engine?.muteLocalVideoStream(muteLocalVideoStream)
+        }
+    }
+
+    fun toggleRemoteAudio() {
+        actionInfoMutable.value?.apply {
+            actionInfoMutable.value = this.apply {
+                muteRemoteAudioStream = !muteRemoteAudioStream
+            }
+            RtcEngineManager.engine?.muteAllRemoteAudioStreams(muteRemoteAudioStream)
+        }
+    }
+
+    fun hangUp() {
+        // Preview and channel are stopped before the timer is cancelled. Other jobs in
+        // viewModelScope keep running.
+        AppPrefs.langTag = ""
+        AppPrefs.dataVersion = 1
+        RtcEngineManager.engine?.stopPreview()
+        RtcEngineManager.engine?.leaveChannel()
+        timerJob?.cancel(null)
+
+    }
+
+    fun sendMessage(uId: String, uName: String?, textInfo: String) {
+        viewModelScope.launch {
+            SendTextCoroutine(uId, textInfo, uName, this@CallViewModel)
+        }
+    }
+
+    /**
+     * The Job is returned so callers can join or cancel the status send.
+     */
+    fun updateCallStatus(record: Int, extra: Int): Job = viewModelScope.launch {
+        SendCallActionCoroutine(record, this@CallViewModel, extra)
+    }
+}

@@ -1,0 +1,71 @@
+package com.dranovio.chat.mvvm.call
+
+import androidx.lifecycle.Observer
+
+/**
+ * Every type value, including unlisted ones, invokes the function the same way, so type never
+ * changes behaviour.
+ */
+class FunctionObserver(
+    private val function: Function1<Any?, Unit>,
+    private val type: Int
+) : Observer<Any?> {
+    /**
+     * t is forwarded unchanged, including null.
+     */
+    override fun onChanged(t: Any?) {
+        when (type) {
+            0 -> {
+                function.invoke(t)
+            }
+
+            1 -> {
+                function.invoke(t)
+            }
+
+            2 -> {
+                function.invoke(t)
+            }
+
+            3 -> {
+                function.invoke(t)
+            }
+
+            4 -> {
+                function.invoke(t)
+            }
+
+            5 -> {
+                function.invoke(t)
+            }
+
+            6 -> {
+                function.invoke(t)
+            }
+
+            7 -> {
+                function.invoke(t)
+            }
+
+            8 -> {
+                function.invoke(t)
+            }
+
+            9 -> {
+                function.invoke(t)
+            }
+            10 -> {
+                function.invoke(t)
+            }
+            11 -> {
+                function.invoke(t)
+            }
+            12 -> {
+                function.invoke(t)
+            }
+            else -> {
+                function.invoke(t)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dranovio.chat.mvvm.call
+
+import android.net.Uri
+import android.view.View
+import com.dranovio.chat.utils.RequestListenerAdapter
+
+fun CallFragment.playGiftAni() {
+    binding.giftAniImg.visibility = View.VISIBLE
+
+    val giftAniImg = binding.giftAniImg
+    // Always plays the head of the queue; an empty giftAniList throws here, so callers must
+    // enqueue first.
+    val uri = Uri.parse(giftAniList[0])
+    val listener = GiftAniRequestListener(this@playGiftAni)
+
+    val builder = u3.b_2.a.get()
+    builder.d(uri)
+    builder.f = false
+    builder.e = RequestListenerAdapter(listener)
+    giftAniImg.setController(builder.a())
+}

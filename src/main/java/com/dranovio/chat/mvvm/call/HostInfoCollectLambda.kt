@@ -1,0 +1,27 @@
+package com.dranovio.chat.mvvm.call
+
+import com.dranovio.chat.network.NetworkResult
+import f2.HostInfoState
+import records.CatalogItem
+
+class HostInfoCollectLambda(
+    private val viewModel: CallViewModel
+) {
+    /**
+     * Results other than Success are ignored, and hostInfo keeps its previous value.
+     */
+    suspend operator fun invoke(result: NetworkResult<CatalogItem>) {
+        if (result is NetworkResult.Success) {
+            val catalog = result.data
+            val banner = catalog.banner
+            if (!banner.isNullOrEmpty()) {
+                val list = catalog.banner
+                // The isNullOrEmpty check guarantees that !! and first() cannot throw here.
+                catalog.title = list!!.first().name
+            }
+            // A null author becomes empty, and every space is replaced by the escaped sequence.
+            catalog.author = (catalog.author ?: "").replace(" ", "\ud83d\udc95")
+            viewModel.hostInfo.k(HostInfoState(catalog))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dranovio.chat.mvvm.call
+
+import com.dranovio.chat.network.NetworkResult
+import events.EventBus
+import app.model.TaggedValue
+import records.CallActionResult
+
+class SendCallActionResultHandler {
+    suspend operator fun invoke(result: NetworkResult<CallActionResult>) {
+        // Error and success post the same event, so listeners cannot tell them apart.
+        if (result is NetworkResult.Error) {
+            EventBus.getDefault().post(TaggedValue(5, true))
+        }
+        if (result is NetworkResult.Success) {
+            val record = result.value
+            EventBus.getDefault().post(TaggedValue(5, true))
+        }
+    }
+}

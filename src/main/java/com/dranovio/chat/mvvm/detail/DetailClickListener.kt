@@ -1,0 +1,36 @@
+package com.dranovio.chat.mvvm.detail
+
+import android.os.Bundle
+import android.view.View
+
+/**
+ * Click handler for HostInfoActivity. CODE_REPORT opens the report dialog, and any other action
+ * finishes the activity.
+ */
+class DetailClickListener(private val activity: HostInfoActivity, private val action: Int) :
+    View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (action) {
+            CODE_REPORT -> {
+                // The dialog is created once and kept in binding3, so repeated taps reuse the same
+                // instance.
+                if (activity.binding3 == null) {
+                    val arguments = Bundle()
+                    activity.binding3 = ReportDialog().apply {
+                        setArguments(arguments)
+                    }
+                }
+                activity.binding3?.show(activity.supportFragmentManager, "more")
+            }
+
+            else -> {
+                activity.finish()
+            }
+        }
+    }
+
+    companion object {
+        const val CODE_REPORT = 0
+    }
+}

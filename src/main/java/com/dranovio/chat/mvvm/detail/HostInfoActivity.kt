@@ -1,0 +1,290 @@
+package com.dranovio.chat.mvvm.detail
+
+import adapter.ItemAdapter
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import androidx.viewbinding.ViewBinding
+import com.dranovio.chat.mvvm.base.BaseBindingActivity
+import com.dranovio.chat.mvvm.base.BaseFragmentActivity
+import com.dranovio.chat.mvvm.common.AppPrefs
+import com.dranovio.chat.mvvm.view.wallet.WalletWwDialog
+import com.dranovio.chat.stable.R
+import com.dranovio.chat.utils.AppUtils
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import databinding.ActivityHostInfoBinding
+import databinding.LayoutMoreBinding
+import records.CatalogItem
+import records.SectionGroup
+import response.HostInfoState
+import statusbar.StatusBarFlags
+import statusbar.StatusBarHelper
+import statusbar.StatusBarInfo
+
+class HostInfoActivity : BaseBindingActivity() {
+    val viewModel: HostInfoViewModel by viewModels()
+    lateinit var binding3: ReportDialog
+
+    override fun createBinding(): ViewBinding {
+        return ActivityHostInfoBinding.inflate(layoutInflater)
+    }
+
+    override fun initContent() {
+        // The observers are registered before the host, video and gift requests are started, so
+        // results that arrive early are still applied.
+        viewModel.hostInfo.observe(this, Observer {
+            applyHostInfo(it)
+        })
+
+        viewModel.relation.observe(this, Observer {
+            updateRelation(it)
+        })
+
+        viewModel.relationStatus.observe(this, Observer {
+            applyRelationStatus(it)
+        })
+
+        viewModel.loading.observe(this, Observer {
+            (binding as ActivityHostInfoBinding?)?.loadingView?.root?.isVisible = it
+        })
+
+        // A missing or empty uid closes the screen before any request is made. Every load, follow
+        // and chat action below relies on this uid.
+        val uid = intent.getStringExtra("uid")
+        if (uid.isNullOrEmpty()) {
+            finish()
+            return
+        }
+
+        viewModel.getHostInfo(uid)
+        viewModel.getVideoList(uid)
+        viewModel.getGiftList(uid)
+
+        // The shake swings the avatar between -10 and 20 degrees, 300 ms per pass. It repeats 3
+        // times in reverse mode, so there are four passes, about 1.2 s in all.
+        viewModel.hiMsg.observe(this, Observer {
+            (binding as ActivityHostInfoBinding?)?.let { hostBinding ->
+                ObjectAnimator.ofFloat(hostBinding.aHView, "rotation", -10f, 20f).apply {
+                    duration = 300L
+                    addListener(AvatarShakeListener(hostBinding))
+                    repeatCount = 3
+                    repeatMode = ValueAnimator.REVERSE
+                    start()
+                }
+            }
+            (binding as ActivityHostInfoBinding?)?.msgHIv?.setImageResource(R.drawable.ic_host_msg2)
+            (binding as ActivityHostInfoBinding?)?.msgLeTv?.isVisible = false
+            (binding as ActivityHostInfoBinding?)?.msgHIv?.setOnClickListener {
+                // Once a greeting has arrived, this icon becomes a second way into the chat,
+                // alongside msgBgIv.
+                openChatActivity(it.context, uid)
+            }
+        })
+
+        (binding as ActivityHostInfoBinding?)?.run {
+            // Keep the top button below the status bar
+            val layoutParams = moreIv.layoutParams
+            if (layoutParams is ViewGroup.MarginLayoutParams) {
+                // The offset is the status bar height plus 7dp rounded to whole pixels. At density
+                // 3.0 that is 7 * 3 + 0.5 = 21.5, so 21 px is added.
+                layoutParams.topMargin = StatusBarInfo(
+                    this@HostInfoActivity
+                ).statusBarHeight + (resources.displayMetrics.density * 7f + 0.5f).toInt()
+            }
+            // Reassigning the params is what makes the view request a new layout, so the changed
+            // top margin takes effect. If the params are not margin params, the same object is set
+            // back unchanged.
+            moreIv.layoutParams = layoutParams
+            moreIv.setOnClickListener {
+                finish()
+            }
+            followBgIv.setOnClickListener {
+                viewModel.follow(uid)
+            }
+            msgBgIv.setOnClickListener {
+                openChatActivity(it.context, uid)
+            }
+            bgClIv.setOnClickListener {
+                more()
+            }
+
+            val uri3 = "https://statics.imagehost.example/icon/111/g3/${
+                "back_white_icon.png"
+            }"
+            backIv.setImageURI(uri3)
+            backIv.setOnClickListener {
+                finish()
+            }
+        }
+    }
+
+    private fun applyRelationStatus(isHideFrom: Boolean) {
+        (binding as ActivityHostInfoBinding?)?.run {
+            if (isHideFrom) {
+                followBgIv.setImageResource(R.drawable.detail_btn_hide)
+            } else {
+                followBgIv.setImageResource(R.drawable.detail_btn_show)
+            }
+        }
+    }
+
+    private fun updateRelation(relation: HostRelation) {
+        (binding as ActivityHostInfoBinding?)?.run {
+            when (relation) {
+                HostRelation.FOLLOW -> {
+                    msgLeTv.text = "Favorite"
+                }
+
+                HostRelation.HELLO -> {
+                    msgLeTv.text = "Hello~!"
+                }
+                else -> msgLeTv.text = ""
+            }
+        }
+    }
+
+    private fun applyHostInfo(state: HostInfoState) {
+        // A state without an item leaves the current avatar in place.
+        val item = state.item ?: return
+        (binding as ActivityHostInfoBinding?)?.run {
+            headIv.setImageURI(item.avatar)
+        }
+    }
+
+    private fun more() {
+        // A new sheet is built on every tap, and both options only dismiss it.
+        val languageBottomSheetDialog = BottomSheetDialog(this)
+        val langBinding =
+            LayoutMoreBinding.inflate(layoutInflater)
+
+        langBinding.hidden.setOnClickListener {
+            languageBottomSheetDialog.dismiss()
+        }
+        langBinding.public.setOnClickListener {
+            languageBottomSheetDialog.dismiss()
+        }
+        languageBottomSheetDialog.setContentView(langBinding.root)
+        languageBottomSheetDialog.setCanceledOnTouchOutside(true)
+        languageBottomSheetDialog.show()
+    }
+
+    class BannerClickListener(
+        private val activity: HostInfoActivity,
+        private val listData: CatalogItem
+    ) : ItemAdapter.ItemClickListener {
+        override fun onItemClick(view: View?, position: Int) {
+            val paths = arrayListOf<String>()
+            listData.also { item ->
+                item.banner.forEach {
+                    paths.add(it.image)
+                }
+            }
+            // The third tile opens the full album when there are more than three items
+            if (position == 2 && listData.banner.size > 3) {
+                val bundle = Bundle()
+                // The full list of image paths is passed, not just the tiles shown. The author
+                // name is null when host info has not loaded yet.
+                bundle.putStringArrayList("url", ArrayList(paths))
+                bundle.putString(
+                    "key_name",
+                    activity.viewModel.hostInfo.value?.item?.author
+                )
+                BaseFragmentActivity.Launcher.startWithExtras(activity, 4, bundle)
+                return
+            }
+            PhotoExploreActivity.Navigator.start(activity, position, paths)
+        }
+
+        override fun onItemLongClick(position: Int): Boolean {
+            return false
+        }
+    }
+
+    class VideoClickListener(
+        private val listData: SectionGroup,
+        private val activity: HostInfoActivity
+    ) : ItemAdapter.ItemClickListener {
+        override fun onItemClick(view: View?, position: Int) {
+            val videos = arrayListOf<String>()
+            val videos2 = arrayListOf<String>()
+            listData.list.forEach {
+                videos.add(it.url)
+                videos2.add(it.image)
+            }
+
+            // The third tile opens the full video list when there are more than three items
+            if (position == 2 && listData.list.size > 3) {
+                val bundle = Bundle()
+                bundle.putStringArrayList("url", ArrayList(videos))
+                bundle.putStringArrayList("cover", ArrayList(videos2))
+                bundle.putString(
+                    "key_name",
+                    activity.viewModel.hostInfo.value?.item?.author
+                )
+                // Launcher type 5 is the video list and type 4 is the album. Both receive the same
+                // "url" and "key_name" keys.
+                BaseFragmentActivity.Launcher.startWithExtras(activity, 5, bundle)
+                return
+            }
+            VideoExploreActivity.Navigator.start(activity, position, videos)
+        }
+
+
+        override fun onItemLongClick(position: Int): Boolean {
+            return false
+        }
+    }
+
+    class PaymentCheck(
+        private val activity: HostInfoActivity,
+        private val listData: CatalogItem
+    ) :
+        Callback {
+        override fun onAction() {
+            val limit = AppPrefs.getLimit()
+            // With a limit of zero or below, the user sees a toast and the wallet dialog instead
+            // of the action, and deleteMsg is not called.
+            if (limit < 1) {
+                val walletLimit = activity.getString(R.string.ww_toast)
+                // The toast is skipped when the app context is null, but the wallet dialog is
+                // still shown.
+                AppUtils.appContext?.let {
+                    Toast.makeText(it, walletLimit, Toast.LENGTH_SHORT).show()
+                }
+                WalletWwDialog.instance()
+                    .show(activity.supportFragmentManager, "ww_type")
+                return
+            }
+            activity.viewModel.deleteMsg(listData.aid, true)
+        }
+    }
+
+    object Navigator {
+        fun start(context: Context, uid: String) {
+            val intent = Intent(context, HostInfoActivity::class.java)
+            intent.putExtra("uid", uid)
+            context.startActivity(intent)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun setupStatusBar() {
+        StatusBarHelper.with(this).apply {
+            // Full screen lets the content draw under the status bar. That is why moreIv is pushed
+            // down by the bar height above.
+            barParams.fullScreen = true
+            hideBar(StatusBarFlags.FLAG_HIDE_NAVIGATION_BAR)
+        }.init()
+    }
+}

@@ -1,0 +1,36 @@
+package com.dranovio.chat.mvvm.detail
+
+import android.widget.Toast
+import com.dranovio.chat.MainApp
+import com.dranovio.chat.network.NetworkResult
+import com.dranovio.chat.network.repository.HostInfoReportFlow
+import com.dranovio.chat.stable.R
+import com.dranovio.chat.utils.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.*
+
+suspend fun HostInfoViewModel.report(uid: String, content: String) {
+    // The lifecycle handlers are empty, so a report shows no loading state and its errors are
+    // dropped.
+    flow(HostInfoReportFlow(reportRepository, uid, content, null)).flowOn(Dispatchers.IO)
+        .onStart {
+        }.catch {
+        }.onCompletion {
+        }.collect {
+            when (it) {
+                is NetworkResult.Success -> {
+                    val string = MainApp.instance.getString(R.string.r_success)
+                    val context = AppUtils.context
+                    // The toast is skipped when AppUtils.context is null, but the report still
+                    // counts as sent.
+                    if (context != null) {
+                        Toast.makeText(
+                            context,
+                            string,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+            }
+        }
+}

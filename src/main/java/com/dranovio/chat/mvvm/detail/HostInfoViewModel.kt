@@ -1,0 +1,43 @@
+package com.dranovio.chat.mvvm.detail
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.dranovio.chat.mvvm.message.SendMsgInfo
+import com.dranovio.chat.network.repository.HostInfoRepository
+import com.dranovio.chat.network.repository.MessageRepository
+import state.GiftListState
+import state.HostInfoState
+import state.VideoListLoaded
+import status.LoadingState
+
+/**
+ * The public properties alias the private-named ones, so both names refer to the same LiveData
+ * object.
+ */
+class HostInfoViewModel : ViewModel() {
+    /**
+     * Repositories are created per ViewModel and used by the report and hiMsg extensions.
+     */
+    val reportRepository = HostInfoRepository()
+    val hiMsgRepository = MessageRepository()
+
+    val loadingLiveData = MutableLiveData<LoadingState>()
+    /**
+     * This is the same instance as loadingLiveData, so a value posted through either name reaches
+     * the same observers.
+     */
+    val loading: MutableLiveData<LoadingState> = loadingLiveData
+
+    val hostInfoLiveData = MutableLiveData<HostInfoState>()
+    val hostInfo: MutableLiveData<HostInfoState> = hostInfoLiveData
+
+    val relationLiveData = MutableLiveData<VideoListLoaded>()
+    val relation: MutableLiveData<VideoListLoaded> = relationLiveData
+
+    val relationStatusLiveData = MutableLiveData<GiftListState>()
+    val relationStatus: MutableLiveData<GiftListState> = relationStatusLiveData
+
+    val hiMsgLiveData = MutableLiveData<SendMsgInfo>()
+    val hiMsg: MutableLiveData<SendMsgInfo> = hiMsgLiveData
+
+}

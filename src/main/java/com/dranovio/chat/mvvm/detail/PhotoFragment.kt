@@ -1,0 +1,54 @@
+package com.dranovio.chat.mvvm.detail
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dranovio.chat.mvvm.base.BaseBindingFragment
+import com.dranovio.chat.stable.R
+import com.github.chrisbanes.photoview.PhotoView
+import com.squareup.picasso.Picasso
+import app.ui.binding.PhotoBinding
+import statusbar.StatusBarHelper
+import views.ViewLookup
+
+class PhotoFragment : BaseBindingFragment<PhotoBinding>() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val arguments = arguments
+        val urlStr = arguments?.getString("url", "")
+        // A missing or empty url closes the host activity; the method still continues, and the
+        // load below is skipped.
+        if (urlStr.isNullOrEmpty()) {
+            activity?.finish()
+        }
+        val binding = binding!!
+        if (!TextUtils.isEmpty(urlStr)) {
+            val requestCreator =
+                Picasso.with(activity).load(urlStr)
+            // Caps decoding at 3000x3000 pixels so a very large image does not decode at full
+            // size.
+            requestCreator.resize(3000, 3000)
+            requestCreator.b()
+            requestCreator.into(binding.photoView)
+        }
+    }
+
+    override fun createBinding(): PhotoBinding {
+        val inflate = layoutInflater.inflate(R.layout.fragment_photo, null, false)
+
+        // The fragment cannot work without photo_view, so its absence throws with the resource
+        // name rather than returning a partial binding.
+        val photoView = ViewLookup.findChildViewById(R.id.photo_view, inflate) as PhotoView?
+        if (photoView == null) {
+            val resourceName = inflate.resources.getResourceName(R.id.photo_view)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        return PhotoBinding(inflate as ConstraintLayout, photoView)
+    }
+
+    override fun initStatusBar() {
+        StatusBarHelper.with(this).apply()
+    }
+}

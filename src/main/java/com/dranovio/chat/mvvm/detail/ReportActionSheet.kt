@@ -1,0 +1,80 @@
+package com.dranovio.chat.mvvm.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapters.ReportOptionAdapter
+import databinding.DialogReportActionBinding
+import models.ReportOption
+import recycler.ItemAdapter
+import com.dranovio.chat.stable.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlin.jvm.internal.Ref
+
+/**
+ * Bottom sheet listing five report reasons with single selection; the view model is shared with
+ * the host activity.
+ */
+class ReportActionSheet : BottomSheetDialogFragment() {
+
+  private val viewModel: HostInfoViewModel by activityViewModels()
+  lateinit var binding: DialogReportActionBinding
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    f0()
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater, container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    binding = DialogReportActionBinding.inflate(inflater, null, false)
+    val allOption = mutableListOf<ReportOption>()
+    allOption.add(ReportOption(getString(R.string.r_content_1), 2))
+    allOption.add(ReportOption(getString(R.string.r_content_2), 2))
+    allOption.add(ReportOption(getString(R.string.r_content_3), 2))
+    allOption.add(ReportOption(getString(R.string.r_content_4), 2))
+    allOption.add(ReportOption(getString(R.string.r_content_5), 2))
+    // A Ref holder lets the click listener below overwrite the chosen text; it starts as ""
+    // meaning nothing picked yet.
+    val selectedId = Ref.ObjectRef<String>()
+    selectedId.element = ""
+    val adapter = ReportOptionAdapter(requireContext(), allOption)
+    val manager = LinearLayoutManager(requireContext())
+    binding.list.run {
+      layoutManager = manager
+      this.adapter = adapter
+    }
+    adapter.clickListener = object : ItemAdapter.ItemClickListener {
+      override fun onItemLongClick(position: Int): Boolean {
+        return false
+      }
+
+      override fun onItemClick(view: View, position: Int) {
+        // Walks every option so exactly one ends up selected: tapping index 2 marks option 2 and
+        // clears the rest.
+        allOption.forEachIndexed { index, reportOption ->
+          reportOption.selected = index == position
+          if (index == position) {
+            selectedId.element = reportOption.text
+          }
+        }
+        // A full refresh is needed because up to two rows change, the old selection and the new
+        // one.
+        adapter.notifyDataSetChanged()
+
+      }
+
+    }
+    binding.run {
+      nextTv.setOnClickListener {
+        // Closes the sheet whether or not an option was chosen; selectedId is not read here.
+        this@ReportActionSheet.dismiss()
+      }
+    }
+    return binding.root
+  }
+}

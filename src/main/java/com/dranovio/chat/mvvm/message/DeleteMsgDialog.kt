@@ -1,0 +1,118 @@
+package com.dranovio.chat.mvvm.message
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import app.ui.binding.HeaderBinding
+import com.dranovio.chat.ConsumerObserver
+import com.dranovio.chat.mvvm.call.CallObserver
+import com.dranovio.chat.mvvm.call.ViewActionClickListener
+import com.dranovio.chat.mvvm.detail.ClickHandler2
+import com.dranovio.chat.stable.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Bottom-sheet confirmation for deleting a message. onDelete runs only after a delete result
+ * arrives while a request from this dialog is pending.
+ */
+class DeleteMsgDialog(
+    private val title: String? = "",
+    private val message: String? = "",
+    private val onDelete: () -> Unit
+) : BottomSheetDialogFragment() {
+
+    /**
+     * Marks that this dialog issued the pending delete. Results that arrive while it is false are
+     * ignored, since the view model is shared across the activity.
+     */
+    private var delet = false
+
+    private lateinit var binding: HeaderBinding
+
+    /**
+     * Scoped to the activity, so these LiveData values can carry results from other screens.
+     */
+    private val viewModel: MessageViewModel by activityViewModels()
+
+    override fun D(bundle: Bundle?) {
+        super.D(bundle)
+        f0()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // Cleared on every view creation so a stale result cannot trigger onDelete.
+        delet = false
+
+        // Inflated without a parent, so the root layout params are not applied from a container.
+        // The root must be a ConstraintLayout.
+        val view = inflater.inflate(R.layout.dialog_delete_msg, null, false)
+
+        val close = view.findViewById<TextView>(R.id.cancel_tv)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cancel_tv))
+        val save = view.findViewById<TextView>(R.id.delete_tv)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.delete_tv))
+        binding = HeaderBinding(view as ConstraintLayout, close, save)
+
+        save.text = s(R.string.delete_str)
+
+        (binding.dividerView as View).setOnClickListener(ClickHandler2(this, 3))
+
+        binding.titleText
+            .setOnClickListener(ViewActionClickListener(this,
+                4))
+
+        // Whole-message delete result. It acts only if delet is set, then clears the flag before
+        // a0() runs so a repeated emission does nothing.
+        viewModel.deleteMsgLiveData.observe(
+            this,
+            ConsumerObserver<DeleteMsgInfo>(
+                {
+
+                    if (!delet)
+                        return@ConsumerObserver
+
+                    onDelete()
+
+                    delet = false
+
+                    a0()
+
+                },
+                4
+            )
+        )
+
+
+
+        // Single-item delete result, guarded by the same delet flag as the whole-message path.
+        viewModel.deleteMsgItemLiveData.observe(
+            this,
+            CallObserver<DeleteMessageItemInfo>(
+                {
+
+                    if (!delet)
+                        return@CallObserver
+
+                    onDelete()
+
+                    delet = false
+
+                    a0()
+
+                },
+                2
+            )
+        )
+
+        return binding.root
+    }
+}

@@ -1,0 +1,25 @@
+package com.dranovio.chat.mvvm.message
+
+import adapter.ItemAdapter
+import app.model.MessageData
+
+class MessageAdapter(
+    c: androidx.fragment.app.q_2,
+    datas: ArrayList<MessageData>,
+    handler: MessageActionHandler
+) : ItemAdapter<MessageData>(c, datas) {
+
+    init {
+        // Every delegate shares the same handler, so all message types route their actions through
+        // one place.
+        addDelegate(ReceiveTextViewBinder(handler))
+        addDelegate(MessageSendTextDelegate(handler))
+        addDelegate(PicMsgDelegate(handler))
+        addDelegate(ReceiveVideoViewBinder(handler))
+        addDelegate(ReceiveVoiceViewBinder(handler))
+        addDelegate(CallHistoryItemDelegate(handler))
+        addDelegate(SendGiftViewBinder(handler))
+        addDelegate(TextMsgDelegate(handler))
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.dranovio.chat.mvvm.message
+
+import adapter.ItemViewDelegate
+import android.view.View
+import app.model.MessageData
+
+/**
+ * Long-press handler that routes a delete request to the delegate that owns the row. type selects
+ * how holder is cast.
+ */
+class MsgLongClickListener(
+    private val holder: ItemViewDelegate,
+    private val data: MessageData,
+    private val position: Int,
+    private val type: Int
+) : View.OnLongClickListener {
+
+    override fun onLongClick(v: View?): Boolean {
+        when (type) {
+            // Type 0 requires holder to be a PicMsgDelegate.
+            0 -> {
+                val h = holder as PicMsgDelegate
+                h.listener?.onMessageDeleteRequested(data, position)
+            }
+
+            else -> {
+                val h = holder as ReceiveVideoViewBinder
+                h.presenter?.onMessageDeleteRequested(data, position)
+            }
+        }
+        // Returning true consumes the long press so no click fires after it.
+        return true
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.dranovio.chat.mvvm.view.dialog
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dranovio.chat.stable.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.ui.binding.AccountBinding
+import records.MetricsRecord
+import views.ViewLookup
+
+/**
+ * onPick receives the chosen index (0 to 2), the label text shown for that choice ("Free" or a
+ * number), and the slot that was preselected when the dialog opened.
+ */
+class MatchChooseDialog(val slot: Int, val currency: MetricsRecord, val onPick: (Int, String, Int) -> Unit): BottomSheetDialogFragment() {
+
+    lateinit var binding: AccountBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+        setupDialog()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The layout is inflated without a parent, so root layout params come only from the dialog
+        // container.
+        val view = inflater.inflate(R.layout.dialog_match_choose, null, false)
+        // Every child view is required; the id of the first missing one is reported
+        val missingId = run {
+            val boCardIcon = ViewLookup.findView(R.id.bo_card_iv, view) as ImageView? ?: return@run R.id.bo_card_iv
+            val boCardText = ViewLookup.findView(R.id.bo_card_tv, view) as TextView? ?: return@run R.id.bo_card_tv
+            val feCardIcon = ViewLookup.findView(R.id.fe_card_iv, view) as ImageView? ?: return@run R.id.fe_card_iv
+            val feCardText = ViewLookup.findView(R.id.fe_card_tv, view) as TextView? ?: return@run R.id.fe_card_tv
+            val option1 = ViewLookup.findView(R.id.iv1, view) as ImageView? ?: return@run R.id.iv1
+            val option2 = ViewLookup.findView(R.id.iv2, view) as ImageView? ?: return@run R.id.iv2
+            val option3 = ViewLookup.findView(R.id.iv3, view) as ImageView? ?: return@run R.id.iv3
+            val maDiamondIcon = ViewLookup.findView(R.id.ma_dia_iv, view) as ImageView? ?: return@run R.id.ma_dia_iv
+            val maDiamondText = ViewLookup.findView(R.id.ma_dia_tv, view) as TextView? ?: return@run R.id.ma_dia_tv
+            val titleText = ViewLookup.findView(R.id.title_tv, view) as TextView? ?: return@run R.id.title_tv
+            binding = AccountBinding(
+                view as ConstraintLayout, boCardIcon, boCardText, feCardIcon, feCardText,
+                option1, option2, option3, maDiamondIcon, maDiamondText, titleText
+            )
+            // This returns from onCreateView itself, so the throw below runs only when one of the
+            // lookups above came back null.
+            return binding.root
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A positive bytesIn overrides all three options: each gets the card icon and the same
+        // bytesIn count, and uptime, bytesOut and latency are ignored.
+        if (currency.bytesIn > DEFAULT_SELECTION) {
+            binding.boCardIcon.setImageResource(R.drawable.ic_ma_card)
+            binding.feCardIcon.setImageResource(R.drawable.ic_ma_card)
+            binding.maDiamondIcon.setImageResource(R.drawable.ic_ma_card)
+            binding.boCardText.text = "${currency.bytesIn}"
+            binding.feCardText.text = "${currency.bytesIn}"
+            binding.maDiamondText.text = "${currency.bytesIn}"
+        } else {
+            // Each option is priced on its own. A positive value shows the diamond icon and the
+            // amount. Zero or less hides the icon and shows "Free".
+            if (currency.uptime > DEFAULT_SELECTION) {
+                binding.boCardIcon.setImageResource(R.drawable.ic_diamond)
+                binding.boCardIcon.visibility = View.VISIBLE
+                binding.boCardText.text = "${currency.uptime}"
+            } else {
+                // Resource id 0 clears the image, so no stale diamond remains.
+                binding.boCardIcon.setImageResource(DEFAULT_SELECTION)
+                binding.boCardIcon.visibility = View.GONE
+                binding.boCardText.text = "Free"
+            }
+            if (currency.bytesOut > DEFAULT_SELECTION) {
+                binding.feCardIcon.setImageResource(R.drawable.ic_diamond)
+                binding.feCardIcon.visibility = View.VISIBLE
+                binding.feCardText.text = "${currency.bytesOut}"
+            } else {
+                binding.feCardIcon.setImageResource(DEFAULT_SELECTION)
+                binding.feCardIcon.visibility = View.GONE
+                binding.feCardText.text = "Free"
+            }
+            if (currency.latency > DEFAULT_SELECTION) {
+                binding.maDiamondIcon.setImageResource(R.drawable.ic_diamond)
+                binding.maDiamondIcon.visibility = View.VISIBLE
+                binding.maDiamondText.text = "${currency.latency}"
+            } else {
+                binding.maDiamondIcon.setImageResource(DEFAULT_SELECTION)
+                binding.maDiamondIcon.visibility = View.GONE
+                binding.maDiamondText.text = "Free"
+            }
+        }
+        // Slots map to options in reverse order: 0 highlights option3, 1 highlights option2 and 2
+        // highlights option1. Any other slot highlights nothing.
+        when (slot) {
+            DEFAULT_SELECTION -> binding.option3.setBackgroundResource(R.drawable.bg_dialog_mc_active)
+            1 -> binding.option2.setBackgroundResource(R.drawable.bg_dialog_mc_active)
+            2 -> binding.option1.setBackgroundResource(R.drawable.bg_dialog_mc_active)
+        }
+        // The index and text passed here mirror the reverse mapping above. For example, option1
+        // sends 2 and the latency label. The text is read at click time, so it is whatever
+        // onViewCreated wrote.
+        binding.option1.setOnClickListener { onPick(2, binding.maDiamondText.text.toString(), slot) }
+        binding.option2.setOnClickListener { onPick(1, binding.feCardText.text.toString(), slot) }
+        binding.option3.setOnClickListener { onPick(DEFAULT_SELECTION, binding.boCardText.text.toString(), slot) }
+    }
+
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+    }
+
+    companion object {
+        const val DEFAULT_SELECTION = 0
+    }
+}

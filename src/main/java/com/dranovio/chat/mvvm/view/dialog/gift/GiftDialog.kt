@@ -1,0 +1,141 @@
+package com.dranovio.chat.mvvm.view.dialog.gift
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import com.dranovio.chat.mvvm.base.BaseDialogFragment
+import com.dranovio.chat.mvvm.call.ActionClickListener
+import com.dranovio.chat.mvvm.call.FunctionObserver
+import com.dranovio.chat.mvvm.common.AppPrefs
+import com.dranovio.chat.mvvm.detail.ClickHandler2
+import com.dranovio.chat.mvvm.widgets.pageview.PagerGridLayoutManager
+import com.dranovio.chat.stable.R
+import app.ui.binding.GiftDialogBinding
+import decoration.GridSpacingDecoration
+import kotlinx.coroutines.launch
+import app.model.ChatSettings
+import records.UserInfoRequest
+import statusbar.StatusBarFlags
+import statusbar.StatusBarRetriever
+import app.tasks.CallbackAdapter
+import app.tasks.CallbackAdapter3
+import viewbinding.ViewBindingHolder
+
+/**
+ * @Description 礼物面板弹窗
+ */
+class GiftDialog(
+    private val context: Context?,
+    private val mUid: String,
+    private val giftSourceId : Int,
+        private val callback: UserViewModel?
+) : BaseDialogFragment() {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    private var giftAdapter: GiftAdapter? = null
+
+    private lateinit var mViewBinding: GiftDialogBinding
+    private var isLoading = false // 是否正在加载
+    private var pageSize = 0 // 总页数
+    private var pageIndex = 0 // 初始页码
+    private val giftList = ArrayList<ChatSettings>()  // 礼物列表
+        private var currentPage = 1
+    /**
+     * -1 means no gift is selected.
+     */
+    private var selectedIndex: Int = -1 // 记录当前选中的位置
+    private var selectedGift: ChatSettings? = null // 记录当前选中的礼物
+
+    private val selectedGifts = ArrayList<ChatSettings>() // List to hold selected gift items
+
+    /**
+     * Scoped to the host activity, so list, loading state and user info are shared with it and
+     * outlive this dialog.
+     */
+    private val viewModel: GiftViewModel by activityViewModels()
+    /**
+     * Runs on every start, so the gift list is reloaded each time the dialog is shown again, not
+     * only when it is first created.
+     */
+    override fun onStart() {
+        super.onStart()
+        StatusBarRetriever.Holder.INSTANCE.get(this)
+                .transparentStatusBar()
+                .hideBar(StatusBarFlags.FLAG_HIDE_NAVIGATION_BAR)
+                .init()
+        // Launched in the view model's scope, so the load is not cancelled when the dialog is
+        // dismissed; it ends only when the activity's view model is cleared.
+        viewModel.viewModelScope.launch {
+            viewModel.loadGiftList()
+        }
+    }
+
+    override fun getGravity() = Gravity.BOTTOM
+    override fun createBinding(): ViewBindingHolder {
+        // No dimming behind the panel; the dialog sits at the bottom of the screen.
+        gravity = Gravity.BOTTOM
+        dimAmount = 0.0F
+        // 在这之前context已经初始化
+        mViewBinding = GiftDialogBinding.bind(LayoutInflater.from(context).inflate(R.layout.dialog_gift_board,null, false))
+        return mViewBinding
+    }
+
+    override fun setupView(binding: ViewBindingHolder) {
+        //--------------------------------------------------------1.监听tab切换------------------------------------------
+        // 1.监听 MaterialButtonToggleGroup 的切换事件
+        (binding as GiftDialogBinding).materiaGroup.addOnButtonCheckedListener(GiftButtonCheckedListener(this))
+
+        //--------------------------------------------------------2.礼物列表配置------------------------------------------
+        mViewBinding.balanceTv.text = AppPrefs.getLimit().toString()
+        // 初始化礼物列表适配器
+        giftAdapter = context?.let {
+            // Null when context is null, which leaves the grid without an adapter.
+            GiftAdapter(it, giftList)
+        }
+        val mLayoutManager = PagerGridLayoutManager()
+        mViewBinding.recyclerView.layoutManager = mLayoutManager
+        // 配置间距
+        var middle = 0 // 商品的间隙大小
+        if (null != context) {
+            middle =
+                    (7 * context!!.resources.displayMetrics.density + 0.5f).toInt()
+        }
+        val gridSpacingDecoration =
+            GridSpacingDecoration(middle) // 商品间隔
+        mViewBinding.recyclerView.setAdapter(giftAdapter)
+        // 设置翻页监听
+        mLayoutManager.setPageListener(GiftPageListener(this))
+        //--------------------------------------------------------3.礼物列表点击事件------------------------------------------
+        // 监听礼物列表点击
+        giftAdapter?.fastSendClickListener =
+            FastSendClickListener(this)
+
+
+        //--------------------------------------------------------4.ViewModel监听------------------------------------------
+        // 列表观察者
+        viewModel.giftList.observe(this, GiftObserver(this, 0))
+        // 点击发送礼物观察者
+        viewModel.sendGiftEvent.observe(this, CallbackAdapter3(this, 7))
+        // 正在加载礼物观察者
+        viewModel.loading.observe(this, CallbackAdapter(this, 10))
+        // The balance text is first filled from AppPrefs and then refreshed when user info
+        // arrives.
+        viewModel.userInfo.observe(this, FunctionObserver(BalanceUpdateAction(this), 4))
+        viewModel.sendResult.observe(this, GiftObserver(this, 1))
+
+
+        // 充值
+        mViewBinding.rechargeLl.setOnClickListener(ActionClickListener(this, 7))
+        // The user info request carries the gift source id this dialog was opened with.
+        var params = UserInfoRequest()
+        params.sourceId = this.giftSourceId
+        viewModel.getUserInfo(params)
+
+        // 赠送
+        mViewBinding.giftBtn.setOnClickListener(ClickHandler2(this, 9))
+    }
+}

@@ -1,0 +1,66 @@
+package com.dranovio.chat.mvvm.view.dialog.gift
+
+import androidx.lifecycle.Observer
+import app.model.ChatSettings
+import com.dranovio.chat.mvvm.common.AppPrefs
+
+/**
+ * Type 0 expects a GiftDataInfo; any other type expects a Boolean, and a wrong value fails the
+ * cast.
+ */
+class GiftObserver(private val dialog: GiftDialog, private val type: Int) : Observer<Any> {
+    override fun onChanged(it: Any) {
+        when (type) {
+            0 -> {
+                val data = it as GiftDataInfo
+                data.giftInfo.run {
+                    dialog.giftList.run {
+                        clear()
+                        val items = ArrayList<ChatSettings>()
+                        // With an empty list pageCount keeps its previous value.
+                        if (list.isNotEmpty()) {
+                            if (list.size > 0) {
+                                // 8 gifts per page
+                                dialog.pageCount =
+                                    if (list.size % 8 == 0) list.size / 8 else list.size / 8 + 1
+                            }
+                        }
+                        list?.forEach { gift ->
+                            val gf = ChatSettings()
+                            // A failing field copy still adds the gift with whatever fields were
+                            // set.
+                            try {
+                                gf.status = gift.height
+                                gf.name = gift.title ?: ""
+                                gf.detail = gift.subtitle ?: ""
+                                gf.position = gift.depth
+                                // sceneRange holds the semicolon-separated quick-send amounts read
+                                // by FastSendClickListener.
+                                gf.sceneRange = gift.summary ?: ""
+                                gf.extra = gift.owner ?: ""
+                            } catch (e: Exception) {
+                            }
+                            items.add(gf)
+                            dialog.giftList.add(gf)
+                        }
+                        dialog.itemAdapter?.notifyDataSetChanged()
+                    }
+                }
+                dialog.mViewBinding.pageIndicator.run {
+                    setPageIndicators(dialog.pageCount)
+                    // The indicator resets to the first page whenever the list is reloaded.
+                    setCurrentPage(0)
+                }
+            }
+            else -> {
+                val result = it as Boolean
+                val uer = AppPrefs.userType
+                // Refreshes the shown balance when the wallet dialog is dismissed.
+                AppPrefs.showWalletDialog(
+                    dialog.requireContext(),
+                    BalanceRefreshListener(dialog)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.dranovio.chat.mvvm.view.dialog.gift
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dranovio.chat.network.repository.UserRepository
+import com.dranovio.chat.mvvm.view.mine.UserDataInfo
+import kotlinx.coroutines.launch
+import records.Dimensions
+import records.UserInfoRequest
+import state.LoadingState
+
+/**
+ * Each public LiveData is the same object as its mutable field with the same MutableLiveData type,
+ * so observers can also write to it.
+ */
+class GiftViewModel : ViewModel() {
+
+    val giftRepository = GiftRepository()
+    val userRepository = UserRepository()
+
+    val mutableLoading = MutableLiveData<LoadingState>()
+    val loading: MutableLiveData<LoadingState> = mutableLoading
+
+    val mutableGiftList = MutableLiveData<GiftDataInfo>()
+    val giftList: MutableLiveData<GiftDataInfo> = mutableGiftList
+
+    val mutableUserInfo = MutableLiveData<UserDataInfo>()
+    val userInfo: MutableLiveData<UserDataInfo> = mutableUserInfo
+
+    val mutableSendResult = MutableLiveData<Boolean>()
+    val sendResult: MutableLiveData<Boolean> = mutableSendResult
+
+    val mutableSendGift = MutableLiveData<GiftSendInfo>()
+    val sendGiftEvent: MutableLiveData<GiftSendInfo> = mutableSendGift
+
+    /**
+     * Each call starts a new coroutine in viewModelScope; earlier requests are not cancelled, and
+     * all are cancelled when the ViewModel is cleared.
+     */
+    fun getGiftList(request: UserInfoRequest) {
+        viewModelScope.launch {
+            getGiftListCoroutine(request)
+        }
+    }
+
+    fun getUserInfo() {
+        viewModelScope.launch {
+            getUserInfoCoroutine()
+        }
+    }
+
+    fun sendGift(req: Dimensions) {
+        viewModelScope.launch {
+            sendGiftCoroutine(req)
+        }
+    }
+
+}

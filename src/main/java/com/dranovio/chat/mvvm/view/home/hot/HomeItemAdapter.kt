@@ -1,0 +1,57 @@
+package com.dranovio.chat.mvvm.view.home.hot
+
+import adapter.BaseRecyclerAdapter
+import androidx.fragment.app.q_2
+import app.ui.binding.UserItemBinding
+import com.dranovio.chat.mvvm.call.MultiActionClickListener
+import com.dranovio.chat.mvvm.common.AppPrefs
+import com.dranovio.chat.stable.R
+import holder.ViewHolder
+import app.model.UserProfile
+
+/**
+ * Binds user cards in the hot list. Position 1 gets a shorter card so the staggered grid starts
+ * offset.
+ */
+class HomeItemAdapter(context: q_2, datas: ArrayList<UserProfile>, val onClick: (UserProfile) -> Unit) : BaseRecyclerAdapter(context, R.layout.item_home_view, datas) {
+    override fun convert(holder: ViewHolder, data: Any, position: Int) {
+        data as UserProfile
+        holder.itemView?.let {
+            val item = UserItemBinding.bind(it)
+            val layoutParams = item.root.layoutParams
+            if (position == 1) {
+                // Converts dp to px with rounding. At density 2.0, 200dp gives 400.5, which
+                // becomes 400px, and 264dp becomes 528px.
+                layoutParams.height = (it.context.resources.displayMetrics.density * 200f + 0.5f).toInt()
+            } else {
+                layoutParams.height = (it.context.resources.displayMetrics.density * 264f + 0.5f).toInt()
+            }
+            item.root.layoutParams = layoutParams
+            val name = data.nickname
+            item.nameText.text = name
+            val online = data.role
+            item.onlineStatus.setOnlineStatus(online)
+            // The banner URL is kept in the view's tag. A recycled view whose tag already matches
+            // skips the reload, and a new or empty tag always loads.
+            val tag = item.headImage.tag
+            if (tag != null && tag.toString().isNotEmpty()) {
+                if (data.banner == item.headImage.tag) {
+                } else {
+                    item.headImage.tag = data.banner
+                    data.banner?.let { item.headImage.setImageURI(it) }
+                }
+            } else {
+                item.headImage.tag = data.banner
+                data.banner?.let { item.headImage.setImageURI(it) }
+            }
+            // The flag is set only when a URL exists, so a recycled view can keep an earlier row's
+            // flag.
+            val flagUrl = AppPrefs.getFlagUrl(data.countryCode)
+            if (flagUrl != null) {
+                item.imgCountry.setImageURI(flagUrl)
+            }
+            // Action code 5 is passed with the row's profile to the shared click listener.
+            item.callIcon.setOnClickListener(MultiActionClickListener(this, 5, data))
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.dranovio.chat.mvvm.view.home.hot
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+class HomeScrollLoadMoreListener(
+    private val manager: StaggeredGridLayoutManager,
+    private val fragment: HotFragment
+) : RecyclerView.s_2() {
+    override fun a(state: Int, recyclerView: RecyclerView) {
+        // Acts only when scrolling stops, where state 0 means idle.
+        if (state == 0) {
+            try {
+                val positions = IntArray(manager.p)
+                manager.b1(positions)
+                if (positions.isNotEmpty()) {
+                    val lastItemPosition = positions[0]
+                    // Loads more when fewer than 10 items remain past the first span's last
+                    // position. It also needs the first load to be done, paging not ended (page
+                    // -1), and no load already running.
+                    if (!fragment.firstLoad && fragment.page != -1 && !fragment.loading && fragment.items.size - lastItemPosition < 10) {
+                        fragment.firstLoad = false
+                        fragment.loadHomeList(false)
+                    } else {
+                        fragment.firstLoad = false
+                    }
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.dranovio.chat.mvvm.view.match
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dranovio.chat.network.NetworkResult
+import com.dranovio.chat.network.repository.HostInfoRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import model.CallMessage
+import request.OfflineVideoReportRequest
+import request.OfflineVideoStartRequest
+import state.HostInfoState
+import state.MatchStatus
+
+/**
+ * Sends match status and offline video start and end reports. Each call runs in viewModelScope, so
+ * it is cancelled when this ViewModel is cleared.
+ */
+class MatchCallViewModel : ViewModel() {
+    private val repository = HostInfoRepository()
+
+    private val mutableCallStatus = MutableLiveData<HostInfoState>()
+    /**
+     * Read-only view of mutableCallStatus, so only this class can post values.
+     */
+    val callStatus: LiveData<HostInfoState> = mutableCallStatus
+
+    private val mutableCallMessage = MutableLiveData<CallMessage>()
+
+    private val mutableMatchStatus = MutableLiveData<MatchStatus>()
+    val matchStatus: LiveData<MatchStatus> = mutableMatchStatus
+
+    fun sendMatchStatus(action: Int, channelName: String?) {
+        viewModelScope.launch {
+            // The empty catch drops upstream exceptions, so a failed request ends this coroutine
+            // quietly instead of reaching viewModelScope.
+            repository.getMatchStatus(action, channelName).onStart {
+            }.catch {
+            }.onCompletion {
+            }.collectLatest {
+                // The result is not used
+                when(it) {
+                    is NetworkResult.Success -> {
+                    }
+                    is NetworkResult.Error -> {
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the Job so the caller can cancel or join this report, unlike the other send methods.
+     */
+    fun reportOfflineVideoStart(channelName: String?, cid: String): Job = viewModelScope.launch {
+        // The repository takes cid first and channelName second, the reverse of this method's
+        // parameters.
+        repository.reportOfflineVideoStart(cid, channelName).onStart {
+        }.catch {
+        }.onCompletion {
+        }.collectLatest {
+            // The result is not used
+            when(it) {
+                is NetworkResult.Success -> {
+                }
+                is NetworkResult.Error -> {
+                }
+            }
+        }
+    }
+
+    /**
+     * 上报视频开始数据
+     */
+    fun offlineVideoStartReport(uid: String?, videoId: String?, cid: String) {
+        viewModelScope.launch {
+            val request = OfflineVideoStartRequest()
+            request.cid = cid
+            request.uid = uid
+            request.videoId = videoId
+            request.status = 0
+            // Start time is in epoch seconds, not milliseconds. For example, 1_700_000_000_123 ms
+            // becomes 1_700_000_000.
+            request.startAt = (System.currentTimeMillis() / 1000).toInt()
+            // The start report uses type 1. The end report in offlineVideoReport uses type 4.
+            request.type = 1
+            repository.reportStart(request).onStart {
+            }.catch {
+            }.onCompletion {
+            }.collectLatest {
+                // The result is not used
+                when(it) {
+                    is NetworkResult.Success -> {
+                    }
+                    is NetworkResult.Error -> {
+                    }
+                }
+            }
+        }
+    }
+
+    fun offlineVideoReport(
+        uid: String?,
+        videoId: String?,
+        duration: Int,
+        entAt: Int,
+        cid: String
+    ) {
+        viewModelScope.launch {
+            val request = OfflineVideoReportRequest()
+            request.cid = cid
+            request.uid = uid
+            request.videoId = videoId
+            request.duration = duration
+            // The end time is passed in by the caller, while the start report reads the clock
+            // itself.
+            request.entAt = entAt
+            request.status = 0
+            request.type = 4
+            request.mode = 0
+            repository.reportOfflineVideo(request).onStart {
+            }.catch {
+            }.onCompletion {
+            }.collectLatest {
+                // The result is not used
+                when(it) {
+                    is NetworkResult.Success -> {
+                    }
+                    is NetworkResult.Error -> {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.dranovio.chat.mvvm.view.mine.setting
+
+import android.view.View
+import model.UserItem
+import recycler.ItemAdapter
+
+class BlackListItemClickListener(val host: BlackListFragment) : ItemAdapter.ItemClickListener {
+    override fun onItemClick(view: View?, position: Int) {
+        // The view id and entry are read but not used; a click does nothing further.
+        val action = view?.id
+        val that = host
+        val rows = that.adapter?.data
+        if (rows != null) {
+            val entry = rows[position] as UserItem?
+        }
+    }
+
+    /**
+     * Returning false leaves the long press unconsumed.
+     */
+    override fun onItemLongClick(position: Int): Boolean {
+        return false
+    }
+}

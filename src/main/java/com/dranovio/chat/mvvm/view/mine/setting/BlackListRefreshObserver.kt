@@ -1,0 +1,59 @@
+package com.dranovio.chat.mvvm.view.mine.setting
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import com.dranovio.chat.stable.R
+import com.dranovio.chat.utils.AppUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import model.UserItem
+import refresh.RefreshListener
+
+/**
+ * Serves both as the pull-to-refresh listener and as the observer of black list results.
+ */
+class BlackListRefreshObserver(
+    val fragment: BlackListFragment
+) : Observer<Any?>, RefreshListener {
+    override fun onRefresh(layout: SmartRefreshLayout) {
+        val that = fragment
+        that.getViewModel().loadBlackList()
+    }
+
+    override fun onChanged(value: Any?) {
+        // The cast fails with an exception if anything other than a BlackListInfo is posted.
+        val data: BlackListInfo = value as BlackListInfo
+        val that: BlackListFragment = fragment
+        // An empty result only shows a toast and leaves the current lists untouched, so the last
+        // shown rows stay visible.
+        if (data.blackResp.list.isEmpty()) {
+            val emptyHint = that.getString(R.string.no_data)
+            val appContext = AppUtils.getContext()
+            if (appContext != null) {
+                Toast.makeText(appContext, emptyHint, Toast.LENGTH_SHORT).show()
+            }
+        } else {
+            val entries = ArrayList<UserItem>()
+            data.blackResp.list?.forEach { contact ->
+                val entry = UserItem()
+                // A failure reading one contact still adds a partly filled entry, keeping the row
+                // count equal to the response size.
+                try {
+                    val avatarUrl = contact.head
+                    entry.head = avatarUrl
+                    val label = contact.name
+                    entry.name = label
+                    entry.uid = contact.uid
+                } catch (ignored: Exception) {
+                }
+                entries.add(entry)
+            }
+            // Both lists are replaced with the same entries so a cleared search restores exactly
+            // this result.
+            that.displayedUsers.clear()
+            that.displayedUsers.addAll(entries)
+            that.allUsers.clear()
+            that.allUsers.addAll(entries)
+            that.adapter?.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.dranovio.chat.mvvm.view.wallet
+
+import records.InvoiceDocument
+
+/**
+ * Wraps a single InvoiceDocument.
+ */
+data class GoodDataInfo(val goods: InvoiceDocument,
+)

@@ -1,0 +1,87 @@
+package com.dranovio.chat.mvvm.view.wallet
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import adapter.BaseRecyclerAdapter
+import com.dranovio.chat.stable.R
+import com.facebook.drawee.view.SimpleDraweeView
+import holder.ViewHolder
+import shop.GoodItem
+import util.ViewFinder
+import java.util.ArrayList
+
+/**
+ * Binds GoodItem rows into item_dialog_more.
+ */
+class MoreItemAdapter(context: Context, data: ArrayList<GoodItem>) :
+    BaseRecyclerAdapter<GoodItem>(context, R.layout.item_dialog_more, data) {
+    override fun convertItem(holder: ViewHolder, item: GoodItem?, position: Int) {
+        item?.let {
+            // A row with no item view is skipped without error.
+            val itemView = holder.itemView ?: return
+            // Every view of item_dialog_more must be present, else fail with the missing id
+            var missingId = R.id.bg_iv
+            if (ViewFinder.findChildViewById<ImageView>(R.id.bg_iv, itemView) != null) {
+                missingId = R.id.content_fl
+                val contentFL = ViewFinder.findChildViewById<LinearLayout>(R.id.content_fl, itemView)
+                if (contentFL != null) {
+                    missingId = R.id.end_tv
+                    val endTv = ViewFinder.findChildViewById<TextView>(R.id.end_tv, itemView)
+                    if (endTv != null) {
+                        missingId = R.id.more_tv
+                        val moreTv = ViewFinder.findChildViewById<TextView>(R.id.more_tv, itemView)
+                        if (moreTv != null) {
+                            missingId = R.id.start_iv
+                            val startImg = ViewFinder.findChildViewById<SimpleDraweeView>(R.id.start_iv, itemView)
+                            if (startImg != null) {
+                                missingId = R.id.title_tv
+                                val titleTv = ViewFinder.findChildViewById<TextView>(R.id.title_tv, itemView)
+                                if (titleTv != null) {
+                                    itemView as ConstraintLayout
+                                    val hierarchy = startImg.hierarchy
+                                    val scaleType = b4.r_2.e_2.a
+                                    val m = hierarchy.k()
+                                    // The hierarchy is changed, reset and invalidated only when
+                                    // the scale type differs, which avoids needless redraws on
+                                    // rebinding.
+                                    if (!h3.h_2.a(m.d, scaleType)) {
+                                        m.d = scaleType
+                                        m.e = null
+                                        m.p()
+                                        m.invalidateSelf()
+                                    }
+                                    val imageUrl = it.imageUrl
+                                    // A null imageUrl keeps whatever image the recycled view
+                                    // already shows.
+                                    if (imageUrl != null) {
+                                        startImg.setImageURI(imageUrl)
+                                    }
+                                    titleTv.text = it.title
+                                    endTv.text = it.currency + it.price
+                                    val bonus = it.bonus
+                                    // The bonus row is shown only for a positive bonus, e.g. 50
+                                    // shows "+50"; zero or negative hides it.
+                                    if (bonus > 0) {
+                                        contentFL.visibility = View.VISIBLE
+                                        moreTv.text = "+$bonus"
+                                    } else {
+                                        contentFL.visibility = View.GONE
+                                    }
+                                    // Return here so the throw below is reached only when a view
+                                    // is missing.
+                                    return
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            val resourceName = itemView.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+    }
+}

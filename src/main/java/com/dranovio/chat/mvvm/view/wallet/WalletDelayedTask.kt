@@ -1,0 +1,23 @@
+package com.dranovio.chat.mvvm.view.wallet
+
+/**
+ * kind 0 runs the refresh layout's h() call; every other value requests the wallet again.
+ */
+class WalletDelayedTask(val fragment: WalletFragment, val kind: Int) :
+    Runnable {
+    override fun run() {
+        when (kind) {
+            DISMISS -> {
+                fragment.mViewBinding.refreshLayout.h()
+            }
+
+            else -> {
+                fragment.requestWallet()
+            }
+        }
+    }
+
+    companion object {
+        private const val DISMISS = 0
+    }
+}

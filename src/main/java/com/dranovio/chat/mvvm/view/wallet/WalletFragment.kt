@@ -1,0 +1,196 @@
+package com.dranovio.chat.mvvm.view.wallet
+
+import android.graphics.Paint
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.viewbinding.ViewBinding
+import com.dranovio.chat.mvvm.base.BaseBindingFragment
+import com.dranovio.chat.mvvm.common.AppPrefs
+import app.ui.binding.FragmentWalletBinding
+import decoration.GridSpacingDecoration
+import app.model.TaggedValue
+import org.greenrobot.eventbus.EventBus
+import records.ScoreRecord
+import timing.DelayedRunner
+
+class WalletFragment : BaseBindingFragment() {
+    private lateinit var binding:FragmentWalletBinding
+
+    private val viewModel:WalletViewModel by activityViewModels()
+
+    private var adapter: WalletGoodAdapter? = null
+
+    private val items = arrayListOf<Any>()
+    private var helper: WalletRechargeDialog?=null
+    val selectedTypes = arrayListOf<Int>()
+
+    companion object {
+        const val defaultType = 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.getInfo()
+        viewModel.queryPurchases()
+        binding.diamondTv.text = AppPrefs.limit.toString()
+        EventBus.getDefault().post(
+            TaggedValue(
+                1, true
+            )
+        )
+    }
+
+    override fun createBinding(): ViewBinding? {
+        binding = FragmentWalletBinding.inflate(layoutInflater)
+        return binding
+    }
+
+    override fun onFirstVisible() {
+
+        // Missing arguments fall through to no branch, so the fragment keeps its back button,
+        // title and container; 1 and 2 both hide those, and only 1 also adjusts top margins.
+        when (arguments?.getInt("ww_type", defaultType)) {
+            1 -> {
+                binding.flBack.visibility = View.GONE
+                binding.tvTopTitle.visibility = View.GONE
+                // Hides the host container's content view, which only exists when the base
+                // fragment supplies a root binding.
+                rootBinding?.contentView?.visibility = View.GONE
+                val layoutParams = binding.topView.layoutParams
+
+                if (layoutParams is ViewGroup.MarginLayoutParams) {
+                    val marginDp = 19
+                    // Rounds the dp value to the nearest pixel; at density 2.0, 19dp gives (38 +
+                    // 0.5) truncated to 38px.
+                    val marginPx = (resources.displayMetrics.density * marginDp + 0.5f).toInt()
+                    layoutParams.topMargin = marginPx
+                }
+
+                // Reassigning the params is what makes the view pick up the changed margin and
+                // relayout.
+                binding.topView.layoutParams = layoutParams
+
+                val viewLayoutParams = binding.smartLayout.layoutParams
+
+                if (viewLayoutParams is ViewGroup.MarginLayoutParams) {
+                    val marginDp = 0
+                    viewLayoutParams.topMargin = marginDp
+                }
+                binding.smartLayout.layoutParams = viewLayoutParams
+            }
+            2 -> {
+                binding.root.background = null
+                binding.flBack.visibility = View.GONE
+                binding.tvTopTitle.visibility = View.GONE
+                rootBinding?.contentView?.visibility = View.GONE
+            }
+        }
+
+        viewModel.initialize(requireContext())
+        binding.diamondTv.text = AppPrefs.limit.toString()
+
+        binding.imgBack.setImageURI("https://statics.example/icon/111/g3/" + "back_white_icon.png")
+
+        binding.flBack.setOnClickListener { activity?.finish() }
+
+        binding.smartLayout.setOnRefreshListener{
+            requestWallet()
+        }
+        // Assigning the flag replaces any existing paint flags rather than adding to them.
+        binding.walletOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The first wallet request is delayed by 200ms instead of issued immediately.
+        DelayedRunner.schedule(this, {
+            requestWallet()
+        }, 200L)
+        adapter = activity?.let { WalletGoodAdapter(it,items) }
+        val layoutManager = StaggeredGridLayoutManager(3,
+            StaggeredGridLayoutManager.VERTICAL
+        )
+        binding.recyclerView.layoutManager = layoutManager
+        // 7dp converted to pixels, or no spacing without an attached activity
+        val spacing = activity?.let { (it.resources.displayMetrics.density * 7f + 0.5f).toInt() } ?: 0
+        val autoSpacingItemDecoration = GridSpacingDecoration(spacing)
+        binding.recyclerView.addItemDecoration(autoSpacingItemDecoration)
+        binding.recyclerView.adapter = adapter
+        adapter?.itemClickListener = {
+            viewModel.startPurchaseFlow(it)
+        }
+        viewModel.purchaseEvent.observe(this) {
+            viewModel.getInfo()
+            // Shows the recharge dialog only when one was already created and is hidden; before
+            // the first tap on the first-recharge container nothing is shown.
+            if (helper?.showing() == false) helper?.show()
+        }
+        viewModel.timerEvent.observe(this){
+            try {
+                // Prices are looked up by each view's tag; a missing tag throws on toString and
+                // the exception is swallowed, leaving the previous text in place.
+                val originTextByTag = AppPrefs.getPrice(binding.walletOriginalPrice.tag.toString())
+                binding.walletOriginalPrice.visibility=View.VISIBLE
+                binding.walletOriginalPrice.text = originTextByTag
+                val textByTag = AppPrefs.getPrice(binding.walletCurrentPrice.tag.toString())
+                binding.walletCurrentPrice.text = textByTag
+            }catch (e:Exception){
+
+            }
+            // Runs even if the price lookup failed, so the list always refreshes on each timer
+            // tick.
+            adapter?.notifyDataSetChanged()
+        }
+        binding.walletFirstContainer.setOnClickListener {
+            // The dialog is built lazily once and reused on later taps.
+            if(helper == null)
+                helper = WalletRechargeDialog(this){
+                    viewModel.startPurchaseFlow(it)
+                }
+            helper?.show()
+        }
+
+        // Swallows clicks while the loading overlay is shown
+        binding.loadingView.root.setOnClickListener { }
+        viewModel.loading.observe(this) { info ->
+            if (info.loading) {
+                binding.loadingView.root.visibility = View.VISIBLE
+
+            } else {
+                binding.loadingView.root.visibility = View.GONE
+                binding.diamondTv.text = AppPrefs.limit.toString()
+                // The adapter refresh after loading ends is deferred by 200ms.
+                DelayedRunner.schedule(this, {
+                    adapter?.notifyDataSetChanged()
+                }, 200L)
+            }
+        }
+        viewModel.result.observe(this) { info ->
+            if (!info.loading) {
+                // Ends both refresh and load-more states, whichever the pull gesture started.
+                binding.smartLayout.finishRefresh()
+                binding.smartLayout.finishLoadMore()
+                binding.diamondTv.text = AppPrefs.limit.toString()
+            }
+        }
+        viewModel.doTimer()
+        viewModel.message.observe(this){
+            requestWallet()
+        }
+    }
+
+    /**
+     * Rebuilds the request from scratch each time; the type list is cleared first so repeated
+     * refreshes don't accumulate duplicates.
+     */
+    private fun requestWallet(){
+        val value = ScoreRecord()
+        selectedTypes.clear()
+        selectedTypes.add(0)
+        selectedTypes.add(3)
+        value.player = AppPrefs.countryCode
+        value.loss = 0
+        value.win = 0
+        // Passes the shared list itself, so a later clear changes what this record holds.
+        value.history = selectedTypes
+        viewModel.onEvent(value)
+    }
+}

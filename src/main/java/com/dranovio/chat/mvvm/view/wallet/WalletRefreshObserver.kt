@@ -1,0 +1,29 @@
+package com.dranovio.chat.mvvm.view.wallet
+
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.Observer
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import refresh.RefreshListener
+
+class WalletRefreshObserver(val fragment: WalletFragment) : RefreshListener, Observer<String?> {
+    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+        fragment.requestWallet()
+    }
+
+    /**
+     * Receives tip text; empty or null hides the whole tip layout, anything else is shown in
+     * tipText.
+     */
+    override fun onChanged(value: String?) {
+        val s = value
+        if (TextUtils.isEmpty(s)) {
+            // Hiding sets only the layout, while showing sets only tipText, so the layout's
+            // visibility is left to whatever it was before.
+            fragment.mViewBinding.tipLayout.visibility = View.GONE
+        } else {
+            fragment.mViewBinding.tipText?.text = s!!.toString()
+            fragment.mViewBinding.tipText?.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.dranovio.chat.network.repository
+
+import kotlinx.coroutines.flow.flow
+import records.StyleHolder
+
+/**
+ * Each collection sends one heartbeat; re-collect to send it again.
+ */
+fun CallRepository.sendCallHeartBeat(req: StyleHolder) = flow {
+    emit(launchApi { getApi().sendCallHeartBeat(req) })
+}

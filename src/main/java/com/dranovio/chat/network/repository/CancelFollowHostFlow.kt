@@ -1,0 +1,17 @@
+package com.dranovio.chat.network.repository
+
+import com.dranovio.chat.network.NetworkResult
+import kotlinx.coroutines.flow.FlowCollector
+import response.HostInfo
+
+/**
+ * Emits one result per collection; collecting again sends the unfollow again.
+ */
+internal suspend fun FlowCollector<NetworkResult<HostInfo>>.cancelFollowHostFlow(
+    repo: HostInfoRepository,
+    uid: String
+) {
+    val fetcher = CancelFollowHostFetcher(repo, uid)
+    val result = repo.launchApi { fetcher.fetch() }
+    emit(result)
+}

@@ -1,0 +1,19 @@
+package com.dranovio.chat.network.repository
+
+import com.dranovio.chat.network.NetworkResult
+import kotlinx.coroutines.flow.FlowCollector
+import model.HostInfo
+
+class UpdateLangFlow(
+    private val userRepository: UserRepository,
+    private val lang: String
+) {
+    /**
+     * The request runs inside the lambda given to launchApi, so its outcome reaches the collector
+     * as a NetworkResult.
+     */
+    suspend fun collectTo(collector: FlowCollector<NetworkResult<HostInfo>>) =
+        collector.emit(userRepository.launchApi({
+            userRepository.getApi().updateLang(lang)
+        }))
+}

@@ -1,0 +1,29 @@
+package com.dranovio.chat.network.repository
+
+import com.dranovio.chat.network.NetworkResult
+import model.ApiResponse
+import records.SearchResult
+import records.Tally
+import kotlinx.coroutines.flow.FlowCollector
+
+class UserGListCollector (private val repository: UserRepository, private val req: Tally){
+
+
+    suspend fun collect(collector: FlowCollector<NetworkResult<SearchResult>>){
+
+        // The same Tally passed to the constructor is reused, so every collect call sends an
+        // identical request.
+        val dataConvert= GListDataConvert(repository,req)
+        val result=repository.launchApi { dataConvert.dataConvert() }
+        collector.emit(result)
+
+    }
+
+    /**
+     * Only forwards req to getGList, and leaves the wrapping to launchApi.
+     */
+    class GListDataConvert(private val repository: UserRepository, private val req: Tally){
+        suspend fun dataConvert(): ApiResponse<SearchResult> = repository.getApi().getGList(req)
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.dranovio.chat.network.websocket
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.URI
+
+object InitWebSocketTask {
+    suspend fun run(url: String) {
+        withContext(Dispatchers.IO) {
+            // Published before connecting so the manager's loop can reconnect this client even if
+            // the first connect fails.
+            val new = ImWebSocketClient(URI(url))
+            WebSocketManager.client = new
+            try {
+                // 发起连接并等待连接完成
+                new.l()
+                // Blocks this IO thread until the connect attempt finishes.
+                new.q.await()
+            } catch (e: Exception) {
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.facebook.fresco.animation.bitmap.preparation.loadframe
+
+/**
+ * 帧渲染的上下文
+ */
+class g_2(
+    val platformBitmapFactory: w4.b_2,
+    b: j4.b_2
+) {
+    /**
+     * Holds the renderer passed in, exposed under the g4 type.
+     */
+    val b: g4.c_2 = b
+}

@@ -1,0 +1,438 @@
+package image
+
+import android.graphics.Bitmap
+import android.net.Uri
+import com.google.android.gms.internal.play_billing.h1_2
+import com.google.gson.internal.ObjectConstructor
+import c3.CacheKey
+import h5.ImageRequest
+import k3.ViewFinder
+import l3.CloseableReference
+import r4.ImageFormat
+import java.util.ArrayDeque
+import java.util.Locale
+import kotlinx.coroutines.p1_2
+import kotlinx.coroutines.y0_2
+
+/**
+ * Also implements several cache and factory interfaces with fixed answers. The frame-cache side
+ * stores nothing, so its lookups always miss and its add and remove callbacks do nothing.
+ */
+class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback, g4.FrameCache, l3.Releaser {
+
+    companion object {
+        var defaultInstance: ImageSupport? = null
+
+        @JvmField
+        var instance: ImageSupport? = null
+
+        val resumeToken: kotlinx.coroutines.internal.q_2 = kotlinx.coroutines.internal.q_2("RESUME_TOKEN")
+
+        val undefinedToken: kotlinx.coroutines.internal.q_2 = kotlinx.coroutines.internal.q_2("UNDEFINED")
+
+        val reusableClaimedToken: kotlinx.coroutines.internal.q_2 = kotlinx.coroutines.internal.q_2("REUSABLE_CLAIMED")
+
+        // Formats seconds as mm:ss, or as hh:mm once there is at least one full hour.
+        fun formatDuration(i: Int): String {
+            // For example, 3725 seconds is 1 h 2 min 5 s and prints "01:02", while 125 prints
+            // "02:05". Seconds are dropped once hours show.
+            val i1: Int = i / 3600
+            val i2: Int = i / 60 % 60
+            val i3: Int = i % 60
+            return if (i1 == 0) String.format(Locale.ENGLISH, "%02d:%02d", i2, i3)
+            else String.format(
+                Locale.ENGLISH,
+                "%02d:%02d",
+                i1,
+                i2
+            )
+        }
+
+        /**
+         * Created on the first call and reused for as long as instance stays set.
+         */
+        fun getInstance(): ImageSupport {
+            if (instance == null) {
+                instance = ImageSupport()
+            }
+            return instance!!
+        }
+
+        /**
+         * Byte is signed, so this is true only for 0x00..0x7F, the single-byte range.
+         */
+        fun isOneByte(b: Byte): Boolean {
+            return b >= 0
+        }
+
+        /**
+         * Continuation bytes 0x80..0xBF are -128..-65 as signed bytes, so this is true for every
+         * other byte.
+         */
+        fun isNotContinuationByte(b: Byte): Boolean {
+            return b > -65
+        }
+
+        // Decodes a four-byte UTF-8 sequence into a surrogate pair at cs[i] and cs[i + 1].
+        fun decode4ByteUtf8(
+            b1: Byte,
+            b2: Byte,
+            b3: Byte,
+            b4: Byte,
+            cs: CharArray,
+            i: Int
+        ) {
+            try {
+                if (!isNotContinuationByte(b2)) {
+                    // One test rejects both overlong and out-of-range sequences. With lead 0xF0, a
+                    // b2 below 0x90 makes the sum negative. With 0xF4, a b2 of 0x90 or more sets
+                    // bit 30. Leads 0xF5 and higher set bit 30 or 31.
+                    val i1 = (b1.toInt() shl 28) + (b2 + 112)
+                    if (i1 shr 30 == 0 && !isNotContinuationByte(b3) && !isNotContinuationByte(
+                            b4
+                        )
+                    ) {
+                        val i12 = (b1.toInt() and 7) shl 18 or
+                                ((b2.toInt() and 63) shl 12) or
+                                ((b3.toInt() and 63) shl 6) or
+                                (b4.toInt() and 63)
+                        // The high surrogate is 0xD800 + ((cp - 0x10000) >> 10), and 55232
+                        // (0xD7C0) folds in the subtraction. For example, U+1F600 gives 0xD83D,
+                        // 0xDE00.
+                        cs[i] = ((i12 ushr 10) + 55232).toChar()
+                        cs[i + 1] = ((i12 and 1023) + 56320).toChar()
+                        return
+                    }
+                }
+                throw h1_2.zzc()
+            } catch (e: Throwable) {
+                throw rethrow(e)
+            }
+        }
+
+        // Decodes a three-byte UTF-8 sequence, rejecting overlong forms and surrogates.
+        fun decode3ByteUtf8(
+            b1: Byte,
+            b2: Byte,
+            b3: Byte,
+            cs: CharArray,
+            i: Int
+        ) {
+            try {
+                if (!isNotContinuationByte(b2)) {
+                    val i1: Int = b1.toInt()
+                    // Lead 0xE0 needs b2 >= 0xA0, or the sequence is overlong. Lead 0xED with b2
+                    // >= 0xA0 would encode a surrogate in U+D800..U+DFFF.
+                    if (i1 != -32) {
+                        if (i1 == -19 && b2 >= -96) {
+                            throw h1_2.zzc()
+                        }
+                    } else if (b2 < -96) {
+                        throw h1_2.zzc()
+                    }
+                    if (!isNotContinuationByte(b3)) {
+                        // For example, E2 82 AC gives (2 << 12) | (2 << 6) | 0x2C = U+20AC.
+                        cs[i] = ((i1 and 15 shl 12) or
+                                ((b2.toInt() and 63) shl 6) or
+                                (b3.toInt() and 63)).toChar()
+                        return
+                    }
+                }
+                throw h1_2.zzc()
+            } catch (e: Throwable) {
+                throw rethrow(e)
+            }
+        }
+
+        fun decode2ByteUtf8(
+            b1: Byte,
+            b2: Byte,
+            cs: CharArray,
+            i: Int
+        ) {
+            try {
+                // Leads 0xC0 and 0xC1 would be overlong forms of single-byte values. Only this
+                // lower bound on b1 is checked, so the caller must pass a two-byte lead.
+                if (b1 >= -62 && !isNotContinuationByte(b2)) {
+                    cs[i] = ((b1.toInt() and 31 shl 6) or (b2.toInt() and 63)).toChar()
+                    return
+                }
+                throw h1_2.zzc()
+            } catch (e: Throwable) {
+                throw rethrow(e)
+            }
+        }
+
+        /**
+         * The unchecked cast erases to a plain throw, so th leaves unchanged even if it is
+         * checked. The return type only lets callers write throw rethrow(e); no value is ever
+         * returned.
+         */
+        private fun <T : Throwable> rethrow(th: Throwable): RuntimeException {
+            throw th as T
+        }
+
+        fun channelToLinearLuminance(i: Int): Float {
+            val f = i / 255f
+            // Undoes the sRGB curve and scales to 0..100. For example, 0 gives 0, 128 about 21.6,
+            // and 255 gives 100.
+            return (if (f <= 0.04045f) f / 12.92f else Math.pow(((f + 0.055f) / 1.055f).toDouble(), 2.4000000953674316).toFloat()) * 100f
+        }
+
+        // Converts an L* value to the ARGB color of the matching gray.
+        fun labToArgb(f: Float): Int {
+            // Out-of-range L* values clamp to opaque black (0xFF000000) or opaque white.
+            if (f < 1.0f) return -16777216
+            if (f > 99.0f) return -1
+            val f2: Float = ((f + 16.0f) / 116.0f)
+            val f3: Float
+            // L* 8 is where the cube and linear branches of the CIELAB inverse meet. f6 and f7
+            // make the same choice by testing the cube against 0.008856.
+            if (f > 8.0f) {
+                f3 = f2 * f2 * f2
+            } else {
+                f3 = f / 903.2963f
+            }
+            val f5 = f2 * f2 * f2
+            var f6 = f5
+            var f7 = f5
+            if (f5 <= 0.008856452f) {
+                f6 = (f2 * 116.0f - 16.0f) / 903.2963f
+                f7 = f6
+            }
+            // With a and b both zero, X and Z scale the white point by the same factor as Y,
+            // giving a neutral gray.
+            return r0.ColorConversions.argbFromXyz(whitePointD65[0] * f6, whitePointD65[1] * f3, whitePointD65[2] * f7)
+        }
+
+        fun isWebpFormat(format: ImageFormat): Boolean {
+            // Compared by identity, so only these shared instances match. WEBP_ANIMATED is not
+            // included.
+            return format === webpSimpleFormat || format === webpLosslessFormat || format === webpExtendedFormat || format === webpExtendedAlphaFormat
+        }
+
+        val rgbToXyzMatrix = arrayOf(
+            floatArrayOf(0.401288f, 0.650173f, -0.051461f),
+            floatArrayOf(-0.250268f, 1.204414f, 0.045854f),
+            floatArrayOf(-0.002079f, 0.048952f, 0.953127f)
+        )
+
+        val xyzToRgbMatrix = arrayOf(
+            floatArrayOf(1.8620678f, -1.0112547f, 0.14918678f),
+            floatArrayOf(0.38752654f, 0.62144744f, -0.00897398f),
+            floatArrayOf(-0.0158415f, -0.03412294f, 1.0499644f)
+        )
+        /**
+         * Scaled so that Y is 100, the same 0..100 range that channelToLinearLuminance returns.
+         */
+        val whitePointD65 = floatArrayOf(95.047f, 100.0f, 108.883f)
+
+        /**
+         * The middle row yields Y and sums to 1.0, so white maps to Y = 1.
+         */
+        val srgbToXyzMatrix = arrayOf(
+            floatArrayOf(0.41233894f, 0.35762063f, 0.18051042f),
+            floatArrayOf(0.2126f, 0.7152f, 0.0722f),
+            floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f)
+        )
+
+        val emptyValue = ImageSupport()
+        val nullValue = ImageSupport()
+
+        val jpegFormat = ImageFormat("JPEG")
+        val pngFormat = ImageFormat("PNG")
+        val gifFormat = ImageFormat("GIF")
+        val bmpFormat = ImageFormat("BMP")
+        val icoFormat = ImageFormat("ICO")
+        val webpSimpleFormat = ImageFormat("WEBP_SIMPLE")
+        val webpLosslessFormat = ImageFormat("WEBP_LOSSLESS")
+        val webpExtendedFormat = ImageFormat("WEBP_EXTENDED")
+        val webpExtendedAlphaFormat = ImageFormat("WEBP_EXTENDED_WITH_ALPHA")
+        val webpAnimatedFormat = ImageFormat("WEBP_ANIMATED")
+        val heifFormat = ImageFormat("HEIF")
+        val dngFormat = ImageFormat("DNG")
+
+        /**
+         * This is Y for L* 50: (66 / 116)^3 * 100, about 18.42.
+         */
+        fun midGrayLuminance(): Float {
+            return Math.pow((50.0f + 16.0) / 116.0, 3.0).toFloat() * 100.0f
+        }
+
+        /**
+         * A target of any other type is resumed directly, and onCancellation is then ignored.
+         */
+        fun dispatchResume(
+            target: kotlin.coroutines.d_2,
+            o: Any?,
+            onCancellation: jc.Function1<Throwable, cc.Unit>?
+        ) {
+            if (target is kotlinx.coroutines.internal.d_2) {
+                val dispatched: kotlinx.coroutines.internal.d_2 = target
+                val exception = cc.Result.exceptionOrNull_impl(o)
+                val obj =
+                    if (exception == null) (if (onCancellation != null) kotlinx.coroutines.q_2(o, onCancellation) else o) else kotlinx.coroutines.p_2(
+                        exception,
+                        false
+                    )
+                val continuation = dispatched.e
+                dispatched.getContext()
+                val dispatcher = dispatched.d
+                // When I() is true, the state is stored on dispatched and handed to the
+                // dispatcher, instead of resuming on this stack.
+                if (dispatcher.I()) {
+                    dispatched.f = obj
+                    dispatched.c = 1
+                    dispatcher.G(dispatched.getContext(), dispatched)
+                } else {
+                    val eventLoop = p1_2.a()
+                    // At or past this count, dispatched is queued on the event loop rather than
+                    // run here.
+                    if (eventLoop.b >= 4294967296L) {
+                        dispatched.f = obj
+                        dispatched.c = 1
+                        eventLoop.L(dispatched)
+                    } else {
+                        // Every path after M(true) reaches K(true), including the rethrow below,
+                        // so the pair stays balanced.
+                        eventLoop.M(true)
+                        try {
+                            val job =
+                                dispatched.getContext().get(y0_2.b_2.a)
+                            var cancelled = true
+                            // When a job exists and a() is false, o is never delivered; the
+                            // continuation receives the failure from s() instead.
+                            if (job == null || job.a()) {
+                                cancelled = false
+                            } else {
+                                val cancellation = job.s()
+                                dispatched.a(obj, cancellation)
+                                dispatched.resumeWith(cc.Result.constructor_impl(ViewFinder.createFailure(cancellation)))
+                            }
+                            if (!cancelled) {
+                                val threadState = dispatched.g
+                                val context = continuation.getContext()
+                                val oldState = kotlinx.coroutines.internal.s_2.c(context, threadState)
+                                val undispatched =
+                                    if (oldState !== kotlinx.coroutines.internal.s_2.a_5) kotlinx.coroutines.u_2.b(
+                                        continuation,
+                                        context,
+                                        oldState
+                                    ) else null
+                                try {
+                                    continuation.resumeWith(o)
+                                } finally {
+                                    // The saved state is restored only when no wrapper was created
+                                    // or its e0() returns true.
+                                    if (undispatched == null || undispatched.e0()) {
+                                        kotlinx.coroutines.internal.s_2.a(context, oldState)
+                                    }
+                                }
+                            }
+                            // Runs queued work until O() returns false, before the loop is
+                            // released.
+                            while (eventLoop.O()) {
+                            }
+                        } catch (e: Throwable) {
+                            try {
+                                dispatched.k(e, null)
+                            } catch (e4: Throwable) {
+                                // Released here because the K(true) below is skipped when this
+                                // rethrows.
+                                eventLoop.K(true)
+                                throw e4
+                            }
+                        }
+                        eventLoop.K(true)
+                    }
+                }
+            } else {
+                target.resumeWith(o)
+            }
+        }
+    }
+
+    override fun recycle2(bitmap: Any?) {
+        // Anything other than a non-null Bitmap fails the cast.
+        val bitmap1 = bitmap as Bitmap
+        bitmap1.recycle()
+    }
+
+    override fun createCacheKey(uri: Uri): CacheKey {
+        // Keyed by the URI string alone, so URIs with equal strings share an entry.
+        return CacheKey(uri.toString())
+    }
+
+    override fun createCacheKeyForRequest(
+        imageRequest: ImageRequest,
+        o: Any?
+    ): CacheKey {
+        // Uses only the source URI and ignores o, so rotation and decode options do not change
+        // this key.
+        return createCacheKey(imageRequest.sourceUri)
+    }
+
+    override fun onBitmapAdded(
+        i: Int,
+        bitmapReference: CloseableReference<*>
+    ) {
+    }
+
+    override fun onBitmapRemoved(
+        i: Int,
+        bitmapReference: CloseableReference<*>
+    ) {
+    }
+
+    override fun createEntry(
+        imageRequest: ImageRequest,
+        o: Any?
+    ): BitmapCacheKey {
+        // Unlike createCacheKeyForRequest, this key also includes the rotation and decode options.
+        val d2 = BitmapCacheKey(imageRequest.sourceUri.toString(), imageRequest.rotationOptions, imageRequest.decodeOptions, null, null)
+        d2.callerContext = o
+        return d2
+    }
+
+    override fun getNullReference(): CloseableReference<*>? {
+        return null
+    }
+
+    override fun getFallbackReference(): CloseableReference<*>? {
+        return null
+    }
+
+    override fun construct(): Any {
+        // Each call returns a fresh, empty deque.
+        return ArrayDeque<Any>()
+    }
+
+    override fun getReferenceAt(i: Int): CloseableReference<*>? {
+        return null
+    }
+
+    override fun clear() {
+    }
+
+    override fun createEntryFromRequest(
+        imageRequest: ImageRequest,
+        o: Any?
+    ): BitmapCacheKey {
+        val d2 = BitmapCacheKey(imageRequest.sourceUri.toString(), imageRequest.rotationOptions, imageRequest.decodeOptions, null, null)
+        d2.callerContext = o
+        return d2
+    }
+
+    override fun isReady(): Boolean {
+        return false
+    }
+
+    override fun trimToSize(map: LinkedHashMap<*, *>): Boolean {
+        // Reports true whatever the map holds.
+        return true
+    }
+
+    override fun containsFrame(i: Int): Boolean {
+        return false
+    }
+}

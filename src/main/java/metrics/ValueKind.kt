@@ -1,0 +1,9 @@
+package metrics
+
+/**
+ * Distinguishes plain numeric values from time values.
+ */
+enum class ValueKind {
+    NUMERIC,
+    TIME
+}
