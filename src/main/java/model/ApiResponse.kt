@@ -1,0 +1,4 @@
+package model
+
+/** Same envelope as responses.ApiResponse. */
+typealias ApiResponse<T> = responses.ApiResponse<T>

@@ -1,0 +1,4 @@
+package model
+
+/** Same reply as entity.HostInfo. */
+typealias HostInfo = entity.HostInfo

@@ -1,0 +1,4 @@
+package records
+
+/** Same offline video as RequestContext. */
+typealias CallFaVideoResponse = RequestContext

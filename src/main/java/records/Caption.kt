@@ -1,0 +1,4 @@
+package records
+
+/** Send-text reply; the app reads nothing from it. */
+class Caption

@@ -1,0 +1,29 @@
+package records
+
+/**
+ * Host detail: depth 1 = I follow the host, shares 1 = the host follows me, price 1 = blocked,
+ * clicks 1 = hi already sent, likes the call price per minute, author the nickname, isbn the
+ * country, banner and tags the pictures.
+ */
+data class CatalogItem(
+    var aid: String = "",
+    var name: String = "",
+    var author: String? = null,
+    var head: String = "",
+    var avatar: String = "",
+    var title: String = "",
+    var isbn: String = "",
+    var depth: Int = 0,
+    var shares: Int = 0,
+    var price: Int = 0,
+    var clicks: Int = 0,
+    var likes: Int = 0,
+    var followed: Int = 0,
+    var banner: List<Picture>? = null,
+    var tags: List<Picture>? = null
+) {
+    data class Picture(
+        var name: String = "",
+        var image: String = ""
+    )
+}

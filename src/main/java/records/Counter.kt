@@ -1,0 +1,4 @@
+package records
+
+/** Co config reply; the app reads nothing from it. */
+class Counter

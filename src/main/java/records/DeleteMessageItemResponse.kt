@@ -1,0 +1,4 @@
+package records
+
+/** Delete-conversation reply; the app reads nothing from it. */
+class DeleteMessageItemResponse

@@ -1,0 +1,4 @@
+package records
+
+/** Delete-message reply; the app reads nothing from it. */
+class DeleteMsgResponse

@@ -1,0 +1,4 @@
+package records
+
+/** Partner login page URL. */
+data class GLoginResponse(var url: String = "")

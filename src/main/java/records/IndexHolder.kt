@@ -1,0 +1,4 @@
+package records
+
+/** Offline video request; it carries no fields. */
+class IndexHolder

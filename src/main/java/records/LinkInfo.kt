@@ -1,0 +1,4 @@
+package records
+
+/** Web page URL (rel). */
+data class LinkInfo(var rel: String = "")

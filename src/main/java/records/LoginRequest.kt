@@ -1,0 +1,4 @@
+package records
+
+/** Partner login request. */
+data class LoginRequest(var id: String = "")

@@ -1,0 +1,4 @@
+package records
+
+/** Card claim: type 1 auto claim, 2 reward. */
+data class MatchVouchersGetRequest(var type: Int = 0)

@@ -1,0 +1,4 @@
+package records
+
+/** Cards granted. */
+data class MatchVouchersGetResponse(var count: Int = 0)

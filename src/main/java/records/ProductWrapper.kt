@@ -1,0 +1,4 @@
+package records
+
+/** In-call text request. */
+data class ProductWrapper(var chatMsg: ProductDetails = ProductDetails())

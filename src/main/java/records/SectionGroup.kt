@@ -1,0 +1,9 @@
+package records
+
+/** Host videos. */
+data class SectionGroup(var list: List<Video>? = null) {
+    data class Video(
+        var url: String = "",
+        var image: String = ""
+    )
+}

@@ -1,0 +1,10 @@
+package records
+
+/** Black list. */
+data class ShipmentList(var list: List<Entry>? = null) {
+    data class Entry(
+        var uid: String = "",
+        var name: String = "",
+        var head: String? = null
+    )
+}

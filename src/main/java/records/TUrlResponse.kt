@@ -1,0 +1,4 @@
+package records
+
+/** Pay page: name is the URL. */
+data class TUrlResponse(var name: String = "")

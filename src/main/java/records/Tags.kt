@@ -1,0 +1,4 @@
+package records
+
+/** Translate reply. */
+data class Tags(var translateText: String = "")

@@ -1,0 +1,4 @@
+package records
+
+/** Partner task list request. */
+data class Tally(var total: Int = 0)

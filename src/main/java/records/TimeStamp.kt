@@ -1,0 +1,4 @@
+package records
+
+/** Send-gift reply; the app only checks that it is there. */
+class TimeStamp

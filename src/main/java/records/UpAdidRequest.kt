@@ -1,0 +1,4 @@
+package records
+
+/** Same request as UpIdsRequest. */
+typealias UpAdidRequest = UpIdsRequest

@@ -1,0 +1,4 @@
+package records
+
+/** Device ids upload; no caller sets a field. */
+class UpIdsRequest

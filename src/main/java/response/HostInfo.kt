@@ -1,0 +1,4 @@
+package response
+
+/** Same reply as entity.HostInfo. */
+typealias HostInfo = entity.HostInfo
