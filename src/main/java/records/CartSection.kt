@@ -3,7 +3,7 @@ package records
 /** Chat history page. */
 data class CartSection(var page: Page? = null) {
     data class Page(
-        var records: List<Record>? = null,
+        var records: List<Record> = emptyList(),
         var hasMore: Boolean = false
     )
 

@@ -19,8 +19,8 @@ data class CatalogItem(
     var clicks: Int = 0,
     var likes: Int = 0,
     var followed: Int = 0,
-    var banner: List<Picture>? = null,
-    var tags: List<Picture>? = null
+    var banner: List<Picture> = emptyList(),
+    var tags: List<Picture> = emptyList()
 ) {
     data class Picture(
         var name: String = "",

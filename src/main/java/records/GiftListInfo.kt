@@ -1,7 +1,7 @@
 package records
 
 /** Gift catalogue: height the gift id, title the icon URL, subtitle the label, depth the price, summary the quick counts ("1;66;88"), owner the animation URL. */
-data class GiftListInfo(var list: List<Gift>? = null) {
+data class GiftListInfo(var list: List<Gift> = emptyList()) {
     data class Gift(
         var height: Int = 0,
         var title: String? = null,

@@ -7,7 +7,7 @@ package records
 data class InvoiceDocument(
     var invoiceNumber: String = "",
     var groups: List<Group> = emptyList(),
-    var products: List<Document>? = null,
+    var products: List<Document> = emptyList(),
     var header: Header? = null
 ) {
     /** type and items are groupId and products. */
@@ -27,5 +27,5 @@ data class InvoiceDocument(
         var author: String? = null
     )
 
-    data class Header(var rows: List<NameEntry>? = null)
+    data class Header(var rows: List<NameEntry> = emptyList())
 }

@@ -9,7 +9,7 @@ data class LineRecord(
     var countryCode: String = "",
     var discountLevel: Int = 0,
     var note: String? = null,
-    var banner: MutableList<String>? = null,
+    var banner: MutableList<String> = mutableListOf(),
     var head: String = "",
     var quantity: Int = 0,
     var lineNumber: Int = 0,

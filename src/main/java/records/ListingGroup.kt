@@ -3,6 +3,6 @@ package records
 /** Conversation list page: level is the total unread count, expanded whether more pages follow. */
 data class ListingGroup(
     var level: Int = 0,
-    var children: List<OrderRecord>? = null,
+    var children: List<OrderRecord> = emptyList(),
     var expanded: Boolean = false
 )

@@ -1,7 +1,7 @@
 package records
 
 /** Black list. */
-data class ShipmentList(var list: List<Entry>? = null) {
+data class ShipmentList(var list: List<Entry> = emptyList()) {
     data class Entry(
         var uid: String = "",
         var name: String = "",

@@ -4,7 +4,7 @@ package records
 data class SummarySection(var page: Page? = null) {
     data class Page(
         var hasMore: Boolean = false,
-        var list: List<Item>? = null
+        var list: List<Item> = emptyList()
     )
 
     /** A followed host: status 0 offline, 1 online, 2 busy. */

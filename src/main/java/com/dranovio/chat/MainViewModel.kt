@@ -40,7 +40,7 @@ class MainViewModel : ViewModel() {
     fun upIds(upAdidReq: UpAdidRequest) {
         viewModelScope.launch {
             // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
-            UpIdsFlow(repository, upAdidReq)
+            repository.UpIdsFlow(upAdidReq)
                 .onStart { }
                 .catch {
                     /* 中间可能会出现错误，这里可以捕获了 */

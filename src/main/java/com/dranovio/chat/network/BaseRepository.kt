@@ -53,4 +53,11 @@ abstract class BaseRepository {
             NetworkResult.Error(-1, Throwable(e.message))
         }
     }
+
+    /**
+     * Entry to the shared Retrofit client; instance() builds it ahead of the first request.
+     */
+    object ApiServiceFactory {
+        fun instance(): RetrofitClient = RetrofitClient.instanceLazy.value
+    }
 }

@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RetrofitClient {
     /** Retrofit实例 */
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.service.example")
+        .baseUrl(System.getProperty("chat.api.url", "https://api.service.example"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(
             OkHttpClient.Builder()

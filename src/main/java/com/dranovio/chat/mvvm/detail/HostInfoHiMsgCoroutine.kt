@@ -24,7 +24,7 @@ suspend fun HostInfoViewModel.hiMsg(uid: String, isPay: Boolean) {
     info.country = System.currentTimeMillis().toString() + ""
     info.city = ""
     info.priority = if (isPay) 1 else 0
-    flow(SendTxtMsgFlow(hiMsgRepository, info, null)).flowOn(Dispatchers.IO)
+    flow(SendTxtMsgFlow(hiMsgRepository, info)).flowOn(Dispatchers.IO)
         .onStart {
             LoadingHelper.setLoading(true, loadingLiveData)
         }.catch {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.*
 suspend fun HostInfoViewModel.report(uid: String, content: String) {
     // The lifecycle handlers are empty, so a report shows no loading state and its errors are
     // dropped.
-    flow(HostInfoReportFlow(reportRepository, uid, content, null)).flowOn(Dispatchers.IO)
+    reportRepository.HostInfoReportFlow(uid, content).flowOn(Dispatchers.IO)
         .onStart {
         }.catch {
         }.onCompletion {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onStart
 suspend fun MessageViewModel.getOfficialMsg(page: Int) {
     // flowOn moves only the upstream work to IO; the loading updates and collection stay on the
     // caller's dispatcher.
-    flow(OfficialMsgFlow(messageRepository, page, null))
+    flow(OfficialMsgFlow(messageRepository, page))
         .flowOn(Dispatchers.IO)
         .onStart {
             LoadingHelper.setLoading(true, officialLoadingState)

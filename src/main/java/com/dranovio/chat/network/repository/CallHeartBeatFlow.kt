@@ -9,3 +9,10 @@ import records.StyleHolder
 fun CallRepository.sendCallHeartBeat(req: StyleHolder) = flow {
     emit(launchApi { getApi().sendCallHeartBeat(req) })
 }
+
+private val heartBeatRepository by lazy { CallRepository() }
+
+/**
+ * One call heartbeat through the shared call repository; sent again on each collection.
+ */
+fun CallHeartBeatFlow(req: StyleHolder) = heartBeatRepository.sendCallHeartBeat(req)

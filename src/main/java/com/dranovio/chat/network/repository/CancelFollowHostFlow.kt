@@ -2,6 +2,7 @@ package com.dranovio.chat.network.repository
 
 import com.dranovio.chat.network.NetworkResult
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import response.HostInfo
 
 /**
@@ -14,4 +15,11 @@ internal suspend fun FlowCollector<NetworkResult<HostInfo>>.cancelFollowHostFlow
     val fetcher = CancelFollowHostFetcher(repo, uid)
     val result = repo.launchApi { fetcher.fetch() }
     emit(result)
+}
+
+/**
+ * Cold flow unfollowing hostId; one result per collection.
+ */
+internal fun HostInfoRepository.CancelFollowHostFlow(hostId: String) = flow {
+    cancelFollowHostFlow(this@CancelFollowHostFlow, hostId)
 }

@@ -9,7 +9,7 @@ import records.Label
  * Wraps one deleteAccount call with req; the collector receives a single NetworkResult per
  * invocation.
  */
-class DeleteAccountFlow(val repo: UserRepository, val req: Label) {
+class DeleteAccountFlow(val repo: UserRepository, val req: Label) : suspend (FlowCollector<NetworkResult<HostInfo>>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<NetworkResult<HostInfo>>) = collector.emit(repo.launchApi { repo.api.deleteAccount(req) })
+    override suspend operator fun invoke(collector: FlowCollector<NetworkResult<HostInfo>>) = collector.emit(repo.launchApi { repo.api.deleteAccount(req) })
 }

@@ -8,7 +8,7 @@ import records.MatchVouchersGetResponse
 class GetCardFlow(
     private val matchRepository: MatchRepository,
     private val matchVouchersGetReq: MatchVouchersGetRequest
-) {
+) : suspend (FlowCollector<NetworkResult<MatchVouchersGetResponse>>) -> Unit {
     /**
      * Each collection issues a fresh matchVouchersGet request with the same stored request object
      * and emits exactly one NetworkResult to the collector.
@@ -19,4 +19,6 @@ class GetCardFlow(
                 matchVouchersGetReq
             )
         }))
+
+    override suspend fun invoke(collector: FlowCollector<NetworkResult<MatchVouchersGetResponse>>) = collectTo(collector)
 }

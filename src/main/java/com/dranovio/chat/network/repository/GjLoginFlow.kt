@@ -4,11 +4,11 @@ import com.dranovio.chat.network.NetworkResult
 import kotlinx.coroutines.flow.FlowCollector
 import records.LinkInfo
 
-class GjLoginFlow(val repo: UserRepository) {
+class GjLoginFlow(val repo: UserRepository) : suspend (FlowCollector<NetworkResult<LinkInfo>>) -> Unit {
 
     /**
      * Calls gjLogin without arguments and emits the single resulting NetworkResult.
      */
-    suspend operator fun invoke(collector: FlowCollector<NetworkResult<LinkInfo>>) =
+    override suspend operator fun invoke(collector: FlowCollector<NetworkResult<LinkInfo>>) =
         collector.emit(repo.launchApi { repo.api.gjLogin() })
 }

@@ -11,3 +11,10 @@ import records.MetricsRecord
 internal suspend fun MatchRepository.matchConfigFlow(collector: FlowCollector<NetworkResult<MetricsRecord>>) {
     collector.emit(launchApi { getApi().fetchMatchConfig() })
 }
+
+/**
+ * Flow body fetching the match config once, for flow(MatchConfigFlow(repository)).
+ */
+class MatchConfigFlow(private val repository: MatchRepository) : suspend (FlowCollector<NetworkResult<MetricsRecord>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<NetworkResult<MetricsRecord>>) = repository.matchConfigFlow(collector)
+}

@@ -16,12 +16,12 @@ import records.ViewOptions
 class MatchOptFlow(
     private val repository: MatchRepository,
     private val matchOptReq: ViewOptions
-) {
+) : suspend (FlowCollector<NetworkResult<LayoutSettings>>) -> Unit {
     /**
      * 执行匹配操作
      * @param emit 数据流发射器
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         emit: FlowCollector<NetworkResult<LayoutSettings>>
     ) {
         val result = repository.launchApi {

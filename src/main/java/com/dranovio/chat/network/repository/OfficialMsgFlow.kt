@@ -10,10 +10,12 @@ import records.OptionalFlag
 class OfficialMsgFlow(
     private val repository: MessageRepository,
     private val page: Int,
-    ) {
+    ) : suspend (FlowCollector<NetworkResult<OptionalFlag>>) -> Unit {
     suspend fun collect(collector: FlowCollector<NetworkResult<OptionalFlag>>) {
         // Emits one NetworkResult per collect, built by MessageRepository.launchApi around the
         // getOfficialMsg call.
         collector.emit(repository.launchApi { repository.getApi().getOfficialMsg(page) })
     }
+
+    override suspend fun invoke(collector: FlowCollector<NetworkResult<OptionalFlag>>) = collect(collector)
 }

@@ -17,13 +17,13 @@ import records.ReceiptRecord
 class ReqCallFlow(
     private val repository: CallRepository,
     private val uid: String
-) {
+) : suspend (FlowCollector<NetworkResult<ReceiptRecord>>) -> Unit {
     /**
      * 执行请求通话操作
      *
      * @param emit Flow收集器，用于发射网络请求结果
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         emit: FlowCollector<NetworkResult<ReceiptRecord>>
     ) {
         val result = repository.launchApi {

@@ -16,3 +16,10 @@ internal suspend fun FlowCollector<NetworkResult<out Caption>>.sendTxtMsgFlow(
     val result = repo.launchApi { fetcher.fetch() }
     emit(result)
 }
+
+/**
+ * Flow body sending req once, for flow(SendTxtMsgFlow(repo, req)).
+ */
+fun SendTxtMsgFlow(repo: MessageRepository, req: ShipTo): suspend FlowCollector<NetworkResult<out Caption>>.() -> Unit = {
+    sendTxtMsgFlow(repo, req)
+}

@@ -2,6 +2,7 @@ package com.dranovio.chat.network.repository
 
 import com.dranovio.chat.network.NetworkResult
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import records.Contact
 import records.Tags
 
@@ -15,4 +16,11 @@ internal suspend fun FlowCollector<NetworkResult<out Tags>>.transTextFlow(
     val fetcher = TransTextFetcher(repo, req)
     val result = repo.launchApi { fetcher.fetch() }
     emit(result)
+}
+
+/**
+ * Cold flow translating req once per collection.
+ */
+fun TransTextFlow(repo: MessageRepository, req: Contact) = flow<NetworkResult<out Tags>> {
+    transTextFlow(repo, req)
 }

@@ -8,7 +8,7 @@ import records.UpdateUserInfoResponse
 class UpdateUserInfoFlow(
     private val userRepository: UserRepository,
     private val req: ItemDetails
-) {
+) : suspend (FlowCollector<NetworkResult<UpdateUserInfoResponse>>) -> Unit {
     /**
      * Sends one NetworkResult per call; the request object is sent unchanged each time this is
      * collected.
@@ -17,4 +17,6 @@ class UpdateUserInfoFlow(
         collector.emit(userRepository.launchApi({
             userRepository.getApi().updateUserInfo(req)
         }))
+
+    override suspend fun invoke(collector: FlowCollector<NetworkResult<UpdateUserInfoResponse>>) = collectTo(collector)
 }

@@ -6,7 +6,7 @@ import records.SearchResult
 import records.Tally
 import kotlinx.coroutines.flow.FlowCollector
 
-class UserGListCollector (private val repository: UserRepository, private val req: Tally){
+class UserGListCollector (private val repository: UserRepository, private val req: Tally) : suspend (FlowCollector<NetworkResult<SearchResult>>) -> Unit {
 
 
     suspend fun collect(collector: FlowCollector<NetworkResult<SearchResult>>){
@@ -18,6 +18,8 @@ class UserGListCollector (private val repository: UserRepository, private val re
         collector.emit(result)
 
     }
+
+    override suspend fun invoke(collector: FlowCollector<NetworkResult<SearchResult>>) = collect(collector)
 
     /**
      * Only forwards req to getGList, and leaves the wrapping to launchApi.

@@ -10,5 +10,10 @@ class UserRepository : BaseRepository() {
      * flowOn moves the upstream request onto Dispatchers.IO, while collection stays in the
      * caller's context.
      */
-    fun observeUserInfo() = flow(UserInfoFlow(this)).flowOn(Dispatchers.IO)
+    fun observeUserInfo() = UserInfoFlow().flowOn(Dispatchers.IO)
+
+    /** Blocks (type 1) or unblocks (type 0) a user. */
+    fun blackUser(uid: String, type: Int) = flow {
+        BlockUserFlow(this@UserRepository, uid, type).invoke(this)
+    }.flowOn(Dispatchers.IO)
 }

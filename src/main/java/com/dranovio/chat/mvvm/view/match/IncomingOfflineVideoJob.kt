@@ -94,14 +94,14 @@ class IncomingOfflineVideoJob constructor(val viewModel: MatchViewModel) {
                                     viewModel.hotList.j(user.data)
                                 }
                             }
-                            is NetworkResult.Err -> {
+                            is NetworkResult.Error -> {
                             }
                             else -> {
                             }
                         }
                     }
                 }
-                is NetworkResult.Err -> {
+                is NetworkResult.Error -> {
                 }
                 else -> {
                 }

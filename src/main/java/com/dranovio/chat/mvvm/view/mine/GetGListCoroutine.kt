@@ -25,7 +25,7 @@ class GetGListCoroutine(private val viewModel: UserViewModel) {
         pageInfo.total = 11
         // The collector does its work on the IO dispatcher, while collection and the LiveData
         // write stay on the calling context.
-        flow(UserGListCollector(viewModel.userRepository, filterInfo = pageInfo))
+        flow(UserGListCollector(viewModel.userRepository, req = pageInfo))
             .flowOn(Dispatchers.IO)
             .onStart {
             }

@@ -23,7 +23,7 @@ import util.LoadingHelper
  */
 suspend fun UserViewModel.loginOut(context: Context){
 
-    flow(LoginOutFlow(userRepository)).flowOn(Dispatchers.IO)
+    userRepository.LoginOutFlow().flowOn(Dispatchers.IO)
     .onStart {
         LoadingHelper.setLoading(true, editState)
     }.catch {

@@ -1,0 +1,4 @@
+package app.state
+
+/** Same state as state.GiftListState. */
+typealias GiftListState = state.GiftListState

@@ -1,0 +1,4 @@
+package host
+
+/** Same host-detail state as state.HostInfoState. */
+typealias HostInfoState = state.HostInfoState

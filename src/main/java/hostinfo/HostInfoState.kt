@@ -1,0 +1,4 @@
+package hostinfo
+
+/** Same host-detail state as state.HostInfoState. */
+typealias HostInfoState = state.HostInfoState

@@ -1,0 +1,8 @@
+package model
+
+/** A blocked user as the black list shows it. */
+data class UserItem(
+    var uid: String = "",
+    var name: String = "",
+    var head: String? = null
+)

@@ -1,0 +1,4 @@
+package response
+
+/** Black list reply; same as records.ShipmentList. */
+typealias BlackListResp = records.ShipmentList

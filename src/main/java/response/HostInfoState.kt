@@ -1,0 +1,4 @@
+package response
+
+/** Same host-detail state as state.HostInfoState. */
+typealias HostInfoState = state.HostInfoState

@@ -1,0 +1,6 @@
+package state
+
+import records.TagList
+
+/** Gifts a host received, as loaded. */
+data class GiftListState(val giftList: TagList?)

@@ -1,0 +1,4 @@
+package state
+
+/** Unread messages from the matched user. */
+data class MatchStatus(val count: Int)
