@@ -78,7 +78,8 @@ import retrofit2.http.Query
  *   and `data` is the payload type named below; any other code is a failure whose `message` is
  *   shown to the user (the client maps it to `NetworkResult.Error(code + 80)`, so server code 1
  *   means "not enough coins");
- * - requests carry the session headers added by [RequestInterceptor].
+ * - every request carries the headers added by [RequestInterceptor]: `token` (session token from
+ *   the login reply's `session`, empty before login), `uid`, `lang`, `country`.
  * `Any` marks a reply whose payload the app never reads (an empty object or null is enough).
  */
 interface ApiService {

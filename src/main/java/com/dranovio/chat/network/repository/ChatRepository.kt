@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flowOn
 import records.AddressInfo
 
 /**
- * Has no members of its own; all behavior comes from BaseRepository.
+ * Serves the home lists; the requests come from BaseRepository.
  */
 class ChatRepository: BaseRepository() {
 

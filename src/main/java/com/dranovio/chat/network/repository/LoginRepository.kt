@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 import records.VendorRecord
 
 /**
- * Adds nothing to BaseRepository; login flows call its launchApi and getApi.
+ * Login flows call its launchApi and getApi; submitRating runs LoginFlow as a flow.
  */
 class LoginRepository : BaseRepository() {
 
