@@ -106,7 +106,7 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
                 }
                 throw h1_2.zzc()
             } catch (e: Throwable) {
-                throw rethrow(e)
+                throw rethrow<RuntimeException>(e)
             }
         }
 
@@ -140,7 +140,7 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
                 }
                 throw h1_2.zzc()
             } catch (e: Throwable) {
-                throw rethrow(e)
+                throw rethrow<RuntimeException>(e)
             }
         }
 
@@ -159,7 +159,7 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
                 }
                 throw h1_2.zzc()
             } catch (e: Throwable) {
-                throw rethrow(e)
+                throw rethrow<RuntimeException>(e)
             }
         }
 
@@ -389,7 +389,7 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
         o: Any?
     ): BitmapCacheKey {
         // Unlike createCacheKeyForRequest, this key also includes the rotation and decode options.
-        val d2 = BitmapCacheKey(imageRequest.sourceUri.toString(), imageRequest.rotationOptions, imageRequest.decodeOptions, null, null)
+        val d2 = BitmapCacheKey(imageRequest.sourceUri.toString(), imageRequest.rotationOptions, imageRequest.imageDecodeOptions, null, null)
         d2.callerContext = o
         return d2
     }
@@ -418,7 +418,7 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
         imageRequest: ImageRequest,
         o: Any?
     ): BitmapCacheKey {
-        val d2 = BitmapCacheKey(imageRequest.sourceUri.toString(), imageRequest.rotationOptions, imageRequest.decodeOptions, null, null)
+        val d2 = BitmapCacheKey(imageRequest.sourceUri.toString(), imageRequest.rotationOptions, imageRequest.imageDecodeOptions, null, null)
         d2.callerContext = o
         return d2
     }

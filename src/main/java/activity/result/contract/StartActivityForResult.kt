@@ -20,6 +20,6 @@ class StartActivityForResult : ActivityResultContract<Intent, ActivityResult>() 
      * Result code and data pass through as returned; the data may be null.
      */
     override fun parseResult(intent: Intent?, resultCode: Int): ActivityResult {
-        return ActivityResult(intent, resultCode)
+        return ActivityResult(resultCode, intent)
     }
 }

@@ -23,6 +23,6 @@ class StartIntentSenderForResult :
      * Result code and data are wrapped unchanged; the data may be null.
      */
     override fun parseResult(intent: Intent?, resultCode: Int): ActivityResult {
-        return ActivityResult(intent, resultCode)
+        return ActivityResult(resultCode, intent)
     }
 }

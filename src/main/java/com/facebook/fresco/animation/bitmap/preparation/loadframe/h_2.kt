@@ -33,9 +33,9 @@ class h_2(
       return
     }
 
-    val result = platformBitmapFactory.a(nearest.second.r())
+    val result = platformBitmapFactory.createBitmap(nearest.second.get())
     for (i in nearest.first + 1..a) {
-      bitmapFrameRenderer.a(i, result.r())
+      bitmapFrameRenderer.a(i, result.get())
     }
     d.invoke(result)
   }

@@ -1,0 +1,4 @@
+package compat
+
+/** androidx.core ContextCompat, see permission.PermissionUtils2. */
+typealias PermissionUtils2 = permission.PermissionUtils2

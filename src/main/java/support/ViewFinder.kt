@@ -1,0 +1,4 @@
+package support
+
+/** Another name for util.ViewFinder (see there). */
+typealias ViewFinder = util.ViewFinder

@@ -1,0 +1,4 @@
+package ui
+
+/** Another name for util.ViewFinder (see there). */
+typealias ViewFinder = util.ViewFinder

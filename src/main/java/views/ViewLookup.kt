@@ -1,0 +1,4 @@
+package views
+
+/** Another name for util.ViewFinder (see there). */
+typealias ViewLookup = util.ViewFinder

@@ -1,0 +1,17 @@
+// Stand-in for Fresco's cache key factory (com.facebook.imagepipeline.cache.CacheKeyFactory, under the
+// name and member names the app's copy uses): keys for an encoded image and for a decoded bitmap.
+package image
+
+import android.net.Uri
+import c3.CacheKey
+import h5.ImageRequest
+
+interface CacheKeyProvider {
+    fun createCacheKey(uri: Uri): CacheKey
+
+    fun createCacheKeyForRequest(imageRequest: ImageRequest, o: Any?): CacheKey
+
+    fun createEntry(imageRequest: ImageRequest, o: Any?): BitmapCacheKey
+
+    fun createEntryFromRequest(imageRequest: ImageRequest, o: Any?): BitmapCacheKey
+}
