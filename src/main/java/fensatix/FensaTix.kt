@@ -38,4 +38,26 @@ object FensaTix {
 
     @JvmStatic
     fun isTracked(obj: Any) = trackedObjects.contains(obj)
+
+    // The same two calls under the other names the code uses for them (q5.a_2 is this object's R8 name).
+    @JvmStatic
+    fun isObjectCrashing(obj: Any) = isTracked(obj)
+
+    @JvmStatic
+    fun isCrashing(obj: Any) = isTracked(obj)
+
+    @JvmStatic
+    fun isDisabled(obj: Any) = isTracked(obj)
+
+    @JvmStatic
+    fun b(obj: Any) = isTracked(obj)
+
+    @JvmStatic
+    fun handleThrowable(obj: Any, e: Throwable?) = markCrashed(obj, e)
+
+    @JvmStatic
+    fun handle(obj: Any, e: Throwable?) = markCrashed(obj, e)
+
+    @JvmStatic
+    fun a(obj: Any, e: Throwable?) = markCrashed(obj, e)
 }
