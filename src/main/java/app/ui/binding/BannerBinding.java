@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Holds a banner whose root type depends on the variant.
  */
-public final class BannerBinding implements u1.ViewBindingHolder {
+public final class BannerBinding implements androidx.viewbinding.ViewBinding {
     // Selects how the root is typed in getRoot().
     public final int variant;
     public final android.widget.ImageView btn;
@@ -23,6 +23,34 @@ public final class BannerBinding implements u1.ViewBindingHolder {
         this.title = title;
         this.tvDesc0 = tvDesc0;
         this.tvDesc1 = tvDesc1;
+    }
+
+    /**
+     * The logo image (dialog_ww_iv1).
+     */
+    public android.widget.ImageView getDialogWwIv1() {
+        return btn;
+    }
+
+    /**
+     * The title (dialog_ww_tv1).
+     */
+    public android.widget.TextView getTitleText() {
+        return title;
+    }
+
+    /**
+     * The subtitle (dialog_ww_tv2).
+     */
+    public android.widget.TextView getSubtitleText() {
+        return tvDesc0;
+    }
+
+    /**
+     * The detail text (dialog_ww_tv3).
+     */
+    public android.widget.TextView getDetailText() {
+        return tvDesc1;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Holds a card with label and circle texts; icon and idImageView are TextViews stored as View.
  */
-public final class CardBinding implements u1.ViewBindingHolder {
+public final class CardBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final android.widget.TextView circle;
     public final android.view.View icon;

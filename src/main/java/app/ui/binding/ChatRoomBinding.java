@@ -4,7 +4,7 @@ package app.ui.binding;
  * Holds every view of the chat room screen; the RelativeLayout Disab is the root returned by
  * getRoot().
  */
-public final class ChatRoomBinding implements u1.ViewBindingHolder {
+public final class ChatRoomBinding implements androidx.viewbinding.ViewBinding {
     public final android.widget.RelativeLayout Disab;
     public final android.widget.FrameLayout ArtCircle;
     public final android.widget.ImageView EvtOn;

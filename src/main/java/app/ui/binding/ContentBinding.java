@@ -4,7 +4,7 @@ package app.ui.binding;
  * Holds a ConstraintLayout root; only idImageView and ivCheckBox are kept out of the six child
  * views.
  */
-public final class ContentBinding implements u1.ViewBindingHolder {
+public final class ContentBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final android.view.View idImageView;
     public final android.view.View ivCheckBox;
@@ -15,6 +15,20 @@ public final class ContentBinding implements u1.ViewBindingHolder {
         this.root = root;
         this.idImageView = idImageView;
         this.ivCheckBox = ivCheckBox;
+    }
+
+    /**
+     * The close icon under the name the dialog reads.
+     */
+    public android.view.View getFirstView() {
+        return idImageView;
+    }
+
+    /**
+     * The confirm button under the name the dialog reads.
+     */
+    public android.view.View getSecondView() {
+        return ivCheckBox;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Holds the main drawer screen with its side list, bottom tabs and view pager.
  */
-public final class DrawerMainBinding implements u1.ViewBindingHolder {
+public final class DrawerMainBinding implements androidx.viewbinding.ViewBinding {
     public final androidx.drawerlayout.widget.DrawerLayout drawer;
     public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
     public final androidx.recyclerview.widget.RecyclerView leftRv;

@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Holds a footer; right and idTextView are kept, while view is accepted but dropped.
  */
-public final class FooterBinding implements u1.ViewBindingHolder {
+public final class FooterBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final android.view.View idTextView;
     public final android.view.View right;

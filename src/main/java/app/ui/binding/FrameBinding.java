@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Wraps a FrameLayout that is itself the root.
  */
-public final class FrameBinding implements u1.ViewBindingHolder {
+public final class FrameBinding implements androidx.viewbinding.ViewBinding {
     public final android.widget.FrameLayout root;
 
     public FrameBinding(android.widget.FrameLayout root) {

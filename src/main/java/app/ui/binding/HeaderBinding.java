@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Holds a header with a ConstraintLayout root and two text views.
  */
-public final class HeaderBinding implements u1.ViewBindingHolder {
+public final class HeaderBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final android.view.View myselfHead;
     public final androidx.constraintlayout.widget.ConstraintLayout root;
@@ -18,6 +18,20 @@ public final class HeaderBinding implements u1.ViewBindingHolder {
         this.root = root;
         this.tvHeader = tvHeader;
         this.myselfHead = myselfHead;
+    }
+
+    /**
+     * The cancel item under the name the dialog reads.
+     */
+    public android.widget.TextView getTitleText() {
+        return tvHeader;
+    }
+
+    /**
+     * The delete item under the name the dialog reads.
+     */
+    public android.view.View getDividerView() {
+        return myselfHead;
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.ui.binding;
  * Holds a list item; only root and the exist image are kept, while title, avatar and view are
  * dropped.
  */
-public final class ListItemBinding implements u1.ViewBindingHolder {
+public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final android.view.View exist;
     public final androidx.constraintlayout.widget.ConstraintLayout root;
@@ -13,6 +13,13 @@ public final class ListItemBinding implements u1.ViewBindingHolder {
         variant = 2;
         this.root = root;
         this.exist = exist;
+    }
+
+    /**
+     * The picture under the name the message views read.
+     */
+    public android.widget.ImageView getPicImg() {
+        return (android.widget.ImageView) exist;
     }
 
     @Override

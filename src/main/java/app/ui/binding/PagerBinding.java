@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Holds a ConstraintLayout root containing a ViewPager.
  */
-public final class PagerBinding implements u1.ViewBindingHolder {
+public final class PagerBinding implements androidx.viewbinding.ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final androidx.viewpager.widget.ViewPager viewPager;
 

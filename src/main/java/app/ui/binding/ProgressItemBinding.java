@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Holds a message row whose root is the RelativeLayout rlRoot.
  */
-public final class ProgressItemBinding implements u1.ViewBindingHolder {
+public final class ProgressItemBinding implements androidx.viewbinding.ViewBinding {
     public final com.facebook.drawee.view.SimpleDraweeView headImg;
     public final android.widget.ImageView ivAlert;
     public final com.facebook.drawee.view.SimpleDraweeView ivMessage;

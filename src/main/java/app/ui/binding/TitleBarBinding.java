@@ -5,7 +5,7 @@ import com.dranovio.chat.stable.R;
 /**
  * Holds a title bar; the views are looked up by bind() and found by resource id.
  */
-public final class TitleBarBinding implements u1.ViewBindingHolder {
+public final class TitleBarBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final android.view.View back;
     public final android.view.View backImage;
@@ -50,6 +50,48 @@ public final class TitleBarBinding implements u1.ViewBindingHolder {
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The title text (tvTopTitle).
+     */
+    public android.widget.TextView getTitleText() {
+        return icon;
+    }
+
+    /**
+     * The back icon (imgBack).
+     */
+    public com.facebook.drawee.view.SimpleDraweeView getImgBack() {
+        return (com.facebook.drawee.view.SimpleDraweeView) backImage;
+    }
+
+    /**
+     * The back button area (flBack).
+     */
+    public android.view.View getBackView() {
+        return back;
+    }
+
+    /**
+     * The back button area (flBack) with its layout type.
+     */
+    public android.widget.FrameLayout getFlBack() {
+        return (android.widget.FrameLayout) back;
+    }
+
+    /**
+     * The right-hand action; in the report sheet, its report item.
+     */
+    public android.view.View getRightIcon() {
+        return backImage;
+    }
+
+    /**
+     * The first item of the report sheet (block_tv).
+     */
+    public android.widget.TextView getBlockTv() {
+        return icon;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Holds a toolbar; only root and icon are kept out of the seven arguments.
  */
-public final class ToolbarBinding implements u1.ViewBindingHolder {
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final android.widget.ImageView icon;
     public final androidx.constraintlayout.widget.ConstraintLayout root;
@@ -13,6 +13,13 @@ public final class ToolbarBinding implements u1.ViewBindingHolder {
         variant = 1;
         this.root = root;
         this.icon = icon;
+    }
+
+    /**
+     * The video cover (pic_img) under the name the message views read.
+     */
+    public android.widget.ImageView getPicImg() {
+        return icon;
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.dranovio.chat.stable.R;
 /**
  * Holds a user row: call button, country flag, avatar, online status and name.
  */
-public final class UserItemBinding implements u1.ViewBindingHolder {
+public final class UserItemBinding implements androidx.viewbinding.ViewBinding {
     public final com.facebook.drawee.view.SimpleDraweeView countryInco;
     public final android.widget.ImageView give;
     public final com.facebook.drawee.view.SimpleDraweeView imgHead;
@@ -56,6 +56,41 @@ public final class UserItemBinding implements u1.ViewBindingHolder {
         // if the id is not defined.
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The name under the name the adapters read.
+     */
+    public android.widget.TextView getNameText() {
+        return tvUserName;
+    }
+
+    /**
+     * The online status under the name the adapters read.
+     */
+    public com.dranovio.chat.mvvm.widgets.OnLineStatusView getOnlineStatus() {
+        return onLineView;
+    }
+
+    /**
+     * The avatar under the name the adapters read.
+     */
+    public com.facebook.drawee.view.SimpleDraweeView getHeadImage() {
+        return imgHead;
+    }
+
+    /**
+     * The country flag under the name the adapters read.
+     */
+    public com.facebook.drawee.view.SimpleDraweeView getImgCountry() {
+        return countryInco;
+    }
+
+    /**
+     * The call button under the name the adapters read.
+     */
+    public android.widget.ImageView getCallIcon() {
+        return give;
     }
 
     @Override

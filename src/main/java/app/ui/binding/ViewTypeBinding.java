@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Holds a root view and reports it through getRoot(); the view parameter is accepted but not kept.
  */
-public final class ViewTypeBinding implements u1.ViewBindingHolder {
+public final class ViewTypeBinding implements androidx.viewbinding.ViewBinding {
     // Selects how the root is typed in getRoot().
     public final int variant;
     public final android.view.ViewGroup root;

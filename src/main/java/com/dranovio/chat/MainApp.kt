@@ -27,6 +27,9 @@ import kotlinx.coroutines.launch
 import app.model.TaggedValue
 import org.greenrobot.eventbus.EventBus
 import referrer.ReferrerClient
+import com.dranovio.chat.network.NetworkResult
+import com.dranovio.chat.network.repository.UserRepository
+import kotlinx.coroutines.flow.catch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -36,8 +39,21 @@ import java.util.concurrent.TimeUnit
 class MainApp : Application() {
 
     var currentUserId = ""
+
+    /**
+     * The user whose chat is open (ChatFragment sets it): currentUserId under the name the chat uses.
+     */
+    var uid: String
+        get() = currentUserId
+        set(value) {
+            currentUserId = value
+        }
     var currentActivity: Activity? = null
     val chatSession = MatchViewModel()
+
+    // chatSession under the names the match screens use.
+    val tracker: MatchViewModel get() = chatSession
+    val matchClient: MatchViewModel get() = chatSession
     /**
      * 100 * 1024 * 1024 = 104,857,600 bytes. This is used below as both the max bitmap cache size
      * and the max eviction queue size.
@@ -146,10 +162,57 @@ class MainApp : Application() {
         }
     }
 
+    /**
+     * Reloads the user's info (coins, vip level, ...) into AppPrefs.
+     */
+    fun refreshAccount() {
+        CoroutineScope(Dispatchers.Main).launch {
+            UserRepository().observeUserInfo()
+                .catch { it.printStackTrace() }
+                .collect {
+                    if (it is NetworkResult.Success) {
+                        AppPrefs.applyUserInfo(it.value)
+                    }
+                }
+        }
+    }
+
+    fun refresh() = refreshAccount()
+
     companion object {
-        private lateinit var instance: MainApp
+        @get:JvmName("instanceValue")
+        lateinit var instance: MainApp
+            private set
         fun getInstance(): MainApp {
             return instance
+        }
+
+        // The application (a Context) under the other names the code reads it by.
+        fun instance(): MainApp = instance
+
+        fun getAppContext(): MainApp = instance
+
+        fun appContext(): MainApp = instance
+
+        @get:JvmName("contextValue")
+        val context: MainApp get() = instance
+
+        fun getContext(): MainApp = instance
+
+        @get:JvmName("appValue")
+        val app: MainApp get() = instance
+
+        fun getApp(): MainApp = instance
+
+        fun finishAllActivities() {
+            ActivityLifecycleUtils.getActivities().forEach { it.finish() }
+        }
+
+        /**
+         * A purchase ended without an error message: the paid coins are loaded.
+         */
+        fun onPayInfoEmpty() {
+            instance.refreshAccount()
         }
 
         /**

@@ -10,6 +10,12 @@ import java.util.LinkedList
  * failure logs and yields whatever was collected so far.
  */
 object ActivityLifecycleUtils {
+    /**
+     * getActivities() under the property name ClickHandler reads.
+     */
+    @get:JvmName("activityList")
+    val activities: LinkedList<Activity> get() = getActivities()
+
     // 通过反射获取ActivityThread的activities字段（核心逻辑）
     fun getActivities(): LinkedList<Activity> {
         val list = LinkedList<Activity>()

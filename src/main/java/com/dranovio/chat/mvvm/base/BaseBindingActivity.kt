@@ -11,33 +11,39 @@ import app.model.TaggedValue
 import a2.DelayedRunner
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.view.dialog.PermissionDialog
-import gb.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import records.CallFaVideoResponse
 import org.greenrobot.eventbus.ThreadMode
-import rc.EventBus
-import rc.Subscribe
-import u1.ViewBinding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base activity that inflates a binding, applies the status bar style and registers for bus
  * events.
  */
 @SuppressLint("Registered")
-abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), DelayedRunner {
+abstract class BaseBindingActivity : AppCompatActivity(), DelayedRunner {
 
-    var binding: VB? = null
+    var binding: ViewBinding? = null
         get() = field;
         private set(value) {
             field = value
         }
 
-    protected abstract fun createBinding(): VB
+    protected open fun createBinding(): ViewBinding? = initBinding()
+
+    /**
+     * The binding hook for subclasses that do not override createBinding.
+     */
+    protected open fun initBinding(): ViewBinding =
+        throw IllegalStateException(javaClass.name + " overrides neither createBinding nor initBinding")
     protected open fun initContent() {}
 
     protected open fun setupStatusBar() {
         ImmersionBar.with(this).run {
-            n()
-            h()
+            transparentStatusBar()
+            init()
         }
     }
 

@@ -12,19 +12,19 @@ import androidx.fragment.app.Fragment
 import app.model.TaggedValue
 import app.ui.binding.FragmentBaseBinding
 import a2.DelayedRunner
-import gb.BarHide
-import gb.ImmersionBar
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.ThreadMode
-import rc.EventBus
-import rc.Subscribe
-import u1.ViewBinding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base fragment that wraps the subclass binding inside a shared root layout with a status bar
  * view.
  */
-abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), DelayedRunner {
-    var binding: VB? = null
+abstract class BaseBindingFragment : Fragment(), DelayedRunner {
+    var binding: ViewBinding? = null
     var rootBinding: FragmentBaseBinding? = null
     var isFirstResume: Boolean = true
     private var hasLoaded = false;
@@ -41,8 +41,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), DelayedRunner
     }
 
     // Registers this fragment for events when it starts, unless already registered.
-    final override fun A() {
-        super.A()
+    final override fun onStart() {
+        super.onStart()
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -56,16 +56,16 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), DelayedRunner
     }
 
     // Drops the bindings together with the view.
-    override fun F() {
-        super.F()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         binding = null
         rootBinding = null
     }
 
     // Unregisters from events unless the registration is kept.
-    override fun G() {
-        super.G();
+    override fun onStop() {
+        super.onStop();
         // isEventRegistered keeps the bus subscription alive past this callback.
         if (!isEventRegistered && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -74,6 +74,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), DelayedRunner
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initStatusBar();
+        initialize()
         loadData()
     }
 
@@ -86,8 +87,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), DelayedRunner
     }
 
     // Loads data on the first resume and notifies later resumes.
-    override fun K() {
-        super.K();
+    override fun onResume() {
+        super.onResume();
         // The first resume loads data; later resumes call onResumeAfterPause instead.
         if (isFirstResume) {
             loadData()
@@ -126,12 +127,23 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), DelayedRunner
     protected open fun initStatusBar() {
         ImmersionBar.with(this).run {
             // The status bar view from the root binding is used as the bar placeholder.
-            m(rootBinding?.statusBar)
-            n()
+            statusBarView(rootBinding?.statusBar)
+            transparentStatusBar()
             hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            h()
+            init()
         }
     }
 
-    protected abstract fun createBinding(): VB
+    /**
+     * Runs in onViewCreated, after the status bar is set up and before loadData.
+     */
+    protected open fun initialize() {}
+
+    protected open fun createBinding(): ViewBinding? = createViewBinding()
+
+    /**
+     * The binding hook for subclasses that do not override createBinding.
+     */
+    protected open fun createViewBinding(): ViewBinding =
+        throw IllegalStateException(javaClass.name + " overrides neither createBinding nor createViewBinding")
 }

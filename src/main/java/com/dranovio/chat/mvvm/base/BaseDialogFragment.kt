@@ -12,19 +12,20 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.dranovio.chat.stable.R
-import u1.ViewBinding
+import androidx.viewbinding.ViewBinding
 import kotlin.math.min
 
 /**
  * Base for dialogs whose content view is built once in onCreate, before the dialog exists, so
  * onCreateDialog can attach it.
  */
-abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
-    var binding: VB? = null;
+abstract class BaseDialogFragment : DialogFragment() {
+    private var binding: ViewBinding? = null;
 
     var dimAmount = 0.5f;
     var animStyle = R.style.bottom_dialog_ani;
-    private var gravity = Gravity.CENTER;
+    @JvmField
+    protected var gravity = Gravity.CENTER;
 
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,20 +35,27 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         // The binding must exist here because onCreateDialog reads it with checkNotNull and fails
         // otherwise.
         setupView(checkNotNull(binding) {});
-        P.a(object : DefaultLifecycleObserver {
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
             final override fun onDestroy(owner: LifecycleOwner) {
 
             }
         });
     }
 
-    protected abstract fun createBinding(): VB
-    protected abstract fun setupView(viewBinding : VB)
+    protected abstract fun createBinding(): ViewBinding?
+    protected open fun setupView(viewBinding : ViewBinding) {
+        bindContent(viewBinding)
+    }
+
+    /**
+     * Called by the default setupView, for subclasses that bind their views here instead.
+     */
+    protected open fun bindContent(binding: ViewBinding) {}
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The root set here is the one created in onCreate, so a binding must be created before
         // any dialog is built.
-        val dialog = AppCompatDialog(i(), R.style.base_dialog_style);
+        val dialog = AppCompatDialog(activity, R.style.base_dialog_style);
         dialog.setContentView(checkNotNull(binding) {}.root);
 
         val window = dialog.window;
@@ -85,6 +93,11 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
      * Subclasses override this to place the dialog; the default is centered.
      */
     open fun getGravity(): Int{
-        return gravity;
+        return dialogGravity();
     };
+
+    /**
+     * The gravity getGravity returns unless overridden: the gravity field by default.
+     */
+    open fun dialogGravity(): Int = gravity
 }

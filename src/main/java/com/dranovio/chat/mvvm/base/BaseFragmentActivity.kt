@@ -21,8 +21,8 @@ import com.dranovio.chat.mvvm.view.mine.setting.BlackListFragment
 import com.dranovio.chat.mvvm.view.mine.setting.SettingFragment
 import com.dranovio.chat.mvvm.view.wallet.WalletFragment
 import com.dranovio.chat.stable.R
-import gb.BarHide
-import gb.ImmersionBar
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import web.WebViewFragment
 import app.ui.binding.ViewTypeBinding
 
@@ -30,17 +30,22 @@ import app.ui.binding.ViewTypeBinding
  * One host activity that shows a single fragment chosen by the "viewtype" extra.
  */
 @SuppressLint("Registered")
-class BaseFragmentActivity : BaseLifecycleActivity<ViewTypeBinding>() {
+class BaseFragmentActivity : BaseLifecycleActivity() {
 
     companion object{
         /**
          * Set while a wallet screen (view type 7) is open and cleared in onDestroy of that screen.
          */
         var isWalletShowing = false;
+
+        fun start(context: Context, viewType: Int, bundle: Bundle) = Launcher.startWithExtras(context, viewType, bundle)
+
+        fun startWithExtras(context: Context, viewType: Int, bundle: Bundle) = Launcher.startWithExtras(context, viewType, bundle)
     }
 
     private var currentFragment: Fragment? = null;
-    private var viewType = 0;
+    var viewType = 0
+        private set
     object Launcher{
         fun start(context: Context, viewType: Int){
             val tIntent = Intent(context, BaseFragmentActivity::class.java);
@@ -58,6 +63,8 @@ class BaseFragmentActivity : BaseLifecycleActivity<ViewTypeBinding>() {
             tIntent.putExtras(bundle);
             context.startActivity(tIntent);
         }
+
+        fun startWithBundle(context: Context, viewType: Int, bundle: Bundle) = startWithExtras(context, viewType, bundle)
     };
 
     override fun createBinding(): ViewTypeBinding {
@@ -75,35 +82,35 @@ class BaseFragmentActivity : BaseLifecycleActivity<ViewTypeBinding>() {
             116 -> currentFragment = MineFragment();
             2 -> currentFragment = SettingFragment();
             // UserInfoFragment takes arguments only when extras exist.
-            1 -> currentFragment = if (extras != null) UserInfoFragment().apply { W(extras) } else UserInfoFragment();
-            5 -> currentFragment = ProfileDetailFragment().apply { W(extras) };
+            1 -> currentFragment = if (extras != null) UserInfoFragment().apply { arguments = extras } else UserInfoFragment();
+            5 -> currentFragment = ProfileDetailFragment().apply { arguments = extras };
             3 -> currentFragment = AccountFragment();
             6 -> currentFragment = BlackListFragment();
-            8 -> currentFragment = WebViewFragment().apply { W(Bundle()) };
+            8 -> currentFragment = WebViewFragment().apply { arguments = Bundle() };
             // Chat requires extras; launching 110 without a bundle throws here.
-            110 -> currentFragment = ChatFragment().apply { W(extras!!)};
-            109 -> currentFragment = CallFragment().apply { W(extras)};
-            112 -> currentFragment = MatchSearchFragment().apply { W(extras)};
+            110 -> currentFragment = ChatFragment().apply { arguments = extras!!};
+            109 -> currentFragment = CallFragment().apply { arguments = extras};
+            112 -> currentFragment = MatchSearchFragment().apply { arguments = extras};
            114 -> currentFragment = MatchCallFragment().apply {
                // The match call screen hides the navigation bar on the activity before the
                // fragment is shown.
                ImmersionBar.with(this@BaseFragmentActivity).run {
-                   n()
+                   transparentStatusBar()
                    hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                   h.d = true
-                   h()
+                   fullScreen(true)
+                   init()
                }
-               W(extras)
+               arguments = extras
            };
-            118 -> currentFragment = MatchFinFragment().apply { W(extras) };
+            118 -> currentFragment = MatchFinFragment().apply { arguments = extras };
             111 -> currentFragment = OfficialMessageFragment();
-            4 -> currentFragment = PhotoListFragment().apply { W(extras) };
+            4 -> currentFragment = PhotoListFragment().apply { arguments = extras };
             7 -> currentFragment = WalletFragment().apply { isWalletShowing = true; };
             else -> Fragment();
         };
 
         currentFragment?.let {
-            supportFragmentManager.beginTransaction().d(R.id.container, it).f();
+            supportFragmentManager.beginTransaction().replace(R.id.container, it).commit();
         }
     }
 

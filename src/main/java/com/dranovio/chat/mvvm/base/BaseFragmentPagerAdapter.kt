@@ -19,6 +19,10 @@ class BaseFragmentPagerAdapter(
         return fragments.size
     }
 
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+
     /**
      * Binds the fragment list, reusing the fragments the manager already holds for this pager.
      * @param fragmentList

@@ -1,12 +1,11 @@
 package com.dranovio.chat.mvvm.base
 
 import android.os.Bundle
-import u1.ViewBinding
 
 /**
  * Runs initView, initData and initListener in that order after the base onCreate.
  */
-abstract class BaseLifecycleActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
+abstract class BaseLifecycleActivity : BaseBindingActivity() {
 
     protected open fun initView() {}
     protected open fun initData() {}

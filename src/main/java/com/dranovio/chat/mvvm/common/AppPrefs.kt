@@ -50,7 +50,9 @@ object AppPrefs {
      */
     @JvmField
     var limit: Int = -1
+    @get:JvmName("dataVersionValue")
     var dataVersion: Int = 1
+    @get:JvmName("langTagValue")
     var langTag: String = ""
     var language: String = ""
     @JvmField
@@ -74,9 +76,9 @@ object AppPrefs {
     fun showWalletDialog(activity: FragmentActivity, listener: WwDismissListener?) {
         val args = Bundle()
         val dlg = WalletWwDialog()
-        dlg.W(args)
+        dlg.arguments = args
         dlg.dismissListener = listener
-        dlg.h0(activity.supportFragmentManager, "ww_type")
+        dlg.show(activity.supportFragmentManager, "ww_type")
     }
 
     fun startVideoChat(
@@ -97,8 +99,8 @@ object AppPrefs {
             }
             val args = Bundle()
             val dlg = WalletWwDialog()
-            dlg.W(args)
-            dlg.h0(context.supportFragmentManager, "ww_type")
+            dlg.arguments = args
+            dlg.show(context.supportFragmentManager, "ww_type")
             return
         }
 
@@ -264,7 +266,8 @@ object AppPrefs {
         } ?: ""
     }
 
-    fun getAppToken(): String {
+    var appToken: String
+        get() {
         return if (sessionToken.isEmpty()) {
             val sp = MainApp.getAppContext().getSharedPreferences("pref_app", 0)
             (sp.getString("b", "") ?: "")
@@ -272,6 +275,11 @@ object AppPrefs {
             sessionToken
         }
     }
+        // Stored under key "b", which logout and account deletion clear.
+        set(value) {
+            MainApp.getAppContext().getSharedPreferences("pref_app", 0).edit().putString("b", value).commit()
+            sessionToken = value
+        }
 
     fun getSimOperator2(): String {
         return try {
@@ -389,4 +397,83 @@ object AppPrefs {
             sp.edit().putString("c", value).commit()
         }
     }
+
+    /**
+     * The login reply's remember-me token, kept under key "h" (the key clearToken clears).
+     */
+    var rememberMe: String
+        get() = MainApp.getAppContext().getSharedPreferences("pref_app", 0).getString("h", "") ?: ""
+        set(value) {
+            MainApp.getAppContext().getSharedPreferences("pref_app", 0).edit().putString("h", value).commit()
+        }
+
+    // The Java-getter forms WebSocketManager calls.
+    fun getDataVersion(): Int = dataVersion
+
+    fun getLangTag(): String = langTag
+
+    val userId: String get() = getUid()
+
+    fun userId(): String = getUid()
+
+    fun userName(): String = nickname
+
+    fun userAvatar(): String = getHead()
+
+    /**
+     * A user with a vip level (given after a recharge) has paid before.
+     */
+    fun hasPaid(): Boolean = vipLevel > 0
+
+    // Free hi messages a day and the ones used today, under the names the host page reads.
+    val freeMsgCount: Int get() = tempCount
+    val usedMsgCount: Int get() = dailyTransCount
+
+    /**
+     * Local remarks on other users, by aid.
+     */
+    val remarks: MutableMap<String, String> = LinkedHashMap<String, String>()
+
+    /**
+     * Recently viewed profiles, newest first (stored as JSON under key "oo").
+     */
+    val recentList: ArrayList<UserProfile> get() = categories
+
+    /**
+     * The four-digit number the match screen shows for the current search.
+     */
+    var matchNumber: Int = 0
+
+    fun setCountryCode(code: String) {
+        MainApp.getAppContext().getSharedPreferences("pref_app", 0).edit().putString("e", code).commit()
+        this.countryCode = code
+    }
+
+    /**
+     * Keeps the first-charge product (the first of the goods group 3), or none.
+     */
+    fun setWalletInfo(products: List<OrderBatch>?) {
+        walletInfo = products?.firstOrNull()
+    }
+
+    val firstChargeInfo: OrderBatch? get() = walletInfo
+
+    fun isFirstChargeAvailable(): Boolean = hasDailyQuota()
+
+    fun getInstallReferrer(): String = getReferrer()
+
+    /**
+     * Stores the install referrer under key "g", which getReferrer reads.
+     */
+    fun setInstallReferrer(referrer: String) {
+        MainApp.getAppContext().getSharedPreferences("pref_app", 0).edit().putString("g", referrer).commit()
+    }
+
+    /**
+     * Buying coins from the gift panel: the wallet dialog, with the listener called when it closes.
+     */
+    fun handleGiftBuy(activity: FragmentActivity, listener: WwDismissListener?) = showWalletDialog(activity, listener)
+
+    @get:JvmName("localTransSwitchOn")
+    val isLocalTransSwitchOn: Boolean get() = isLocalTransSwitchOn()
 }

@@ -1,0 +1,4 @@
+package app.ui.binding
+
+/** databinding.FragmentBlacklistBinding under the name the blacklist listeners cast it to. */
+typealias SettingBinding = databinding.FragmentBlacklistBinding

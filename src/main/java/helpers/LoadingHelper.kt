@@ -1,0 +1,4 @@
+package helpers
+
+/** loading.LoadingHelper under the name this package's importers use. */
+typealias LoadingHelper = loading.LoadingHelper

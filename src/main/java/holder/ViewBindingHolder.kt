@@ -1,0 +1,4 @@
+package holder
+
+/** androidx.viewbinding.ViewBinding under the name this package's importers use. */
+typealias ViewBindingHolder = androidx.viewbinding.ViewBinding

@@ -1,0 +1,4 @@
+package states
+
+/** state.LoadingState under the name this package's importers use. */
+typealias LoadingState = state.LoadingState

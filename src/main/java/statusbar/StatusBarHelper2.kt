@@ -1,0 +1,4 @@
+package statusbar
+
+/** StatusBarInfo (the bar sizes of an activity) under the other name the code uses. */
+typealias StatusBarHelper2 = StatusBarInfo
