@@ -15,6 +15,11 @@ class PayInfo {
 
     var items: MutableList<LineItem> = mutableListOf()
 
+    // The names the wallet goods list reads: the store product id, the coins and the bonus coins.
+    val productId: String get() = description
+    val coins: String get() = orderId
+    val bonus: Int get() = price
+
     fun apply(data: OrderBatch) {
         // Any exception is swallowed, leaving fields set before it in place.
         try {

@@ -15,6 +15,41 @@ class UserProfile {
     var timestamp: Long = 0
     var role: Int = 1
 
+    // The names the host page uses when it records a viewed profile (the recent list).
+    var aid: String
+        get() = userId
+        set(value) {
+            userId = value
+        }
+    var status: Int
+        get() = role
+        set(value) {
+            role = value
+        }
+    // The picture the recent list shows.
+    var head: String?
+        get() = banner
+        set(value) {
+            banner = value ?: ""
+        }
+    // Shown after the name; kept in headUrl as apply does.
+    var age: Int
+        get() = headUrl.toIntOrNull() ?: 0
+        set(value) {
+            headUrl = "" + value
+        }
+    var time: Long
+        get() = timestamp
+        set(value) {
+            timestamp = value
+        }
+    var remark: String = ""
+
+    /**
+     * Fills this profile from a host card of the home lists, as apply does.
+     */
+    fun fill(record: LineRecord?) = apply(record)
+
     fun apply(dbUserRecord: LineRecord?) {
         try {
             // A null record leaves every field unchanged.
