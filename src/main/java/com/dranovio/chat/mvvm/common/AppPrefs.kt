@@ -1,5 +1,6 @@
 package com.dranovio.chat.mvvm.common
 
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.telephony.TelephonyManager
 import android.text.TextUtils
@@ -24,6 +25,7 @@ import reflect.TypeHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Process-wide user state; several fields are lazily backed by the "pref_app" SharedPreferences
@@ -473,6 +475,19 @@ object AppPrefs {
      * Buying coins from the gift panel: the wallet dialog, with the listener called when it closes.
      */
     fun handleGiftBuy(activity: FragmentActivity, listener: WwDismissListener?) = showWalletDialog(activity, listener)
+
+    /**
+     * The "pref_app" preferences, opened on first use (ensureInitialized).
+     */
+    val initialized: AtomicBoolean = AtomicBoolean(false)
+    lateinit var sharedPreferences: SharedPreferences
+
+    @Synchronized
+    fun ensureInitialized() {
+        if (initialized.get()) return
+        sharedPreferences = MainApp.getAppContext().getSharedPreferences("pref_app", 0)
+        initialized.set(true)
+    }
 
     @get:JvmName("localTransSwitchOn")
     val isLocalTransSwitchOn: Boolean get() = isLocalTransSwitchOn()

@@ -1,6 +1,6 @@
 package com.dranovio.chat.mvvm.view.wallet
 
 // Notified when WalletWwDialog is dismissed
-interface WwDismissListener {
+fun interface WwDismissListener {
     fun onDismiss()
 }
