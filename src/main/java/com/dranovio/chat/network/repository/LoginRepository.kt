@@ -1,10 +1,16 @@
 package com.dranovio.chat.network.repository
 
 import com.dranovio.chat.network.BaseRepository
+import kotlinx.coroutines.flow.flow
+import records.VendorRecord
 
 /**
- * Adds nothing to BaseRepository; login flows call its launchApi and getApi.
+ * Login flows call its launchApi and getApi; submitRating runs LoginFlow as a flow.
  */
 class LoginRepository : BaseRepository() {
 
+    /** Login; one result per collection. */
+    fun submitRating(loginReq: VendorRecord) = flow {
+        LoginFlow(this@LoginRepository, loginReq).collectTo(this)
+    }
 }
