@@ -129,7 +129,7 @@ class Backend {
     private val hiSent = HashMap<String, MutableSet<String>>() // "uid/day" -> hosts greeted
     private val purchases = HashMap<String, String>() // purchase token -> product id
     private val credited = HashSet<String>()
-    val reports: MutableList<Report> = mutableListOf()
+    private val reports = mutableListOf<Report>()
     private val scheduler = Executors.newSingleThreadScheduledExecutor { Thread(it, "match").apply { isDaemon = true } }
 
     val gifts = listOf(Gift(1, "Rose", 10), Gift(2, "Heart", 30), Gift(3, "Kiss", 99), Gift(4, "Crown", 199),
@@ -138,7 +138,7 @@ class Backend {
         Product("coins_650", 650, 999, 0), Product("coins_1400", 1400, 1999, 0),
         Product("coins_3600", 3600, 4999, 0), Product("first_charge", 150, 99, 3))
     val matchPrices = listOf(10, 30, 60)
-    val official = mutableListOf(
+    private val official = mutableListOf(
         Official("Welcome", "Welcome to Video Chat! Say hi to the hosts.", "$STATIC/official/welcome.jpg", "", now()),
         Official("First charge", "Your first top-up comes with bonus coins.", "$STATIC/official/first.jpg", "", now()))
     val tasks = listOf(CounterState(16, "Daily check-in,checkin"), CounterState(17, "Invite friends,invite"),
@@ -277,6 +277,9 @@ class Backend {
         .mapNotNull { users[it.second] }.map { ShipmentList.Entry(it.uid, it.nickname, it.head) })
 
     @Synchronized fun report(uid: String, kind: String, text: String) { reports += Report(uid, kind, text) }
+
+    /** What users reported (hosts, offline videos), oldest first. */
+    @Synchronized fun reports(): List<Report> = reports.toList()
 
     private fun blocked(a: String, b: String) = a to b in blocks || b to a in blocks
 
