@@ -1,15 +1,13 @@
 // Stand-in for com.facebook.appevents.ml.ModelManager of the Facebook SDK (not served here; also
-// ml.ModelRunner, modelcache.ModelCache, modelcache.ModelCacheManager and app.cache.ModelCacheManager in
-// the app's code): the on-device models for app-event prediction. Their config comes from Facebook's app
-// settings, which can't be fetched here, so no model is loaded and nothing is predicted.
+// modelcache.ModelCache, modelcache.ModelCacheManager and app.cache.ModelCacheManager in the app's code;
+// its Task and predict are ml.ModelRunner): the on-device models for app-event prediction. Their config
+// comes from Facebook's app settings, which can't be fetched here, so no model is loaded.
 package ml
 
 import org.json.JSONObject
 import java.io.File
 
 object ModelManager {
-    enum class Task { MTML_INTEGRITY_DETECT, MTML_APP_EVENT_PREDICTION }
-
     /** One model use case from the config (its rule file URI, the loaded model and rule file). */
     class TaskHandler(val useCase: String, val versionId: Int, val assetUri: String?, val ruleUri: String?) {
         var model: Model? = null
@@ -35,8 +33,4 @@ object ModelManager {
             taskHandlers[useCase] = TaskHandler(useCase, entry.optInt("version_id"), entry.optString("asset_uri", null), entry.optString("rules_uri", null))
         }
     }
-
-    /** No model can be run here (the SDK's model runtime is not part of the stand-in): no prediction. */
-    @JvmStatic
-    fun predict(task: Task, denses: Array<FloatArray>, texts: Array<String>): Array<String>? = null
 }

@@ -55,7 +55,7 @@ import java.util.Collections
 class MultiHandler(
     @JvmField val kind: Int
 ) : ListenerSet.Event, Transformer, HttpLoggingInterceptor.Logger, Settings.Consumer,
-    DatabaseLock.Listener, Bundleable.Creator, Action, CodecList.Ranker, FrameDecoder.QuintPredicate {
+    DatabaseLock.Listener, Bundleable.Creator<Bundleable>, Action, CodecList.Ranker, FrameDecoder.QuintPredicate {
 
     /**
      * Always false, whatever the arguments.
@@ -346,6 +346,6 @@ class MultiHandler(
         kind: Int,
         oldPosition: a1_2.d_2?,
         newPosition: a1_2.d_2?,
-        eventTime: PlaybackListener.EventTime?
+        eventTime: AnalyticsListener.EventTime?
     ) : this(kind)
 }

@@ -114,7 +114,7 @@ class MultiTaskHandler(@JvmField val kind: Int) :
     }
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        return Authenticator.a(route, response)
+        return Authenticator.NONE.authenticate(route, response)
     }
 
     @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
@@ -417,6 +417,6 @@ class MultiTaskHandler(@JvmField val kind: Int) :
     }
 
     override fun log(message: String) {
-        HttpLoggingInterceptor.Logger.d(message)
+        HttpLoggingInterceptor.Logger.DEFAULT.log(message)
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for an ExoPlayer 2 listener that receives PlaybackParameters (analytics.PlayerListener in the
+// app's code; onChanged = onPlaybackParametersChanged).
+package analytics;
+
+public interface PlayerListener {
+    void onChanged(com.google.android.exoplayer2.x0_2 playbackParameters);
+}

@@ -1,0 +1,4 @@
+// Stand-in name: track.SelectionParameters is ExoPlayer 2's TrackSelectionParameters.
+package track
+
+typealias SelectionParameters = trackselection.TrackSelectionParameters
