@@ -297,3 +297,6 @@ class DispatchRunnable(val first: Any?, val kind: Int, val second: Any?) : Runna
         }
     }
 }
+
+// TaskRunner posts kind 12 under this name.
+typealias ActionRunner = DispatchRunnable

@@ -1,7 +1,7 @@
 package app.tasks
 
 import android.util.Size
-import com.google.common.collect.`q_2$a`
+import com.google.common.collect.ComparisonChain
 import java.util.Collections
 import java.util.Comparator
 import okhttp3.CipherSuite
@@ -44,13 +44,13 @@ class SortComparator(
                 val leftBest = Collections.max(left, y7.b_2(2))
                 val rightBest = Collections.max(right, SortComparator(4))
 
-                return `q_2$a`.f(
-                    v0.d_2(4).compare(leftBest, rightBest)
-                ).a(left.size, right.size).b(
-                    SortComparator(5),
+                return ComparisonChain.start().compare(
+                    v0.d_2(4).compare(leftBest, rightBest), 0
+                ).compare(left.size, right.size).compare(
                     Collections.max<h8.e_2.h_2>(left, androidx.camera.core.impl.x0_2(8)),
-                    Collections.max<h8.e_2.h_2>(right, y7.b_2(3))
-                ).e()
+                    Collections.max<h8.e_2.h_2>(right, y7.b_2(3)),
+                    SortComparator(5)
+                ).result()
             }
 
             4 -> return h8.e_2.h_2.e(first as h8.e_2.h_2, second as h8.e_2.h_2)

@@ -72,23 +72,23 @@ public final class TaggedCallback implements FutureAdapter.Resolver, EventSource
      * order.
      */
     @Override
-    public final com.google.common.collect.a0_2 selectTracks(int groupIndex, TrackGroup group, int[] support) {
+    public final com.google.common.collect.ImmutableList selectTracks(int groupIndex, TrackGroup group, int[] support) {
         switch (kind) {
             case 8: {
                 final TrackSelector.Parameters parameters = (TrackSelector.Parameters) target;
                 final String localeLanguage = (String) extra;
-                com.google.common.collect.l1_2<Integer> ordering = TrackSelector.valueOrdering;
-                com.google.common.collect.a0_2.a_2 builder = com.google.common.collect.a0_2.builder();
+                com.google.common.collect.Ordering<Integer> ordering = TrackSelector.valueOrdering;
+                com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
                 for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
                     int trackSupport = support[trackIndex];
-                    builder.c(new TrackSelector.TextTrackInfo(groupIndex, group, trackIndex, parameters, trackSupport, localeLanguage));
+                    builder.add(new TrackSelector.TextTrackInfo(groupIndex, group, trackIndex, parameters, trackSupport, localeLanguage));
                 }
-                return builder.f();
+                return builder.build();
             }
             default: {
                 final TrackSelector.Parameters parameters = (TrackSelector.Parameters) target;
                 final int[] maxVideoSize = (int[]) extra;
-                com.google.common.collect.l1_2<Integer> ordering = TrackSelector.valueOrdering;
+                com.google.common.collect.Ordering<Integer> ordering = TrackSelector.valueOrdering;
                 // extra is indexed by groupIndex, so it needs an entry for every group passed in.
                 int mixedSupport = maxVideoSize[groupIndex];
                 int viewportWidth = parameters.viewportWidth;
@@ -147,7 +147,7 @@ public final class TaggedCallback implements FutureAdapter.Resolver, EventSource
                 } else {
                     maxPixels = Integer.MAX_VALUE;
                 }
-                com.google.common.collect.a0_2.a_2 builder = com.google.common.collect.a0_2.builder();
+                com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
                 for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
                     com.google.android.exoplayer2.h0_2 format = group.formats[trackIndex];
                     int width = format.q;
@@ -162,9 +162,9 @@ public final class TaggedCallback implements FutureAdapter.Resolver, EventSource
                     }
                     boolean withinViewport = maxPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixels;
                     int trackSupport = support[trackIndex];
-                    builder.c(new TrackSelector.VideoTrackInfo(groupIndex, group, trackIndex, parameters, trackSupport, mixedSupport, withinViewport));
+                    builder.add(new TrackSelector.VideoTrackInfo(groupIndex, group, trackIndex, parameters, trackSupport, mixedSupport, withinViewport));
                 }
-                return builder.f();
+                return builder.build();
             }
         }
     }

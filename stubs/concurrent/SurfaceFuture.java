@@ -1,0 +1,6 @@
+// Stand-in for the future of a released preview surface in CameraX's TextureViewImplementation (not served
+// here; concurrent.SurfaceFuture in the app's code).
+package concurrent;
+
+public interface SurfaceFuture extends com.google.common.util.concurrent.ListenableFuture<Object> {
+}
