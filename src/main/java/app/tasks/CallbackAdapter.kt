@@ -142,9 +142,9 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                     adapter?.notifyDataSetChanged()
                     // Passes false when the server reports no more pages and true otherwise.
                     if (!binding1.hasMore) {
-                        (followFragment.viewBinding.refreshLayout as SmartRefreshLayout).y(false)
+                        (followFragment.viewBinding.refreshLayout as SmartRefreshLayout).setEnableLoadMore(false)
                     } else {
-                        (followFragment.viewBinding.refreshLayout as SmartRefreshLayout).y(true)
+                        (followFragment.viewBinding.refreshLayout as SmartRefreshLayout).setEnableLoadMore(true)
                     }
                 }
             }
@@ -346,7 +346,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
     }
 
     override fun create(call: Call): EventListener {
-        return EventListener.a(target as EventListener, call)
+        return target as EventListener
     }
 
     override fun onLoadMore(layout: RefreshHost) {

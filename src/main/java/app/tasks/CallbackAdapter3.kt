@@ -149,7 +149,7 @@ class CallbackAdapter3(
                     val list = notes.list?.map { GiftIconItem(it.gicon, it.weight) } as MutableList
                     val adapter = GiftInfoAdapter(activity, list)
                     // The gift icons are laid out four per row.
-                    val layoutManager = GridLayoutManager(4)
+                    val layoutManager = GridLayoutManager(activity, 4)
                     activity.binding?.gridView?.layoutManager = layoutManager
                     activity.binding?.gridView?.adapter = adapter
                 }

@@ -387,7 +387,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                             )
                         }
                         val adapter = AlbumInfoAdapter(target, albumItems)
-                        val layoutManager = GridLayoutManager(3)
+                        val layoutManager = GridLayoutManager(target, 3)
                         target.binding?.albumRv?.layoutManager = layoutManager
                         target.binding?.albumRv?.adapter = adapter
                         adapter.onItemClick = HostInfoActivity.BannerClickListener(
@@ -532,7 +532,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                     target.pageIndex++
                 }
 
-                target.mViewBinding.refreshLayout.B = info.hasMore
+                target.mViewBinding.refreshLayout.setEnableRefresh(info.hasMore)
             }
             12 -> {
                 val target = owner as HotFragment
@@ -564,7 +564,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                         val start: Int = target.items.size - list.size
                         target.adapter?.notifyItemRangeInserted(start, list.size)
                     }
-                    (target.mViewBinding.refreshLayout as SmartRefreshLayout).y(target.page != -1)
+                    (target.mViewBinding.refreshLayout as SmartRefreshLayout).setEnableLoadMore(target.page != -1)
                 }
             }
             13 -> {
@@ -595,7 +595,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                         val start = target._newsList.size - list.size
                         target.adapter?.notifyItemRangeInserted(start, list.size)
                     }
-                    (target.mViewBinding.refreshLayout as SmartRefreshLayout).y(target.nextCursor != -1)
+                    (target.mViewBinding.refreshLayout as SmartRefreshLayout).setEnableLoadMore(target.nextCursor != -1)
                 }
             }
             14 -> {

@@ -512,8 +512,8 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                     val headersBuilder = com.google.android.exoplayer2.source.rtsp.e_2.a_2()
                     headersBuilder.b(headerLines)
                     val headers = com.google.android.exoplayer2.source.rtsp.e_2(headersBuilder)
-                    val iterableWithoutEmptyLine = com.google.common.base.g_2(com.google.android.exoplayer2.source.rtsp.h_2.h)
-                        .a(threadIndex.subList(spaceIndex + 1, threadIndex.size))
+                    val iterableWithoutEmptyLine = com.google.common.base.Joiner.on(com.google.android.exoplayer2.source.rtsp.h_2.h)
+                        .join(threadIndex.subList(spaceIndex + 1, threadIndex.size))
                     val cSeq = headers.b("CSeq")
                     // A missing CSeq header throws NullPointerException; a non-numeric one throws
                     // NumberFormatException.
@@ -588,14 +588,14 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                                         if (null == publicSupportedMethods) {
                                             publicMethods = com.google.common.collect.a0_2.of()
                                         } else {
-                                            val methodsBuilder = com.google.common.collect.a0_2.a_2<Int>()
+                                            val methodsBuilder = com.google.common.collect.ImmutableList.Builder<Int>()
                                             // Splits on a comma plus at most one space, so "A,
                                             // B,C" gives three names. A missing Public header
                                             // counts as an empty list.
                                             for (methodName in publicSupportedMethods.split(Regex(",\\s?"))) {
-                                                methodsBuilder.c(com.google.android.exoplayer2.source.rtsp.h_2.a(methodName))
+                                                methodsBuilder.add(com.google.android.exoplayer2.source.rtsp.h_2.a(methodName))
                                             }
-                                            publicMethods = methodsBuilder.f()
+                                            publicMethods = methodsBuilder.build()
                                         }
                                         val listSupportedMethods: List<Int> = com.google.common.collect.a0_2.copyOf(publicMethods)
                                         if (client.m == null) {
@@ -698,7 +698,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                     val headersBuilder = com.google.android.exoplayer2.source.rtsp.e_2.a_2()
                     headersBuilder.b(headerLines)
                     val headers = com.google.android.exoplayer2.source.rtsp.e_2(headersBuilder)
-                    com.google.common.base.g_2(com.google.android.exoplayer2.source.rtsp.h_2.h).a(
+                    com.google.common.base.Joiner.on(com.google.android.exoplayer2.source.rtsp.h_2.h).join(
                         threadIndex.subList(spaceIndex + 1, threadIndex.size))
 
                     val cSeq = headers.b("CSeq")
@@ -709,22 +709,22 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
 
                     Asserts.checkArgument(socketError.b("CSeq") != null)
 
-                    val msg = com.google.common.collect.a0_2.a_2<String>()
-                    msg.c(ExoUtils.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"))
+                    val msg = com.google.common.collect.ImmutableList.Builder<String>()
+                    msg.add(ExoUtils.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"))
                     val responseHeaders = socketError.a
 
                     for (keys in responseHeaders.keySet()) {
                         val values = responseHeaders.get_2(keys)
 
                         for (index in 0 until values.size) {
-                            msg.c(ExoUtils.formatInvariant("%s: %s", keys, values.get(index)))
+                            msg.add(ExoUtils.formatInvariant("%s: %s", keys, values.get(index)))
                         }
                     }
                     // Two empty entries follow the header lines. The message ends with a blank
                     // line after the headers.
-                    msg.c("")
-                    msg.c("")
-                    val ss = msg.f()
+                    msg.add("")
+                    msg.add("")
+                    val ss = msg.build()
 
                     com.google.android.exoplayer2.source.rtsp.d_2.f(rtspMediaPeriod, ss)
                     rtspMediaPeriod.j.f(ss)

@@ -35,7 +35,7 @@ class ViewUpdateTask(
             }
             1 -> {
                 val fragment = owner as MatchCallFragment
-                val mVideoTimer = first as kotlin.jvm.internal.t_2
+                val mVideoTimer = first as kotlin.jvm.internal.Ref.ObjectRef<*>
                 val cid = second as String
                 
                 // Only the call layout is left visible; the waiting and start screens are hidden
@@ -91,11 +91,11 @@ class ViewUpdateTask(
             }
             3 -> {
                 val player = owner as com.google.android.exoplayer2.r0_2
-                val upstream = first as com.google.common.collect.a0_2.a_2
+                val upstream = first as com.google.common.collect.ImmutableList.Builder<media.PlaybackSource.PeriodRef>
                 val periodRef = second as PlaybackSource.PeriodRef
-                // Relays the upstream's f() result and the period reference to the player's
+                // Relays the upstream's build() result and the period reference to the player's
                 // component.
-                player.c.G(upstream.f(), periodRef)
+                player.c.G(upstream.build(), periodRef)
             }
             else -> {
                 // This branch always ends in a NullPointerException.
