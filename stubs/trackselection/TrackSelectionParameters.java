@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.exoplayer2.trackselection.TrackSelectionParameters of ExoPlayer 2 (not
 // served here; also track.SelectionParameters in the app's code): the player's track constraints, with the
-// R8 names of its builder calls (a() = buildUpon/build, b = clearOverridesOfType, f = addOverride,
-// g = setTrackTypeDisabled(type, false)).
+// R8 names of its builder calls (a() = buildUpon/build, b = clearOverridesOfType, e = clear disabled
+// track types, f = addOverride, g = setTrackTypeDisabled(type, false)).
 package trackselection;
 
 import android.os.Bundle;
@@ -42,6 +42,11 @@ public class TrackSelectionParameters implements com.google.android.exoplayer2.B
 
         public Builder f(Object override) {
             overrides.add(override);
+            return this;
+        }
+
+        public Builder e() {
+            disabledTrackTypes.clear();
             return this;
         }
 

@@ -1,0 +1,4 @@
+package reflect
+
+/** Gson's TypeToken under the name the code uses. */
+typealias TypeHolder<T> = com.google.gson.reflect.TypeToken<T>

@@ -1,0 +1,4 @@
+// Stand-in name: anim.DrawableAnimationListener is Fresco's animation AnimationListener (see animation.AnimationListener).
+package anim
+
+typealias DrawableAnimationListener = animation.AnimationListener

@@ -1,0 +1,18 @@
+// Stand-in for com.github.chrisbanes.photoview.PhotoView (PhotoView, JitPack only, not served here): an
+// image view; the stand-in does not zoom.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+    public PhotoView(Context context) {
+        this(context, null);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
