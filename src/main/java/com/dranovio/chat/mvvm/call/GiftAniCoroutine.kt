@@ -3,6 +3,7 @@ package com.dranovio.chat.mvvm.call
 import android.net.Uri
 import android.view.View
 import com.dranovio.chat.utils.RequestListenerAdapter
+import com.facebook.drawee.backends.pipeline.Fresco
 
 fun CallFragment.playGiftAni() {
     binding.giftAniImg.visibility = View.VISIBLE
@@ -13,9 +14,9 @@ fun CallFragment.playGiftAni() {
     val uri = Uri.parse(giftAniList[0])
     val listener = GiftAniRequestListener(this@playGiftAni)
 
-    val builder = u3.b_2.a.get()
-    builder.d(uri)
-    builder.f = false
-    builder.e = RequestListenerAdapter(listener)
-    giftAniImg.setController(builder.a())
+    val builder = Fresco.newDraweeControllerBuilder()
+    builder.setUri(uri)
+    builder.setAutoPlayAnimations(false)
+    builder.setControllerListener(RequestListenerAdapter(listener))
+    giftAniImg.setController(builder.build())
 }

@@ -200,8 +200,8 @@ class ChatFragment : BaseBindingFragment() {
         mViewBinding.imgRight.setOnClickListener(MessageFragmentClickListener(this, 0))
         mViewBinding.videoCallImg.setOnClickListener(ComposeClickListener(mViewBinding,this))
         mViewBinding.fullView.setOnTouchListener(HideKeyboardOnTouchListener(this))
-        mViewBinding.smartLayout.y(false)
-        mViewBinding.smartLayout.i0 = CallbackAdapter(this, 7)
+        mViewBinding.smartLayout.setEnableLoadMore(false)
+        mViewBinding.smartLayout.setOnRefreshListener(CallbackAdapter(this, 7))
 
         mViewBinding.giftImg.setOnClickListener(MessageFragmentClickListener(this, 1))
         messageAdapter = activity?.let { MessageAdapter(it, messages,MessageActionHandler(this)) }
@@ -226,10 +226,10 @@ class ChatFragment : BaseBindingFragment() {
                 // peers are dropped too and a later open of this chat reloads from the server.
                 cache.clear()
             } else {
-                mViewBinding.smartLayout.h()
+                mViewBinding.smartLayout.autoRefresh()
             }
         }else{
-            mViewBinding.smartLayout.h()
+            mViewBinding.smartLayout.autoRefresh()
         }
         viewModel.dataLoaded.observe(this, CallbackAdapter2(this,4) )
         viewModel.resultEvent.observe(
@@ -239,8 +239,8 @@ class ChatFragment : BaseBindingFragment() {
             if (!it.isLoading) {
                 // Both calls run once loading ends, whether it succeeded or not, so the
                 // pull-to-refresh and load-more indicators never stay spinning.
-                mViewBinding.smartLayout.q()
-                mViewBinding.smartLayout.i()
+                mViewBinding.smartLayout.finishRefresh()
+                mViewBinding.smartLayout.finishLoadMore()
             }
         }
         viewModel.sendInfoEvent.observe(this) {

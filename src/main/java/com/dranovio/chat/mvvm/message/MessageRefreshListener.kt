@@ -54,9 +54,9 @@ class MessageRefreshListener(val fragment: MessageFragment) : OnRefreshListener,
 
                 expanded = result.expanded
                 if (expanded) {
-                    mViewBinding.chatRefresh.y(true)
+                    mViewBinding.chatRefresh.setEnableLoadMore(true)
                 } else {
-                    mViewBinding.chatRefresh.y(false)
+                    mViewBinding.chatRefresh.setEnableLoadMore(false)
                 }
 
             }

@@ -8,7 +8,7 @@ class WalletDelayedTask(val fragment: WalletFragment, val kind: Int) :
     override fun run() {
         when (kind) {
             DISMISS -> {
-                fragment.mViewBinding.refreshLayout.h()
+                fragment.mViewBinding.refreshLayout.autoRefresh()
             }
 
             else -> {

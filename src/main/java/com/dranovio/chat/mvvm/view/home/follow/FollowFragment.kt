@@ -47,10 +47,10 @@ class FollowFragment : BaseBindingFragment() {
 
     override fun onFirstVisible() {
         val viewBinding = this.mViewBinding
-        viewBinding.view.i0 = CallbackAdapter2(
+        viewBinding.view.setOnRefreshListener(CallbackAdapter2(
             this, 6
-        )
-        viewBinding.view.A(CallbackAdapter3(
+        ))
+        viewBinding.view.setOnLoadMoreListener(CallbackAdapter3(
             this, 8
         ))
 
@@ -130,7 +130,7 @@ class FollowFragment : BaseBindingFragment() {
 
         // Re-armed before the reload so that reload's first idle state is ignored.
         pendingScroll = true
-        viewBinding.view.h()
+        viewBinding.view.autoRefresh()
 
         viewModel.followListLive.e(
             this,
@@ -140,8 +140,8 @@ class FollowFragment : BaseBindingFragment() {
             this,
             FunctionObserver({ state: LoadingState ->
                 if (!state.isLoading) {
-                    mViewBinding.view.q()
-                    mViewBinding.view.i()
+                    mViewBinding.view.finishRefresh()
+                    mViewBinding.view.finishLoadMore()
                 }
             }, 5)
         )

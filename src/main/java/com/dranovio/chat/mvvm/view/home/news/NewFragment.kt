@@ -55,8 +55,8 @@ class NewFragment: BaseBindingFragment() {
     }
 
     override fun onFirstVisible() {
-        mViewBinding.view.i0 = CallbackAdapter3(this, 10)
-        mViewBinding.view.A(CallbackAdapter(this, 13))
+        mViewBinding.view.setOnRefreshListener(CallbackAdapter3(this, 10))
+        mViewBinding.view.setOnLoadMoreListener(CallbackAdapter(this, 13))
         // Shares newsList with the adapter, so list changes show after the adapter is notified.
         adapter = activity?.let { HomeItemAdapter(it, newsList, NewsItemHandler(this)) }
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -70,15 +70,15 @@ class NewFragment: BaseBindingFragment() {
         adapter?.setItemClickListener(NewsItemClickListener(this))
         // Set before h() so the first load is not held back by the scroll listener.
         canLoadMore = true
-        mViewBinding.view.h()
+        mViewBinding.view.autoRefresh()
 
         viewModel.newsLiveData.observe(this, TaskDispatcher(this, 13))
         // Ends the refresh and load-more indicators whenever loading stops, whether it succeeded
         // or failed.
         viewModel.loadingLiveData.observe(this, FunctionObserver2({ state: LoadingState ->
             if (!state.isLoading) {
-                mViewBinding.view.q()
-                mViewBinding.view.i()
+                mViewBinding.view.finishRefresh()
+                mViewBinding.view.finishLoadMore()
             }
         }, 4))
     }

@@ -50,8 +50,8 @@ class BlackListFragment : BaseBindingFragment() {
         // from hanging.
         that.getViewModel().profile.observe(that) { busy: LoadingState ->
             if (!busy.loading) {
-                that.mViewBinding.smartLayout.q()
-                that.mViewBinding.smartLayout.i()
+                that.mViewBinding.smartLayout.finishRefresh()
+                that.mViewBinding.smartLayout.finishLoadMore()
             }
         }
         that.getViewModel().privacySetting.observe(that) { notice: BlackUserInfo ->
@@ -88,12 +88,12 @@ class BlackListFragment : BaseBindingFragment() {
         module.recyclerView.setOnClickListener(hintListener)
         val scrollListener = BlackListRefreshObserver(that)
         // Pull-to-refresh goes through loadBlackList on the view model.
-        module.smartLayout.i0 = scrollListener
-        module.smartLayout.A(CallbackAdapter2(that, 8))
+        module.smartLayout.setOnRefreshListener(scrollListener)
+        module.smartLayout.setOnLoadMoreListener(CallbackAdapter2(that, 8))
         // Load-more is turned off; the list arrives in one response.
-        module.smartLayout.y(false)
+        module.smartLayout.setEnableLoadMore(false)
         // Starts a refresh at once so the list loads when the page is shown.
-        module.smartLayout.h()
+        module.smartLayout.autoRefresh()
         val ctx = that.activity
         // With no activity the adapter stays null and every notify call on it is skipped.
         adapter = ctx?.let { BlackListAdapter(it, displayedUsers, that.getViewModel()) }
