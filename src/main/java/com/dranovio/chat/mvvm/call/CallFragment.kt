@@ -145,7 +145,7 @@ class CallFragment : Fragment(), BackPressHandler {
         val avatar = arguments?.getString("h", "")
         val context = requireContext()
         if (!avatar.isNullOrEmpty()) {
-            Picasso.with(context).load(avatar.toString()).resize(3000, 3000)
+            Picasso.get().load(avatar.toString()).resize(3000, 3000)
                 .centerCrop()
                 .transform(ImageLoadCallback(context))
                 .into(binding.wHeadFullIv)

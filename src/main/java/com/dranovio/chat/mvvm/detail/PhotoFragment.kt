@@ -26,11 +26,11 @@ class PhotoFragment : BaseBindingFragment<PhotoBinding>() {
         val binding = binding!!
         if (!TextUtils.isEmpty(urlStr)) {
             val requestCreator =
-                Picasso.with(activity).load(urlStr)
+                Picasso.get().load(urlStr)
             // Caps decoding at 3000x3000 pixels so a very large image does not decode at full
             // size.
             requestCreator.resize(3000, 3000)
-            requestCreator.b()
+            requestCreator.onlyScaleDown()
             requestCreator.into(binding.photoView)
         }
     }

@@ -91,11 +91,11 @@ class PicMsgDelegate(listener: MessageActionHandler?) : ItemViewDelegate {
         // content.
         if (!TextUtils.isEmpty(url)) {
             Picasso
-                .with(context)
+                .get()
                 .load(url)
-                .c(ImageUtils.PicTransformation())
+                .transform(ImageUtils.PicTransformation())
                 .resize(3000, 3000)
-                .b()
+                .onlyScaleDown()
                 .into(picImg)
         }
 
