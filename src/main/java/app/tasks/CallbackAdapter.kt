@@ -227,7 +227,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                 if (TextUtils.isEmpty(pay)) {
                     MainApp.Companion.getInstance()
                     MainApp.onPayInfoEmpty()
-                    firstChargeDialogFragment.a0()
+                    firstChargeDialogFragment.dismiss()
                 } else {
                     val binding = firstChargeDialogFragment.viewBinding
                     binding.tipText.setText(pay.toString())

@@ -264,7 +264,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                 val resource = value as HostInfoResult
                 resource.data?.let {
                     val binding = target.binding
-                    binding.blockTv.text = if (it.blocked == 1) target.s(R.string.dialog_unblock) else target.s(R.string.dialog_block)
+                    binding.blockTv.text = if (it.blocked == 1) target.getString(R.string.dialog_unblock) else target.getString(R.string.dialog_block)
                 }
             }
             8 -> {
@@ -522,7 +522,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                 // that this scroll was requested.
                 if (target.pageIndex == 1 && target.messages.size > 0) {
                     target.scrollToBottomPending = true
-                    target.mViewBinding.messageRv.d0(target.messages.size - 1)
+                    target.mViewBinding.messageRv.scrollToPosition(target.messages.size - 1)
                 }
 
                 target.hasPendingMessages = info.hasMore

@@ -256,16 +256,16 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                     args.putString("name", name)
                     args.putString("logo", head)
                     val bottomSheet = WalletDialog()
-                    bottomSheet.W(args)
-                    bottomSheet.h0(
-                        context.B(),
+                    bottomSheet.arguments = args
+                    bottomSheet.show(
+                        context.supportFragmentManager,
                         "wallet_dialog")
                 } catch (e: Exception) {}
             }
             11 -> (target as CallRoomFragment).let {
                 val name = payload as String
                 it.binding.tipLayout.visibility = View.VISIBLE
-                val fadeIn: Animation = AnimationUtils.loadAnimation(it.S(), R.anim.dialog_pop_from_left)
+                val fadeIn: Animation = AnimationUtils.loadAnimation(it.requireContext(), R.anim.dialog_pop_from_left)
                 fadeIn.duration = 300
                 it.binding.tipLayout.startAnimation(fadeIn)
                 it.binding.tipText.text = name
@@ -326,7 +326,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                             builder2.add(0, item)
                         }
                     }
-                    val activity = message.i()
+                    val activity = message.activity
                     if (activity is MainActivity) {
                         val pos = activity.tabTypes.indexOf(2)
                         val tabAt = activity.binding.tabLayout.h(pos)
@@ -360,7 +360,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                             }
                         }
                     }
-                    message.adapter?.d()
+                    message.adapter?.notifyDataSetChanged()
                 }
             }
             13 -> (target as ImChatCommandBean).let {
