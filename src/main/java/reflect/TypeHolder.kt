@@ -1,4 +1,4 @@
 package reflect
 
-/** Gson's com.google.gson.reflect.TypeToken under the name this package's importers use. */
+/** Gson's TypeToken under the name the code uses. */
 typealias TypeHolder<T> = com.google.gson.reflect.TypeToken<T>

@@ -1,4 +1,0 @@
-package statusbar
-
-/** com.gyf.immersionbar.BarHide under the name this package's importers use. */
-typealias StatusBarFlags = com.gyf.immersionbar.BarHide
