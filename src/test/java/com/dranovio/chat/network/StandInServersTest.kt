@@ -1,0 +1,60 @@
+package com.dranovio.chat.network
+
+import android.content.Context
+import backend.Servers
+import com.dranovio.chat.mvvm.view.dialog.gift.GiftRepository
+import com.dranovio.chat.network.repository.LoginRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import records.Dimensions
+import records.ReviewBlock
+import records.VendorRecord
+
+/** The app's network layer against the stand-in servers of stubs/backend. */
+@RunWith(RobolectricTestRunner::class)
+class StandInServersTest {
+
+    /** Logs in (LoginRepository.submitRating runs LoginFlow) and stores the session where RequestInterceptor reads it. */
+    private fun login(): ReviewBlock = runBlocking {
+        val result = LoginRepository().submitRating(VendorRecord(platform = 9, channel = "g3", loginType = 1)).first()
+        val data = (result as NetworkResult.Success).data
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_app", Context.MODE_PRIVATE).edit()
+            .putString("b", data.session).putString("a", data.actorInfo.uid).commit()
+        data
+    }
+
+    @Test
+    fun loginGivesSessionTokenAndUid() {
+        val data = login()
+        assertTrue(data.session.isNotEmpty())
+        assertEquals(data.actorInfo.uid, servers.backend.uidOf(data.session))
+    }
+
+    @Test
+    fun giftBeyondTheBalanceIsRefusedWithCode81() {
+        val uid = login().actorInfo.uid
+        val before = servers.backend.coins(uid)
+        // gift 6 costs 999 coins, a new account has 20
+        val result = runBlocking { GiftRepository().sendGift(Dimensions(servers.backend.hostIds[0], 1, 6, 0)).first() }
+        assertEquals(81, (result as NetworkResult.Error).code)
+        assertEquals(before, servers.backend.coins(uid))
+    }
+
+    companion object {
+        lateinit var servers: Servers
+
+        @BeforeClass @JvmStatic
+        fun startServers() { servers = Servers.start() }
+
+        @AfterClass @JvmStatic
+        fun stopServers() = servers.stop()
+    }
+}
