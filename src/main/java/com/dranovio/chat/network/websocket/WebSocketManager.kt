@@ -25,13 +25,13 @@ object WebSocketManager {
             while (true) {
                 // Every 10 seconds, after a 10 second start delay: reconnect if closed, otherwise
                 // send a heartbeat; runs for the whole process lifetime.
-                if (client?.j?.e == d_2.CLOSED) {
+                if (client?.readyState == d_2.CLOSED) {
                     if(client != null) {
                         GlobalScope.launch {
                             withContext(Dispatchers.IO){
                                 try {
                                     // 主动重连
-                                    client?.o()
+                                    client?.reconnect()
                                 } catch (e: Exception) {
                                 }
                             }
@@ -70,7 +70,7 @@ object WebSocketManager {
                         withContext(Dispatchers.IO){
                             try {
                                 // 主动重连
-                                client?.o()
+                                client?.reconnect()
                             } catch (e: Exception) {
                             }
                         }
@@ -108,12 +108,11 @@ object WebSocketManager {
             }.apply {
                 // Messages are dropped, not queued, unless the socket is open; all failures are
                 // swallowed.
-                if (client?.j?.e == d_2.OPEN &&  client != null) {
+                if (client?.readyState == d_2.OPEN &&  client != null) {
                     val sendJson = Gson().toJson(this)
                     client?.let {
                         // 按客户端角色拆帧后发送
-                        val engine = it.j
-                        engine.h(engine.f.e(sendJson, engine.g == e_2.CLIENT))
+                        it.send(sendJson)
                     }
                 }
             }

@@ -1,0 +1,8 @@
+package message
+
+/** The IM beans (model.Im*) under the names this package's importers use. */
+typealias LoginResult = model.ImLoginResult
+typealias HeartbeatReply = model.ImHeartbeatReply
+typealias BusinessMessage = model.ImBusinessMessage
+typealias Notification = model.ImNotification
+typealias Ack = model.ImAck
