@@ -46,7 +46,7 @@ class HomeFragment : BaseBindingFragment() {
             tabArray.add(getString(R.string.fragment_hot))
             tabArray.add(getString(R.string.fragment_new))
             tabArray.add(getString(R.string.fragment_follow))
-            val tab = mViewBinding.tabLayout.h(i)
+            val tab = mViewBinding.tabLayout.getTabAt(i)
             val tabView =
                 View.inflate(activity, R.layout.tab_home_item, null)
             val title = tabView.findViewById<TextView>(R.id.tvTitle)
@@ -89,21 +89,20 @@ class HomeFragment : BaseBindingFragment() {
             // Install the inflated view as the tab's custom view and refresh the tab
             if (tab != null) {
                 // TabStyleListener finds tvTitle through this custom view.
-                tab.e = tabView
-                tab.a()
+                tab.customView = tabView
             }
         }
 
         // The listener is added after the custom views are installed so its lookups of tvTitle
         // succeed.
-        mViewBinding.tabLayout.a(TabStyleListener(this))
+        mViewBinding.tabLayout.addOnTabSelectedListener(TabStyleListener(this))
 
         mViewBinding.viewPager.setCurrentItem(
             0
         )
         // Tab 0's title is marked selected directly so its state matches the white color given
         // above.
-        val tabView = mViewBinding.tabLayout.h(0)?.e
+        val tabView = mViewBinding.tabLayout.getTabAt(0)?.customView
         val title = tabView?.findViewById<TextView>(R.id.tvTitle)
         title?.isSelected = true
     }
@@ -115,8 +114,8 @@ class HomeFragment : BaseBindingFragment() {
         return mViewBinding
     }
 
-    override fun K() {
-        super.K()
+    override fun onResume() {
+        super.onResume()
         c_2.b().e(TaggedValue(1, false))
     }
 

@@ -53,7 +53,7 @@ class HostInfoActivity : BaseBindingActivity() {
         })
 
         viewModel.loading.observe(this, Observer {
-            (binding as ActivityHostInfoBinding?)?.loadingView?.root?.isVisible = it
+            (binding as ActivityHostInfoBinding?)?.loadingView?.root?.isVisible = it.isLoading
         })
 
         // A missing or empty uid closes the screen before any request is made. Every load, follow
@@ -267,6 +267,11 @@ class HostInfoActivity : BaseBindingActivity() {
         }
     }
 
+    /** Opens the chat with this host (view type 110). */
+    private fun openChatActivity(context: Context, uid: String) {
+        BaseFragmentActivity.Launcher.startWithExtras(context, 110, Bundle().apply { putString("other_uid", uid) })
+    }
+
     object Navigator {
         fun start(context: Context, uid: String) {
             val intent = Intent(context, HostInfoActivity::class.java)
@@ -277,6 +282,8 @@ class HostInfoActivity : BaseBindingActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        fun start(context: Context, uid: String) = Navigator.start(context, uid)
     }
 
     override fun setupStatusBar() {
@@ -288,3 +295,6 @@ class HostInfoActivity : BaseBindingActivity() {
         }.init()
     }
 }
+
+/** The view model under the getter name the click listeners call. */
+fun HostInfoActivity.getViewModel(): HostInfoViewModel = viewModel

@@ -2,6 +2,8 @@ package com.dranovio.chat.mvvm.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.dranovio.chat.mvvm.message.SendMsgInfo
 import com.dranovio.chat.network.repository.HostInfoRepository
 import com.dranovio.chat.network.repository.MessageRepository
@@ -40,4 +42,24 @@ class HostInfoViewModel : ViewModel() {
     val hiMsgLiveData = MutableLiveData<SendMsgInfo>()
     val hiMsg: MutableLiveData<SendMsgInfo> = hiMsgLiveData
 
+    fun getHostInfo(uid: String) {
+        viewModelScope.launch { GetHostInfoCoroutine(this@HostInfoViewModel, uid).run() }
+    }
+
+    fun getVideoList(uid: String) {
+        viewModelScope.launch { GetVideoListCoroutine(this@HostInfoViewModel, uid).run() }
+    }
+
+    fun getGiftList(uid: String) {
+        viewModelScope.launch { GiftListFlow(this@HostInfoViewModel, uid).run() }
+    }
+
+    fun follow(uid: String) {
+        viewModelScope.launch { FollowHostFlow(this@HostInfoViewModel, uid).run() }
+    }
+
+    /** Sends the hi message to the host; isPay marks a paid one (past the free daily limit). */
+    fun deleteMsg(uid: String, isPay: Boolean) {
+        viewModelScope.launch { hiMsg(uid, isPay) }
+    }
 }

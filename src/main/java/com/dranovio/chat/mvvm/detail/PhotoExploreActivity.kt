@@ -23,6 +23,11 @@ class PhotoExploreActivity : BaseBindingActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The launcher under the name other screens use. */
+        val Navigator: Launcher get() = Launcher
+
+        fun start(context: Context, index: Int, list: ArrayList<String>) = Launcher.start(context, index, list)
     }
 
     override fun createBinding(): ViewBindingHolder {

@@ -12,7 +12,7 @@ import app.ui.binding.PhotoBinding
 import statusbar.StatusBarHelper
 import views.ViewLookup
 
-class PhotoFragment : BaseBindingFragment<PhotoBinding>() {
+class PhotoFragment : BaseBindingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -23,7 +23,7 @@ class PhotoFragment : BaseBindingFragment<PhotoBinding>() {
         if (urlStr.isNullOrEmpty()) {
             activity?.finish()
         }
-        val binding = binding!!
+        val binding = binding as PhotoBinding
         if (!TextUtils.isEmpty(urlStr)) {
             val requestCreator =
                 Picasso.get().load(urlStr)

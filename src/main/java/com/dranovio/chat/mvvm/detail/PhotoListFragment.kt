@@ -17,7 +17,7 @@ import statusbar.StatusBarInfo
  * Shows the "url" argument list as a two-column photo grid titled with "key_name"; tapping a cell
  * opens PhotoExploreActivity at that index.
  */
-class PhotoListFragment: BaseBindingFragment<FragmentPhotoListBinding>() {
+class PhotoListFragment: BaseBindingFragment() {
 
   companion object
 
@@ -31,7 +31,7 @@ class PhotoListFragment: BaseBindingFragment<FragmentPhotoListBinding>() {
       activity?.finish()
     }
 
-    binding.run {
+    (binding as FragmentPhotoListBinding).run {
       topView.root.layoutParams = topView.root.layoutParams
         .apply {
           // Only margin-capable params can be pushed down; otherwise the top bar keeps its layout

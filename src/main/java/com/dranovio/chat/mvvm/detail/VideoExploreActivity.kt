@@ -21,6 +21,11 @@ class VideoExploreActivity : BaseBindingActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The launcher under the name other screens use. */
+        val Navigator: Launcher get() = Launcher
+
+        fun start(context: Context, index: Int, list: ArrayList<String>) = Launcher.start(context, index, list)
     }
 
     /**

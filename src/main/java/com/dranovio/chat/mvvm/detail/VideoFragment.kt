@@ -16,7 +16,7 @@ import statusbar.StatusBarHelper
  * Plays the single "url" argument with ExoPlayer, pausing and resuming with the fragment
  * lifecycle.
  */
-class VideoFragment : BaseBindingFragment<FragmentVideoBinding>() {
+class VideoFragment : BaseBindingFragment() {
 
   private var player: ExoPlayer? = null
   override fun onPause() {
@@ -51,7 +51,7 @@ class VideoFragment : BaseBindingFragment<FragmentVideoBinding>() {
       ) {
         // Each load start shows the spinner and each completed load hides it; a failed load fires
         // neither hide.
-        binding.loadingView.root.visibility = View.VISIBLE
+        (binding as FragmentVideoBinding).loadingView.root.visibility = View.VISIBLE
       }
 
       override fun onLoadCompleted(
@@ -59,10 +59,10 @@ class VideoFragment : BaseBindingFragment<FragmentVideoBinding>() {
         loadEventInfo: LoadEventInfo,
         mediaLoadData: MediaLoadData
       ) {
-        binding.loadingView.root.visibility = View.GONE
+        (binding as FragmentVideoBinding).loadingView.root.visibility = View.GONE
       }
     })
-    binding.run {
+    (binding as FragmentVideoBinding).run {
       videoView.setShowPreviousButton(false)
       videoView.setShowNextButton(false)
       videoView.player = player

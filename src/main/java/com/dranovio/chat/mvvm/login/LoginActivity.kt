@@ -24,7 +24,12 @@ class LoginActivity : BaseBindingActivity() {
     // whether the user has accepted the policy
     private var policyChecked = false
 
-    private val viewModel: LoginViewModel by viewModels()
+    /** The policy acceptance as the click handlers read and flip it. */
+    var loggingIn: Boolean
+        get() = policyChecked
+        set(value) { policyChecked = value }
+
+    val viewModel: LoginViewModel by viewModels()
 
     override fun initBinding() = ItemBinding.inflate(layoutInflater)
 

@@ -91,4 +91,7 @@ class LoginViewModel : ViewModel() {
             }
         }
     }
+
+    /** The login request as the login button's click handler names it. */
+    fun toQuery() = login()
 }

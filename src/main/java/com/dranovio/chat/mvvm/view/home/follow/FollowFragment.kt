@@ -47,10 +47,10 @@ class FollowFragment : BaseBindingFragment() {
 
     override fun onFirstVisible() {
         val viewBinding = this.mViewBinding
-        viewBinding.view.setOnRefreshListener(CallbackAdapter2(
+        viewBinding.smartLayout.setOnRefreshListener(CallbackAdapter2(
             this, 6
         ))
-        viewBinding.view.setOnLoadMoreListener(CallbackAdapter3(
+        viewBinding.smartLayout.setOnLoadMoreListener(CallbackAdapter3(
             this, 8
         ))
 
@@ -75,14 +75,14 @@ class FollowFragment : BaseBindingFragment() {
         val gap = activity?.resources?.displayMetrics?.density?.let {
             (2f * it + 0.5f).toInt()
         } ?: 0
-        viewBinding.group.g(GridSpacingDecoration(gap))
+        viewBinding.group.addItemDecoration(GridSpacingDecoration(gap))
         viewBinding.group.adapter = adapter
-        viewBinding.group.h(object : RecyclerView.OnScrollListener() {
+        viewBinding.group.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(rv: RecyclerView, iNewState: Int) {
                 if (iNewState == RecyclerView.SCROLL_STATE_IDLE) {
                     try {
                         val lastVisibleItems =
-                            layoutManager.b1(IntArray(layoutManager.p))
+                            layoutManager.findLastVisibleItemPositions(IntArray(layoutManager.spanCount))
                         // An empty position array means there is nothing to measure, so no paging.
                         if (lastVisibleItems.isEmpty()) {
                             return
@@ -130,20 +130,20 @@ class FollowFragment : BaseBindingFragment() {
 
         // Re-armed before the reload so that reload's first idle state is ignored.
         pendingScroll = true
-        viewBinding.view.autoRefresh()
+        viewBinding.smartLayout.autoRefresh()
 
-        viewModel.followListLive.e(
+        viewModel.followListLive.observe(
             this,
             CallbackAdapter(this, 11)
         )
-        viewModel.loadingStateLive.e(
+        viewModel.loadingStateLive.observe(
             this,
             FunctionObserver({ state: LoadingState ->
                 if (!state.isLoading) {
-                    mViewBinding.view.finishRefresh()
-                    mViewBinding.view.finishLoadMore()
+                    mViewBinding.smartLayout.finishRefresh()
+                    mViewBinding.smartLayout.finishLoadMore()
                 }
-            }, 5)
+            } as (Any?) -> Unit, 5)
         )
     }
 
@@ -153,7 +153,7 @@ class FollowFragment : BaseBindingFragment() {
         if (loading) return
         loading = true
         viewModel.viewModelScope.launch {
-            com.dranovio.chat.mvvm.view.home.follow.FollowListFetchCoroutine(page)
+            com.dranovio.chat.mvvm.view.home.follow.FollowListFetchCoroutine(viewModel, page)()
         }
     }
 

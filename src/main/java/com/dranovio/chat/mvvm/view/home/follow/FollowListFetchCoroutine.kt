@@ -25,7 +25,7 @@ class FollowListFetchCoroutine(private val viewModel: FollowViewModel, private v
             .onCompletion { LoadingHelper.postLoading(false, viewModel.loadingState) }
             .collect { binding ->
                 when (binding) {
-                    is NetworkResult.Success -> viewModel.followList.k(FollowItemBinding(binding.data))
+                    is NetworkResult.Success -> viewModel.followList.setValue(FollowItemBinding(binding.data))
                     is NetworkResult.Error -> {
 
                     }

@@ -1,5 +1,6 @@
 package com.dranovio.chat.mvvm.view.home.hot
 
+import app.model.UserProfile
 import records.TableSection
 
 /**
@@ -7,4 +8,8 @@ import records.TableSection
  */
 data class HomeDataInfo(
     val homeResponse: TableSection?
-)
+) {
+    /** The response's hosts as list rows. */
+    val items: List<UserProfile>
+        get() = homeResponse?.items?.map { UserProfile().also { profile -> profile.fill(it) } } ?: emptyList()
+}

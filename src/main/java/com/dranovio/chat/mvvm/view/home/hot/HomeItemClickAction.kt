@@ -8,6 +8,6 @@ class HomeItemClickAction(private val fragment: HotFragment) : ((UserProfile) ->
      * Starts a video chat with the tapped user's id, level, nickname and banner.
      */
     override fun invoke(it: UserProfile) {
-        AppPrefs.startVideoChat(fragment.R(), it.userId, it.level, it.nickname, it.banner)
+        AppPrefs.startVideoChat(fragment.requireActivity(), it.userId, it.level, it.nickname, it.banner)
     }
 }

@@ -15,7 +15,7 @@ class HomeItemClickListener(private val fragment: HotFragment) : ItemAdapter.Ite
         userProfile?.let {
             // Caches the country code by user id before opening the host detail screen.
             AppPrefs.resultCache.put(it.userId, it.countryCode)
-            HostInfoActivity.Navigator.start(fragment.S(), it.userId)
+            HostInfoActivity.Navigator.start(fragment.requireContext(), it.userId)
         }
     }
 

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 class HomeScrollLoadMoreListener(
     private val manager: StaggeredGridLayoutManager,
     private val fragment: HotFragment
-) : RecyclerView.s_2() {
-    override fun a(state: Int, recyclerView: RecyclerView) {
+) : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, state: Int) {
         // Acts only when scrolling stops, where state 0 means idle.
         if (state == 0) {
             try {
-                val positions = IntArray(manager.p)
-                manager.b1(positions)
+                val positions = IntArray(manager.spanCount)
+                manager.findLastVisibleItemPositions(positions)
                 if (positions.isNotEmpty()) {
                     val lastItemPosition = positions[0]
                     // Loads more when fewer than 10 items remain past the first span's last

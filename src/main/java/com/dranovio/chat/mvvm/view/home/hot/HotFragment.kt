@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.ui.binding.FragmentBaseBinding
+import app.model.UserProfile
+import app.ui.binding.ConstraintBinding as FragmentBaseBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.stable.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -14,12 +15,12 @@ import decoration.GridSpacingDecoration
 
 class HotFragment : BaseBindingFragment() {
 
-    private var page: Int = INITIAL_PAGE
-    private var loading: Boolean = false
+    var page: Int = INITIAL_PAGE
+    var loading: Boolean = false
     private val viewModel: HotViewModel by viewModels()
-    private var firstLoad: Boolean = true
-    private var adapter: HomeItemAdapter? = null
-    private val items: ArrayList<HomeDataInfo> = arrayListOf()
+    var firstLoad: Boolean = true
+    var adapter: HomeItemAdapter? = null
+    val items: ArrayList<UserProfile> = arrayListOf()
 
     private lateinit var mViewBinding: FragmentBaseBinding
 

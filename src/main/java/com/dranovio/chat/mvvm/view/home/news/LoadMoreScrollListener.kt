@@ -15,7 +15,7 @@ internal class LoadMoreScrollListener(
             try {
                 // Sized to the span count (two here) so b1 can fill one position per column.
                 val lastVisibleItemPositions = IntArray(layoutManager.spanCount)
-                layoutManager.b1(lastVisibleItemPositions)
+                layoutManager.findLastVisibleItemPositions(lastVisibleItemPositions)
                 if (lastVisibleItemPositions.isNotEmpty()) {
                     // Uses only the first column's position, e.g. 25 items with position 17 leaves
                     // 8, which is under 10.

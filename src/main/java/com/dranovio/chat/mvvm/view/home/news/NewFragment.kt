@@ -25,7 +25,7 @@ class NewFragment: BaseBindingFragment() {
     private lateinit var mViewBinding: ConstraintBinding
     private val viewModel: NewViewModel by viewModels()
     var adapter: HomeItemAdapter? = null
-    val newsList: MutableList<UserProfile> = mutableListOf()
+    val newsList: ArrayList<UserProfile> = arrayListOf()
     /**
      * -1 means no further page; loadMore checks this before requesting.
      */
@@ -55,8 +55,8 @@ class NewFragment: BaseBindingFragment() {
     }
 
     override fun onFirstVisible() {
-        mViewBinding.view.setOnRefreshListener(CallbackAdapter3(this, 10))
-        mViewBinding.view.setOnLoadMoreListener(CallbackAdapter(this, 13))
+        mViewBinding.smartLayout.setOnRefreshListener(CallbackAdapter3(this, 10))
+        mViewBinding.smartLayout.setOnLoadMoreListener(CallbackAdapter(this, 13))
         // Shares newsList with the adapter, so list changes show after the adapter is notified.
         adapter = activity?.let { HomeItemAdapter(it, newsList, NewsItemHandler(this)) }
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -70,17 +70,17 @@ class NewFragment: BaseBindingFragment() {
         adapter?.setItemClickListener(NewsItemClickListener(this))
         // Set before h() so the first load is not held back by the scroll listener.
         canLoadMore = true
-        mViewBinding.view.autoRefresh()
+        mViewBinding.smartLayout.autoRefresh()
 
         viewModel.newsLiveData.observe(this, TaskDispatcher(this, 13))
         // Ends the refresh and load-more indicators whenever loading stops, whether it succeeded
         // or failed.
         viewModel.loadingLiveData.observe(this, FunctionObserver2({ state: LoadingState ->
             if (!state.isLoading) {
-                mViewBinding.view.finishRefresh()
-                mViewBinding.view.finishLoadMore()
+                mViewBinding.smartLayout.finishRefresh()
+                mViewBinding.smartLayout.finishLoadMore()
             }
-        }, 4))
+        } as (Any?) -> Unit, 4))
     }
 
     /**
@@ -92,12 +92,12 @@ class NewFragment: BaseBindingFragment() {
             isLoading = true
             val param = AddressInfo()
             if (reset) {
-                param.setPostalCode(initialPage)
+                param.postalCode = initialPage
             } else {
-                param.setPostalCode(nextCursor)
+                param.postalCode = nextCursor
             }
-            param.setStreet("GLOBAL")
-            param.setCity("en" )
+            param.street = "GLOBAL"
+            param.city = "en"
             viewModel.getNewsList(param)
         }
     }

@@ -11,7 +11,7 @@ internal class NewsItemHandler(private val fragment: NewFragment) : (UserProfile
         AppPrefs.startVideoChat(
             fragment.requireActivity(),
             profile.userId,
-            profile.callPrice,
+            profile.level,
             profile.nickname,
             profile.banner
         )

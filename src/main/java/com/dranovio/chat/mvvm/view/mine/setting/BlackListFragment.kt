@@ -97,7 +97,7 @@ class BlackListFragment : BaseBindingFragment() {
         val ctx = that.activity
         // With no activity the adapter stays null and every notify call on it is skipped.
         adapter = ctx?.let { BlackListAdapter(it, displayedUsers, that.getViewModel()) }
-        val linear = LinearLayoutManager(that.S())
+        val linear = LinearLayoutManager(that.requireContext())
         module.recyclerView.layoutManager = (linear)
         module.recyclerView.adapter = (that.adapter)
         adapter?.itemClickListener = BlackListItemClickListener(that)
@@ -125,7 +125,7 @@ class BlackListFragment : BaseBindingFragment() {
             if (TextUtils.isEmpty(s.toString())) {
                 val view = binding.userEdit
                 val mgr =
-                    fragment.S().getSystemService("input_method") as InputMethodManager
+                    fragment.requireContext().getSystemService("input_method") as InputMethodManager
                 mgr.hideSoftInputFromWindow(view.windowToken, 0)
                 val tempAll = fragment.allUsers
                 // With nothing loaded yet the displayed list is left as is.

@@ -24,7 +24,7 @@ class SettingItemClickListener(
                 parcel.putString("web_url", "https://gai.sampleapp.example/about/terms.html")
                 parcel.putString("web_title", fragment.getString(R.string.terms_for_use))
                 BaseFragmentActivity.Launcher.startWithExtras(
-                    that.S(),
+                    that.requireContext(),
                     8,
                     parcel
                 )
@@ -32,7 +32,7 @@ class SettingItemClickListener(
 
             else -> {
                 // Cancelling runs NoopAction; confirming runs ClearCacheAction for this fragment.
-                ConfirmDialog(that.S(), NoopAction, ClearCacheAction(that)).show()
+                ConfirmDialog(that.requireContext(), NoopAction, ClearCacheAction(that)).show()
             }
         }
     }
