@@ -53,7 +53,7 @@ class MoreClickListener private constructor(@JvmField val action: Int, @JvmField
 						try {
 							val dialog = ChatSheetDialog(activity, roomInfo, title)
 
-							dialog.h0(activity.supportFragmentManager, "msmsdialog")
+							dialog.show(activity.supportFragmentManager, "msmsdialog")
 						} catch (ex: Exception) {
 							// ignore
 						}

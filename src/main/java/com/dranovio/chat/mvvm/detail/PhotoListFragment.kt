@@ -19,7 +19,7 @@ import statusbar.StatusBarInfo
  */
 class PhotoListFragment: BaseBindingFragment() {
 
-  companion object
+  companion object {}
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

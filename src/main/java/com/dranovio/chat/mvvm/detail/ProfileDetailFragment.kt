@@ -29,7 +29,7 @@ class ProfileDetailFragment : BaseBindingFragment() {
         // Starts at topView and switches to video_list only once topView is found, so the error
         // names the first missing view.
         var missingId = R.id.topView
-        val topView = ViewFinder.findChildViewById(R.id.topView, view)
+        val topView = ViewFinder.findChildViewById<View>(R.id.topView, view)
         if (topView != null) {
             // The title bar is bound separately and passed into VideoListBinding as a nested
             // binding.

@@ -35,7 +35,7 @@ suspend fun UserViewModel.updateUserInfo(req: ItemDetails) {
 
                 // Passes the server's returned data on, not the request, so observers see what was
                 // actually stored.
-                groupState.k(UpdateUserInfo(it.data))
+                groupState.setValue(UpdateUserInfo(it.data))
 
 
             }

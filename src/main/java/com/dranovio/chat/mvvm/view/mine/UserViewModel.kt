@@ -1,5 +1,6 @@
 package com.dranovio.chat.mvvm.view.mine
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,6 +16,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import state.LoadingState
+import records.ItemDetails
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Holds the profile and group screens' LiveData; each public LiveData is a read-only view of the
@@ -99,4 +104,36 @@ class UserViewModel : ViewModel() {
         }
     }
 
+    /** Loads the blocked users (the black-list refresh). */
+    fun loadBlackList() = viewModelScope.launch { getBlackList() }
+
+    /** Blocks (type 1) or unblocks (type 0) a user shown at the given row. */
+    fun updateBlackState(uid: String, type: Int, position: Int) = black(uid, type, position)
+
+    /** Partner login for a type-16 entry with its id. */
+    fun loginCoroutine(id: String) = viewModelScope.launch { gLogin(id) }
+
+    /** Partner login for the other entries. */
+    fun GJLoginCoroutine() = viewModelScope.launch { gJLoginContinuation() }
+
+    /** Saves the edited profile. */
+    fun toChange(req: ItemDetails) = viewModelScope.launch { updateUserInfo(req) }
+
+    /**
+     * Saves the profile edit form: the name, the stored avatar and a birthday of today's date
+     * moved back by age years.
+     */
+    fun updateUserInfo(query: UpdateProfileQuery) {
+        val req = ItemDetails()
+        req.code = query.customerName ?: ""
+        req.brand = AppPrefs.head
+        query.age?.let {
+            val today = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
+            req.unit = (today.substring(0, 4).toInt() - it).toString() + today.substring(4)
+        }
+        toChange(req)
+    }
+
+    /** Signs out. */
+    fun toRead(context: Context) = viewModelScope.launch { loginOut(context) }
 }

@@ -68,7 +68,7 @@ class FollowFragment : BaseBindingFragment() {
             }
         }
 
-        val layoutManager = StaggeredGridLayoutManager(2)
+        val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         viewBinding.group.layoutManager = layoutManager
         // 2 dp spacing in pixels: at density 2.75, 2 * 2.75 + 0.5 = 6.0, giving 6 px; 0 when no
         // activity is attached.

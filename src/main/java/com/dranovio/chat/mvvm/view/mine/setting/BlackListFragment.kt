@@ -35,7 +35,7 @@ class BlackListFragment : BaseBindingFragment() {
     val allUsers = ArrayList<UserItem>()
     override fun createBinding(): ViewBindingHolder {
         mViewBinding = FragmentBlacklistBinding.bind(
-            this.o().inflate(
+            this.layoutInflater.inflate(
                 R.layout.fragment_blacklist,
                 null as ViewGroup?,
                 false

@@ -1,0 +1,18 @@
+package app.hostinfo.adapter
+
+import android.content.Context
+import com.dranovio.chat.stable.R
+import com.facebook.drawee.view.SimpleDraweeView
+import holder.ViewHolder
+import recycler.BaseRecyclerAdapter
+
+import java.util.ArrayList
+
+/** The video grid of a host's full video list: one cover image per video. */
+internal class VideoThumbnailAdapter(context: Context, list: ArrayList<String>) :
+    BaseRecyclerAdapter<Any?>(context, R.layout.item_video_list, list) {
+    override fun convert(h: ViewHolder, data: Any?, i: Int) {
+        data as String
+        h.itemView.findViewById<SimpleDraweeView>(R.id.cover_iv).setImageURI(data)
+    }
+}
