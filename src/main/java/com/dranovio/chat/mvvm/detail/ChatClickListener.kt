@@ -24,6 +24,7 @@ import app.model.TaggedValue
 import records.CatalogItem
 import records.RequestContext
 import scopes.ViewScopes
+import androidx.lifecycle.viewModelScope
 
 /**
  * Dispatches on action and casts payload and target per branch, so a caller must pass the types
@@ -80,7 +81,7 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 
 					if (scope > 0) {
 						(activity.getViewModel()).apply {
-							ViewScopes.scopeOf(this).launch(block = HostInfoHiMsgCoroutine(clip.aid, false, this))
+							viewModelScope.launch(block = HostInfoHiMsgCoroutine(clip.aid, false, this))
 						}
 					} else {
 						// No sends remain, so the limit dialog offers the payment path instead of
@@ -125,7 +126,7 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 				if (!TextUtils.isEmpty(strRef.element)) {
 					(sheet.viewModel.value as HostInfoViewModel).apply {
 						hostInfoLiveData.value?.catalogItem?.let { item ->
-							ViewScopes.scopeOf(this).launch(block = HostInfoReportCoroutine(this, item.aid, strRef.element))
+							viewModelScope.launch(block = HostInfoReportCoroutine(this, item.aid, strRef.element))
 						}
 					}
 				}

@@ -66,7 +66,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                     }
                 }
                 BaseFragmentActivity.Launcher.startWithExtras(
-                    chatSheetDialog.hostActivity,
+                    chatSheetDialog.hostActivity ?: view.context,
                     110,
                     Bundle().also { bundle ->
                         bundle.putString("other_uid", vuId)

@@ -58,3 +58,7 @@ suspend fun HostInfoViewModel.hiMsg(uid: String, isPay: Boolean) {
             }
         }
 }
+
+/** The hi message as a coroutine block for launch. */
+fun HostInfoHiMsgCoroutine(uid: String, isPay: Boolean, viewModel: HostInfoViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { viewModel.hiMsg(uid, isPay) }

@@ -34,3 +34,7 @@ suspend fun HostInfoViewModel.report(uid: String, content: String) {
             }
         }
 }
+
+/** The report as a coroutine block for launch. */
+fun HostInfoReportCoroutine(viewModel: HostInfoViewModel, uid: String, content: String): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { viewModel.report(uid, content) }

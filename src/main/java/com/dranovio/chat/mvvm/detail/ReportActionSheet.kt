@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
  */
 class ReportActionSheet : BottomSheetDialogFragment() {
 
-  private val viewModel: HostInfoViewModel by activityViewModels()
+  val viewModel = activityViewModels<HostInfoViewModel>()
   lateinit var binding: DialogReportActionBinding
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

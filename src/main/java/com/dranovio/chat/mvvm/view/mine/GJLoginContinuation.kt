@@ -26,7 +26,7 @@ suspend fun UserViewModel.gJLoginContinuation() {
         .collectLatest { result ->
             if (result is NetworkResult.Success) {
                 // Collectors of messageState receive the result as a GJLoginDataInfo event.
-                messageState.value = MsgBusEvent.GJLoginDataInfo(result.data)
+                messageState.value = GJLoginDataInfo(result.data)
             }
         }
 }

@@ -51,7 +51,7 @@ class MineFragment : BaseBindingFragment() {
         mViewBinding.topDiaTv.setOnClickListener { ToastHelper.showToast("本地通知消息处理点") }
         mViewBinding.topDiaReIv.setOnClickListener{ payCoroutine(viewModel) }
         mViewBinding.gTskRecyclerview.layoutManager = LinearLayoutManager(requireContext())
-        adapter = BigListAdapter(requireContext(), items)
+        adapter = BigListAdapter(requireContext(), items as ArrayList<Any>)
         adapter!!.itemClickListener = object : ItemAdapter.ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // A missing item or one that is not a CounterState makes the tap do nothing.

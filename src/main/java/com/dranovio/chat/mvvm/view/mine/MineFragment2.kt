@@ -3,6 +3,8 @@ package com.dranovio.chat.mvvm.view.mine
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.base.BaseFragmentActivity
@@ -41,7 +43,7 @@ class MineFragment2 : BaseBindingFragment() {
         mViewBinding.gTitleArrowIv.setOnClickListener(MineTabClickListener(this,1))
         val gridLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.gRecyclerView.layoutManager = gridLayoutManager
-        val listAdapter = ListAdapter(requireContext(), items)
+        val listAdapter = ListAdapter(requireContext(), items as ArrayList<Any>)
         adapter = listAdapter
         listAdapter.itemClickListener = object : ItemAdapter.ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
@@ -167,7 +169,7 @@ class MineFragment2 : BaseBindingFragment() {
         val avatar = AppPrefs.getHead()
         mViewBinding.imgHead.setImageURI(avatar)
         viewModel.getUserInfo()
-        com.dranovio.chat.mvvm.view.mine.GetGListCoroutine()
+        viewModel.viewModelScope.launch { com.dranovio.chat.mvvm.view.mine.GetGListCoroutine(viewModel).run() }
     }
 
     /**

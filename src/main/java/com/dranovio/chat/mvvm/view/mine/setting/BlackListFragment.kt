@@ -1,5 +1,6 @@
 package com.dranovio.chat.mvvm.view.mine.setting
 
+import android.net.Uri
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -80,7 +81,7 @@ class BlackListFragment : BaseBindingFragment() {
         val title = that.getString(R.string.profile_str)
         module.topView.titleText.text = title
         val searchIconUrl = "https://statics.sampleapp.example/icon/111/g3/" + "ic_search.png"
-        module.searchImg.setImageURI(searchIconUrl)
+        module.searchImg.setImageURI(Uri.parse(searchIconUrl))
         module.searchImg.setOnClickListener(DetailActionListener(module, 5, that))
         val helpText = SearchTextWatcher(module, that)
         module.userEdit.addTextChangedListener(helpText)
