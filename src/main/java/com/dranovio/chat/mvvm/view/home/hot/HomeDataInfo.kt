@@ -1,6 +1,5 @@
 package com.dranovio.chat.mvvm.view.home.hot
 
-import app.model.UserProfile
 import records.TableSection
 
 /**
@@ -8,8 +7,4 @@ import records.TableSection
  */
 data class HomeDataInfo(
     val homeResponse: TableSection?
-) {
-    /** The response's hosts as list rows. */
-    val items: List<UserProfile>
-        get() = homeResponse?.items?.map { UserProfile().also { profile -> profile.fill(it) } } ?: emptyList()
-}
+)
