@@ -87,9 +87,9 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 						// No sends remain, so the limit dialog offers the payment path instead of
 						// sending.
 						val alert = MsLimitDialog()
-						alert.W(Bundle())
+						alert.arguments = Bundle()
 						alert.callback = HostInfoActivity.PaymentCheck(activity, clip)
-						alert.h0(activity.supportFragmentManager, "ms_limit")
+						alert.show(activity.supportFragmentManager, "ms_limit")
 
 						// Returning here leaves the counter label unchanged, since nothing was
 						// sent.
@@ -131,7 +131,7 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 					}
 				}
 
-				sheet.a0()
+				sheet.dismiss()
 			}
 
 			3 -> {
@@ -176,7 +176,7 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 					val name = data?.name ?: ""
 					val dialog = ChatSheetDialog(activity, id, name)
 
-					dialog.h0(fragment.l(), "msmsdialog")
+					dialog.show(fragment.childFragmentManager, "msmsdialog")
 				}
 			}
 
@@ -187,7 +187,7 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 				val fragment = target as BlackListFragment
 				val it = binding.userEdit
 
-				(fragment.S().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+				(fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
 					.hideSoftInputFromWindow(it.windowToken, 0)
 			}
 		}

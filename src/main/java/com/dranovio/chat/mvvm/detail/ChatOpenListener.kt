@@ -75,7 +75,7 @@ class ChatOpenListener(@JvmField val target: Any?, @JvmField val type: Int, @Jvm
 				// A failure getting the clipboard, setting the clip or showing the toast is
 				// ignored.
 				try {
-					val content = fragment.R()
+					val content = fragment.requireActivity()
 						.getSystemService(Context.CLIPBOARD_SERVICE)
 					val clipboard = content as ClipboardManager
 					val clip = ClipData.newPlainText("", text)

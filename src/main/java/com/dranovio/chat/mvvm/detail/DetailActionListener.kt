@@ -75,7 +75,7 @@ class DetailActionListener(
                 val adapter = target as OfficialMessageAdapter
                 val item = payload as StringBundle
                 val context = adapter.mContext
-                val urlStr: String? = item.getFooter()
+                val urlStr: String? = item.footer
                 // The footer text is used as the web URL. A null or empty footer makes the click
                 // do nothing.
                 if (!TextUtils.isEmpty(urlStr)) {

@@ -11,7 +11,7 @@ import adapter.BaseRecyclerAdapter
  * Clicking the call icon hands the bound item to onItemClick, while whole-row clicks go through
  * itemClickListener set by the owner.
  */
-class FollowAdapter(context: FragmentActivity, datas: ArrayList<ConfigInfo>,private val onItemClick: (ConfigInfo) -> Unit
+class FollowAdapter(context: FragmentActivity, datas: ArrayList<ConfigInfo>,val onItemClick: (ConfigInfo) -> Unit
 ): BaseRecyclerAdapter<ConfigInfo>(context, R.layout.item_home_view, datas) {
     override fun convert( holder: ViewHolder, data: ConfigInfo, pos : Int) {
         // A holder without an item view is skipped rather than bound.

@@ -1,0 +1,4 @@
+package entity
+
+/** Same album tile as hostinfo.AlbumItem. */
+typealias AlbumItem = hostinfo.AlbumItem
