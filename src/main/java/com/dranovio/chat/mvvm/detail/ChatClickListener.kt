@@ -24,6 +24,7 @@ import app.model.TaggedValue
 import records.CatalogItem
 import records.RequestContext
 import scopes.ViewScopes
+import androidx.lifecycle.viewModelScope
 
 /**
  * Dispatches on action and casts payload and target per branch, so a caller must pass the types
@@ -80,15 +81,15 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 
 					if (scope > 0) {
 						(activity.getViewModel()).apply {
-							ViewScopes.scopeOf(this).launch(block = HostInfoHiMsgCoroutine(clip.aid, false, this))
+							viewModelScope.launch(block = HostInfoHiMsgCoroutine(clip.aid, false, this))
 						}
 					} else {
 						// No sends remain, so the limit dialog offers the payment path instead of
 						// sending.
 						val alert = MsLimitDialog()
-						alert.W(Bundle())
+						alert.arguments = Bundle()
 						alert.callback = HostInfoActivity.PaymentCheck(activity, clip)
-						alert.h0(activity.supportFragmentManager, "ms_limit")
+						alert.show(activity.supportFragmentManager, "ms_limit")
 
 						// Returning here leaves the counter label unchanged, since nothing was
 						// sent.
@@ -125,12 +126,12 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 				if (!TextUtils.isEmpty(strRef.element)) {
 					(sheet.viewModel.value as HostInfoViewModel).apply {
 						hostInfoLiveData.value?.catalogItem?.let { item ->
-							ViewScopes.scopeOf(this).launch(block = HostInfoReportCoroutine(this, item.aid, strRef.element))
+							viewModelScope.launch(block = HostInfoReportCoroutine(this, item.aid, strRef.element))
 						}
 					}
 				}
 
-				sheet.a0()
+				sheet.dismiss()
 			}
 
 			3 -> {
@@ -175,7 +176,7 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 					val name = data?.name ?: ""
 					val dialog = ChatSheetDialog(activity, id, name)
 
-					dialog.h0(fragment.l(), "msmsdialog")
+					dialog.show(fragment.childFragmentManager, "msmsdialog")
 				}
 			}
 
@@ -186,7 +187,7 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 				val fragment = target as BlackListFragment
 				val it = binding.userEdit
 
-				(fragment.S().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+				(fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
 					.hideSoftInputFromWindow(it.windowToken, 0)
 			}
 		}

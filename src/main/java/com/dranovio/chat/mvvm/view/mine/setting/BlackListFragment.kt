@@ -1,5 +1,6 @@
 package com.dranovio.chat.mvvm.view.mine.setting
 
+import android.net.Uri
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -35,7 +36,7 @@ class BlackListFragment : BaseBindingFragment() {
     val allUsers = ArrayList<UserItem>()
     override fun createBinding(): ViewBindingHolder {
         mViewBinding = FragmentBlacklistBinding.bind(
-            this.o().inflate(
+            this.layoutInflater.inflate(
                 R.layout.fragment_blacklist,
                 null as ViewGroup?,
                 false
@@ -80,7 +81,7 @@ class BlackListFragment : BaseBindingFragment() {
         val title = that.getString(R.string.profile_str)
         module.topView.titleText.text = title
         val searchIconUrl = "https://statics.sampleapp.example/icon/111/g3/" + "ic_search.png"
-        module.searchImg.setImageURI(searchIconUrl)
+        module.searchImg.setImageURI(Uri.parse(searchIconUrl))
         module.searchImg.setOnClickListener(DetailActionListener(module, 5, that))
         val helpText = SearchTextWatcher(module, that)
         module.userEdit.addTextChangedListener(helpText)
@@ -97,7 +98,7 @@ class BlackListFragment : BaseBindingFragment() {
         val ctx = that.activity
         // With no activity the adapter stays null and every notify call on it is skipped.
         adapter = ctx?.let { BlackListAdapter(it, displayedUsers, that.getViewModel()) }
-        val linear = LinearLayoutManager(that.S())
+        val linear = LinearLayoutManager(that.requireContext())
         module.recyclerView.layoutManager = (linear)
         module.recyclerView.adapter = (that.adapter)
         adapter?.itemClickListener = BlackListItemClickListener(that)
@@ -125,7 +126,7 @@ class BlackListFragment : BaseBindingFragment() {
             if (TextUtils.isEmpty(s.toString())) {
                 val view = binding.userEdit
                 val mgr =
-                    fragment.S().getSystemService("input_method") as InputMethodManager
+                    fragment.requireContext().getSystemService("input_method") as InputMethodManager
                 mgr.hideSoftInputFromWindow(view.windowToken, 0)
                 val tempAll = fragment.allUsers
                 // With nothing loaded yet the displayed list is left as is.
