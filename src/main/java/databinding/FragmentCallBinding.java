@@ -322,6 +322,20 @@ public final class FragmentCallBinding implements androidx.viewbinding.ViewBindi
         return fowLine;
     }
 
+    /**
+     * The relation tip bar (TaskRunner 11 shows it), the same view as tvFollow.
+     */
+    public android.widget.LinearLayout getTipLayout() {
+        return fowLine;
+    }
+
+    /**
+     * The text of the relation tip bar.
+     */
+    public android.widget.TextView getTipText() {
+        return fowLineTv;
+    }
+
     @Override
     public final android.view.View getRoot() {
         return root;

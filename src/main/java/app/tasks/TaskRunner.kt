@@ -272,8 +272,8 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
 
                 // The previous hide job is cancelled first, so only the latest tip's timer hides
                 // the layout.
-                it.callDuration?.cancel(null)
-                it.callDuration = CommonUtils.mainScope().launch { it.hideTipLater() }
+                it.pendingJob?.cancel(null)
+                it.pendingJob = CommonUtils.mainScope().launch { it.hideTipLater() }
             }
             12 -> (target as ImChatMsgBean).let {
                 val message = payload as MessageListFragment

@@ -30,11 +30,11 @@ class ActionClickListener(
         when (event) {
             0 -> (view as CallFragment).viewModel.handleClick()
 
-            1 -> (view as ReportDialog).a0()
+            1 -> (view as ReportDialog).dismiss()
 
-            2 -> (view as OfficialMessageFragment).R().finish()
+            2 -> (view as OfficialMessageFragment).requireActivity().finish()
 
-            3 -> (view as ConfirmDialog2).a0()
+            3 -> (view as ConfirmDialog2).dismiss()
 
             4 -> {
                 val dialog = view as MatchChooseDialog
@@ -43,15 +43,15 @@ class ActionClickListener(
                 if (ch.remainCount <= 0L && AppPrefs.getLimit() < ch.cost) {
                     val bundle = Bundle()
                     val walletDialog = WalletWwDialog()
-                    walletDialog.W(bundle)
-                    walletDialog.h0(dialog.l(), "ww_type")
+                    walletDialog.arguments = bundle
+                    walletDialog.show(dialog.childFragmentManager, "ww_type")
                 } else {
                     val b = dialog.binding
                     b.ivOption1.setBackgroundResource(0)
                     b.ivOption2.setBackgroundResource(0)
                     b.ivOptionMa.setBackgroundResource(R.drawable.bg_dialog_mc_active)
                     dialog.onPick(R.drawable.ic_ma_ma, dialog.getString(R.string.dialog_mc_ma), 0)
-                    dialog.a0()
+                    dialog.dismiss()
                 }
             }
 
@@ -109,23 +109,23 @@ class ActionClickListener(
                     fastClick = false
                 }
                 if (!fastClick) {
-                    AppPrefs.handleGiftBuy(dialog.R(), BalanceRefreshListener2(dialog))
+                    AppPrefs.handleGiftBuy(dialog.requireActivity(), BalanceRefreshListener2(dialog))
                 }
             }
 
             8 -> {
                 val fragment = view as MatchFragment
                 if (fragment.mc > 0)
-                    MatchGetDialog(fragment.S(), fragment.mc, MatchFragment.ReceiveRewardAction(fragment))
-                        .h0(fragment.l(), "mc_get")
+                    MatchGetDialog(fragment.requireContext(), fragment.mc, MatchFragment.ReceiveRewardAction(fragment))
+                        .show(fragment.childFragmentManager, "mc_get")
             }
 
             9 -> {
                 val fragment = view as MineFragment
                 val bundle = Bundle()
                 val dialog = WalletWwDialog()
-                dialog.W(bundle)
-                dialog.h0(fragment.l(), "ww_type")
+                dialog.arguments = bundle
+                dialog.show(fragment.childFragmentManager, "ww_type")
             }
 
             10 -> (view as WebDialog).cancel()

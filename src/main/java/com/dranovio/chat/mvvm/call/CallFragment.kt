@@ -33,7 +33,7 @@ import tasks.MessageTask
 import tasks.TipTask
 import databinding.FragmentCallBinding
 import chat.CallGiftBinder
-import chat.CallMessage
+import chat.call.item.CallMessage
 import chat.CallMessageBinder
 import chat.CallTextBinder
 import chat.CallTipBinder
@@ -45,36 +45,36 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import records.CatalogItem
-import protocol.Ack
-import protocol.BusinessMessage
-import protocol.HeartbeatReply
-import protocol.LoginResult
-import protocol.Notification
+import model.ImAck as Ack
+import model.ImBusinessMessage as BusinessMessage
+import model.ImHeartbeatReply as HeartbeatReply
+import model.ImLoginResult as LoginResult
+import model.ImNotification as Notification
 import events.EventCenter
 import adapter.ItemAdapter
 
 class CallFragment : Fragment(), BackPressHandler {
 
-    private val viewModel: CallViewModel by viewModels()
+    val viewModel: CallViewModel by viewModels()
     private val giftViewModel: GiftViewModel by activityViewModels()
 
-    private lateinit var binding: FragmentCallBinding
+    lateinit var binding: FragmentCallBinding
 
     private var callDuration = 0
 
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
 
     // 功能介绍图隐藏任务
     private var guideJob: Job? = null
 
-    private var webpJob: Job? = null
+    var webpJob: Job? = null
     private val webpGifs = arrayListOf<String>()
-    private var webpQueued = false
+    var webpQueued = false
 
-    private var callInfo: CatalogItem? = null
+    var callInfo: CatalogItem? = null
 
     // 是否显示关系变更的tips
-    private var showFowTips = false
+    var showFowTips = false
     private lateinit var mGiftFloatUtils: GiftFloatUtils
     private var msgAdapter: ItemAdapter<CallMessage>? = null
 
@@ -471,7 +471,7 @@ class CallFragment : Fragment(), BackPressHandler {
 
         val callContext = requireContext()
         viewModel.viewModelScope.launch {
-            requestCall(
+            requestCallCoroutine(
                 viewModel,
                 uId,
                 callContext
@@ -479,10 +479,10 @@ class CallFragment : Fragment(), BackPressHandler {
         }
 
         viewModel.viewModelScope.launch {
-            getHostInfo(
+            GetHostInfoLambda(
                 viewModel,
                 uId
-            )
+            )()
         }
 
         val closeParam = binding.closeIv.layoutParams as ViewGroup.MarginLayoutParams
@@ -534,7 +534,7 @@ class CallFragment : Fragment(), BackPressHandler {
                 // The report is filled and the float is shown only for a non-null item, but
                 // sendGift is called even when the item is null.
                 reportData.fill(item, index, uid)
-                fragment.mGiftFloatUtils.show(reportData)
+                fragment.mGiftFloatUtils.showGiftFloat(reportData)
                 if (item.extra.contains("webp")) {
                     fragment.webpGifs.add(item.extra)
                     // The webpQueued flag stops each click from restarting playback: only the
@@ -607,12 +607,24 @@ class CallFragment : Fragment(), BackPressHandler {
                 // finished, so repeated calls never run two animations at once.
                 if (callFragment.webpJob == null || callFragment.webpJob?.isActive == false) {
                     callFragment.webpJob = MainScope().launch {
-                        giftAni(
-                            callFragment
+                        callFragment.playGiftAni(
                         )
                     }
                 }
             }
         }
     }
+
+    val giftAniList: ArrayList<String> get() = webpGifs
+
+    var giftAniJob: Job?
+        get() = webpJob
+        set(value) {
+            webpJob = value
+        }
+
+    fun loadWebpGift() = loadWebpGift(this)
+
+    /** Hides the relation tip bar after its delay (TaskRunner 11 starts it in pendingJob). */
+    suspend fun hideTipLater() = hideFollowAfterDelay()
 }

@@ -10,8 +10,8 @@ class CallStreamActionListener(private val owner: CallFragment, private val uId:
     override fun onClick(v: View?) {
         when (cmd) {
             0 -> {    //Gift
-                GiftDialog(owner.S(), uId, 1, CallFragment.GiftSendListener(owner, uName))
-                    .h0(owner.l(), "g_c_dialog")
+                GiftDialog(owner.requireContext(), uId, 1, CallFragment.GiftSendListener(owner, uName))
+                    .show(owner.childFragmentManager, "g_c_dialog")
             }
             else -> {    //Send message
                 owner.binding.apply {

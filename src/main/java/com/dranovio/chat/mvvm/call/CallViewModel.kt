@@ -22,7 +22,7 @@ class CallViewModel : ViewModel() {
     private val callRepository = CallRepository()
     private val userRepository = HostInfoRepository()
     private val callDataMutable = MutableLiveData<CallDataInfo>()
-    private val callState = MutableLiveData<Int>()
+    val callState = MutableLiveData<Int>()
     private val actionInfoMutable = MutableLiveData(CallStatus())
     private val networkState = MutableLiveData<Int>()
     private val giftMutable = MutableLiveData<HostInfoState>()
@@ -94,9 +94,9 @@ class CallViewModel : ViewModel() {
         // any other depth follows.
         val catalogItem = giftMutable.value?.catalogItem ?: return
         if (catalogItem.depth == 1) {
-            viewModelScope.launch { CancelFollowHostCoroutine(this@CallViewModel, uId) }
+            viewModelScope.launch { cancelFollowHostCoroutine(uId) }
         } else {
-            viewModelScope.launch { FollowHostCoroutine(this@CallViewModel, uId) }
+            viewModelScope.launch { followHostCoroutine(uId) }
         }
     }
 
@@ -129,7 +129,7 @@ class CallViewModel : ViewModel() {
         }
     }
 
-    fun hangUp() {
+    fun hangUp(finish: Boolean = false) {
         // Preview and channel are stopped before the timer is cancelled. Other jobs in
         // viewModelScope keep running.
         AppPrefs.langTag = ""
@@ -137,12 +137,15 @@ class CallViewModel : ViewModel() {
         RtcEngineManager.engine?.stopPreview()
         RtcEngineManager.engine?.leaveChannel()
         timerJob?.cancel(null)
-
+        // The peer left: state 3 closes the call screen.
+        if (finish) {
+            callState.value = 3
+        }
     }
 
     fun sendMessage(uId: String, uName: String?, textInfo: String) {
         viewModelScope.launch {
-            SendTextCoroutine(uId, textInfo, uName, this@CallViewModel)
+            sendText(uId, textInfo, uName ?: "")
         }
     }
 
@@ -150,6 +153,64 @@ class CallViewModel : ViewModel() {
      * The Job is returned so callers can join or cancel the status send.
      */
     fun updateCallStatus(record: Int, extra: Int): Job = viewModelScope.launch {
-        SendCallActionCoroutine(record, this@CallViewModel, extra)
+        sendCallActionCoroutine(record, this@CallViewModel, extra)
+    }
+
+    // Names the call screen and its coroutines use for the state above.
+    val repository: CallRepository get() = callRepository
+    val hostInfoRepository: HostInfoRepository get() = userRepository
+    val hostInfo: MutableLiveData<HostInfoState> get() = giftMutable
+    val hostInfoState: MutableLiveData<HostInfoState> get() = giftMutable
+    val callStatus: MutableLiveData<CallStatus> get() = actionInfoMutable
+    val statusLiveData: MutableLiveData<CallStatus> get() = actionInfoMutable
+    val resultState: MutableLiveData<CallDataInfo> get() = callDataMutable
+    val streamInfo: LiveData<CallDataInfo> get() = callDataMutable
+    val messages: MutableLiveData<CallMessage> get() = reqCallMutable
+    val newMessage: LiveData<CallMessage> get() = reqCallMutable
+    val items: MutableLiveData<CallMessage> get() = respCallMutable
+    val msgUpdate: LiveData<CallMessage> get() = respCallMutable
+    val alerts: MutableLiveData<Int> get() = callState
+    val toastStatus: MutableLiveData<Int> get() = callState
+
+    /** Seconds the call has been connected, counted by the heartbeat loop. */
+    val heartCount = MutableLiveData<Int>()
+    val duration: LiveData<Int> get() = heartCount
+
+    var pollJob: Job?
+        get() = timerJob
+        set(value) {
+            timerJob = value
+        }
+    var cid: String
+        get() = channelId
+        set(value) {
+            channelId = value
+        }
+    var aid = ""
+    var reportText = ""
+
+    fun showMessage(record: Int, extra: Int) = updateCallStatus(record, extra)
+
+    fun endCall(record: Int, extra: Int) {
+        updateCallStatus(record, extra)
+        hangUp()
+    }
+
+    fun toggleMute() = toggleLocalAudio()
+
+    /** The like button: follow the host, or cancel the follow when already followed. */
+    fun showUserInfo(uid: String?) = startCall(uid ?: "")
+
+    fun handleClick() = toggleLocalVideo()
+
+    fun followHost(uid: String) = viewModelScope.launch { followHostCoroutine(uid) }
+
+    fun cancelFollowHost(uid: String) = viewModelScope.launch { cancelFollowHostCoroutine(uid) }
+
+    fun sendGift(item: ChatSettings?, num: Int, uid: String) = sendCallInvite(item, num, uid)
+
+    fun reset() {
+        hangUp()
+        RtcEngineManager.listener = null
     }
 }

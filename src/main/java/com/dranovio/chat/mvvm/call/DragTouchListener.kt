@@ -11,8 +11,8 @@ class DragTouchListener(private val owner: CallFragment) : View.OnTouchListener 
      * for the view.
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        if (KeyboardHeightUtils.isKeyboardShowing(owner.R())) {
-            KeyboardHeightUtils.hideKeyboard(owner.R())
+        if (KeyboardHeightUtils.isKeyboardShowing(owner.requireActivity())) {
+            KeyboardHeightUtils.hideKeyboard(owner.requireActivity())
         }
 
         return false

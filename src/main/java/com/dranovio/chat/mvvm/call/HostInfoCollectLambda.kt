@@ -21,7 +21,7 @@ class HostInfoCollectLambda(
             }
             // A null author becomes empty, and every space is replaced by the escaped sequence.
             catalog.author = (catalog.author ?: "").replace(" ", "\ud83d\udc95")
-            viewModel.hostInfo.k(HostInfoState(catalog))
+            viewModel.hostInfo.setValue(HostInfoState(catalog))
         }
     }
 }

@@ -21,25 +21,25 @@ class InitHeartbeatLambda(
                 // It is launched separately so a slow heartbeat does not stall the one-second
                 // tick.
                 viewModel.viewModelScope.launch {
-                    SendCallHeartBeatCoroutine(viewModel).invoke()
+                    viewModel.sendCallHeartBeatCoroutine()
                 }
             }
-            val status = viewModel.callStatus.d()
+            val status = viewModel.callStatus.value
             if (status != null && status.ready && status.active) {
                 // This counts only ticks where the call is both ready and active.
                 heartbeat++
-                viewModel.heartCount.k(heartbeat)
+                viewModel.heartCount.postValue(heartbeat)
             }
             // After 30 ticks, end the call if it has not become active
             if (counter == 30) {
                 // This runs once, about 31 seconds in after the initial delay. A ready and active
                 // call raises no alert.
-                viewModel.callStatus.d()?.let { status ->
+                viewModel.callStatus.value?.let { status ->
                     if (status.ready && !status.active) {
-                        viewModel.alerts.k(3)
+                        viewModel.alerts.postValue(3)
                         viewModel.showMessage(2, 8)
                     } else if (!status.ready) {
-                        viewModel.alerts.k(3)
+                        viewModel.alerts.postValue(3)
                         viewModel.showMessage(2, 5)
                     }
                 }

@@ -22,7 +22,7 @@ class RequestCallResultHandler(
             // Error codes other than 81, 100 and 101 are dropped with no toast or state change.
             when (result.code) {
                 81 -> {
-                    viewModel.toastStatus.k(3)
+                    viewModel.toastStatus.setValue(3)
                     BaseFragmentActivity.Launcher.start(
                         context,
                         7
@@ -33,7 +33,7 @@ class RequestCallResultHandler(
                     // A 100 or 101 error with no throwable shows nothing, so no toast status is
                     // set.
                     result.throwable?.let {
-                        viewModel.toastStatus.k(3)
+                        viewModel.toastStatus.setValue(3)
                         // The toast uses the application context, so it can show even if the
                         // passed context is gone.
                         AppUtils.appContext?.let { ctx ->
@@ -60,7 +60,7 @@ class RequestCallResultHandler(
             AppPrefs.langTag = value.cid
 
             // Publishing the state last lets observers read the ids already stored above.
-            viewModel.resultState.k(CallState(value))
+            viewModel.resultState.setValue(CallState(value))
         }
     }
 }

@@ -19,7 +19,7 @@ suspend fun sendCallActionCoroutine(action: Int, viewModel: CallViewModel, reaso
         // If either stored id is empty, both come from the last published call state, so the pair
         // never mixes sources.
         if (TextUtils.isEmpty(viewModel.cid) || TextUtils.isEmpty(viewModel.aid)) {
-            val state = viewModel.resultState.d()
+            val state = viewModel.resultState.value
             val record = state?.record
             // With no stored ids and no record, top and bottom keep MarginSettings' defaults.
             if (record != null) {

@@ -31,7 +31,7 @@ internal suspend fun CallViewModel.sendCallHeartBeatCoroutine() {
                 val gson = Gson()
                 // The serialized reply and host info reads are discarded, so success has no
                 // visible effect.
-                val json = gson.g(objectList)
+                val json = gson.toJson(objectList)
                 hostInfoHolder.current()?.hostInfo
                 hostInfoHolder.current()?.hostInfo
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import message.CallMessage
+import chat.call.item.CallMessage
 import records.ProductDetails
 import records.ProductWrapper
 
@@ -44,7 +44,7 @@ internal  suspend fun CallViewModel.sendText(uid:String, content:String,name:Str
                     chatHttpMsgReq.chatMsg.mid,
                     content
                 )
-                messages.k(msg)
+                messages.setValue(msg)
 
             }
         }

@@ -1,6 +1,6 @@
 package com.dranovio.chat.mvvm.call
 
-import c2.CallMessage
+import chat.call.item.CallMessage
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.network.NetworkResult
 import kotlinx.coroutines.Dispatchers

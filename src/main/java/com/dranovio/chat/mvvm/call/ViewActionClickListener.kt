@@ -13,7 +13,7 @@ import com.dranovio.chat.mvvm.detail.ReportDialog
 import com.dranovio.chat.mvvm.message.DeleteMsgDialog
 import com.dranovio.chat.mvvm.view.dialog.CallInviteDialog
 import com.dranovio.chat.mvvm.view.dialog.ConfirmDialog
-import com.dranovio.chat.mvvm.view.dialog.GiftDialog
+import com.dranovio.chat.mvvm.view.dialog.gift.GiftDialog
 import com.dranovio.chat.mvvm.view.dialog.MatchChooseDialog
 import com.dranovio.chat.mvvm.view.dialog.MatchGetDialog
 import com.dranovio.chat.mvvm.view.dialog.PermissionDialog
@@ -51,7 +51,7 @@ class ViewActionClickListener(
                     it.frontCamera = !it.frontCamera
                     statusLiveData.value = it
                     // The engine may be absent, in which case only the flag flips.
-                    com.dranovio.chat.mvvm.call.RtcEngineManager.getEngine()?.switchCamera()
+                    com.dranovio.chat.mvvm.call.RtcEngineManager.engine?.switchCamera()
                 }
             }
             1 -> {

@@ -13,7 +13,7 @@ import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.message.ChatFragment
 import com.dranovio.chat.mvvm.view.dialog.ConfirmDialog
 import com.dranovio.chat.mvvm.view.dialog.ConfirmDialog2
-import com.dranovio.chat.mvvm.view.dialog.GiftDialog
+import com.dranovio.chat.mvvm.view.dialog.gift.GiftDialog
 import com.dranovio.chat.mvvm.view.dialog.MatchChooseDialog
 import com.dranovio.chat.mvvm.view.dialog.MatchGetDialog
 import com.dranovio.chat.mvvm.view.dialog.PermissionDialog

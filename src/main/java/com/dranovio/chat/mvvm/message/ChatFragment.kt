@@ -14,7 +14,7 @@ import com.dranovio.chat.MainApp
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.detail.DetailClickListener
-import com.dranovio.chat.mvvm.view.dialog.GiftDialog
+import com.dranovio.chat.mvvm.view.dialog.gift.GiftDialog
 import com.dranovio.chat.mvvm.view.dialog.gift.GiftFloatUtils
 import com.dranovio.chat.mvvm.view.dialog.gift.GiftViewModel
 import com.dranovio.chat.network.websocket.ImMessageListener

@@ -3,6 +3,4 @@ package com.dranovio.chat.mvvm.view.wallet
 /**
  * Carries the loading flag. LoadingObserver acts only when it is false.
  */
-data class BooleanDataInfo(
-    val loading: Boolean
-)
+typealias BooleanDataInfo = LoadingInfo

@@ -1,5 +1,6 @@
 package com.dranovio.chat.mvvm.view.wallet
 
+import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Context
 import android.graphics.Paint
@@ -31,8 +32,8 @@ import java.util.Locale
  * inflate the layout.
  */
 class FirstChargeDialogFragment(activity: Activity, private val productDto: OrderBatch) :
-    BaseDialogFragment<FirstChargeDialogBinding>() {
-    private val viewModel by activityViewModels<WalletViewModel>()
+    BaseDialogFragment() {
+    val viewModel by activityViewModels<WalletViewModel>()
     lateinit var mViewBinding: FirstChargeDialogBinding
     private val context: Context = activity
     private val selectedGoods: ArrayList<PayInfo> = ArrayList<PayInfo>()
@@ -52,7 +53,7 @@ class FirstChargeDialogFragment(activity: Activity, private val productDto: Orde
         return mViewBinding
     }
 
-    override fun setupView(binding: FirstChargeDialogBinding) {
+    override fun setupView(binding: ViewBinding) {
         // Bumps the usage count and stores it under "ll_" plus today's date, e.g. "ll_2024-01-05",
         // so each calendar day gets its own key.
         AppPrefs.dailyUsage++
@@ -62,8 +63,8 @@ class FirstChargeDialogFragment(activity: Activity, private val productDto: Orde
                 Locale.ENGLISH
             ).format(Date(System.currentTimeMillis())), AppPrefs.dailyUsage).commit()
         rc.c_2.b().e(TaggedValue(1,true))
-        e0(false)
-        viewModel.initialize(S())
+        isCancelable = false
+        viewModel.initialize(requireContext())
         // Cleared first so a repeated setupView never leaves stale products behind.
         selectedGoods.clear()
         val productList = ArrayList<String>()
@@ -118,8 +119,8 @@ class FirstChargeDialogFragment(activity: Activity, private val productDto: Orde
         }
         // Observers are bound to this fragment's lifecycle and stop when it is destroyed.
         viewModel.message.observe(this, CallbackAdapter(this, 15))
-        viewModel.timer.observe(this, FunctionObserver(TagTextUpdater(this),11))
-        viewModel.loading.observe(this, FunctionObserver2(LoadingObserver(this),10))
+        viewModel.timer.observe(this, FunctionObserver(TagTextUpdater(this) as Function1<Any?, Unit>,11))
+        viewModel.loading.observe(this, FunctionObserver2(LoadingObserver(this) as Function1<Any?, Unit>,10))
     }
 
 }

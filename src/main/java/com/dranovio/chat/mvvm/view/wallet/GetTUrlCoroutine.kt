@@ -45,3 +45,6 @@ private suspend fun WalletViewModel.GetTUrlCoroutine(req: DeliveryRecord, contex
             }
         }
 }
+
+/** Asks the server for the third-party pay page of the chosen option and opens it. */
+suspend fun WalletViewModel.getTUrl(req: DeliveryRecord, context: Context) = GetTUrlCoroutine(req, context)

@@ -16,14 +16,14 @@ import records.ScoreRecord
 import timing.DelayedRunner
 
 class WalletFragment : BaseBindingFragment() {
-    private lateinit var binding:FragmentWalletBinding
+    lateinit var mViewBinding:FragmentWalletBinding
 
-    private val viewModel:WalletViewModel by activityViewModels()
+    val viewModel:WalletViewModel by activityViewModels()
 
-    private var adapter: WalletGoodAdapter? = null
+    var adapter: WalletGoodAdapter? = null
 
     private val items = arrayListOf<Any>()
-    private var helper: WalletRechargeDialog?=null
+    var helper: WalletRechargeDialog?=null
     val selectedTypes = arrayListOf<Int>()
 
     companion object {
@@ -34,7 +34,7 @@ class WalletFragment : BaseBindingFragment() {
         super.onResume()
         viewModel.getInfo()
         viewModel.queryPurchases()
-        binding.diamondTv.text = AppPrefs.limit.toString()
+        mViewBinding.diamondTv.text = AppPrefs.limit.toString()
         EventBus.getDefault().post(
             TaggedValue(
                 1, true
@@ -43,8 +43,8 @@ class WalletFragment : BaseBindingFragment() {
     }
 
     override fun createBinding(): ViewBinding? {
-        binding = FragmentWalletBinding.inflate(layoutInflater)
-        return binding
+        mViewBinding = FragmentWalletBinding.inflate(layoutInflater)
+        return mViewBinding
     }
 
     override fun onFirstVisible() {
@@ -53,12 +53,12 @@ class WalletFragment : BaseBindingFragment() {
         // title and container; 1 and 2 both hide those, and only 1 also adjusts top margins.
         when (arguments?.getInt("ww_type", defaultType)) {
             1 -> {
-                binding.flBack.visibility = View.GONE
-                binding.tvTopTitle.visibility = View.GONE
+                mViewBinding.flBack.visibility = View.GONE
+                mViewBinding.tvTopTitle.visibility = View.GONE
                 // Hides the host container's content view, which only exists when the base
                 // fragment supplies a root binding.
                 rootBinding?.contentView?.visibility = View.GONE
-                val layoutParams = binding.topView.layoutParams
+                val layoutParams = mViewBinding.topView.layoutParams
 
                 if (layoutParams is ViewGroup.MarginLayoutParams) {
                     val marginDp = 19
@@ -70,36 +70,36 @@ class WalletFragment : BaseBindingFragment() {
 
                 // Reassigning the params is what makes the view pick up the changed margin and
                 // relayout.
-                binding.topView.layoutParams = layoutParams
+                mViewBinding.topView.layoutParams = layoutParams
 
-                val viewLayoutParams = binding.smartLayout.layoutParams
+                val viewLayoutParams = mViewBinding.smartLayout.layoutParams
 
                 if (viewLayoutParams is ViewGroup.MarginLayoutParams) {
                     val marginDp = 0
                     viewLayoutParams.topMargin = marginDp
                 }
-                binding.smartLayout.layoutParams = viewLayoutParams
+                mViewBinding.smartLayout.layoutParams = viewLayoutParams
             }
             2 -> {
-                binding.root.background = null
-                binding.flBack.visibility = View.GONE
-                binding.tvTopTitle.visibility = View.GONE
+                mViewBinding.root.background = null
+                mViewBinding.flBack.visibility = View.GONE
+                mViewBinding.tvTopTitle.visibility = View.GONE
                 rootBinding?.contentView?.visibility = View.GONE
             }
         }
 
         viewModel.initialize(requireContext())
-        binding.diamondTv.text = AppPrefs.limit.toString()
+        mViewBinding.diamondTv.text = AppPrefs.limit.toString()
 
-        binding.imgBack.setImageURI("https://statics.example/icon/111/g3/" + "back_white_icon.png")
+        mViewBinding.imgBack.setImageURI("https://statics.example/icon/111/g3/" + "back_white_icon.png")
 
-        binding.flBack.setOnClickListener { activity?.finish() }
+        mViewBinding.flBack.setOnClickListener { activity?.finish() }
 
-        binding.smartLayout.setOnRefreshListener{
+        mViewBinding.smartLayout.setOnRefreshListener{
             requestWallet()
         }
         // Assigning the flag replaces any existing paint flags rather than adding to them.
-        binding.walletOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mViewBinding.walletOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // The first wallet request is delayed by 200ms instead of issued immediately.
         DelayedRunner.schedule(this, {
             requestWallet()
@@ -108,12 +108,12 @@ class WalletFragment : BaseBindingFragment() {
         val layoutManager = StaggeredGridLayoutManager(3,
             StaggeredGridLayoutManager.VERTICAL
         )
-        binding.recyclerView.layoutManager = layoutManager
+        mViewBinding.recyclerView.layoutManager = layoutManager
         // 7dp converted to pixels, or no spacing without an attached activity
         val spacing = activity?.let { (it.resources.displayMetrics.density * 7f + 0.5f).toInt() } ?: 0
         val autoSpacingItemDecoration = GridSpacingDecoration(spacing)
-        binding.recyclerView.addItemDecoration(autoSpacingItemDecoration)
-        binding.recyclerView.adapter = adapter
+        mViewBinding.recyclerView.addItemDecoration(autoSpacingItemDecoration)
+        mViewBinding.recyclerView.adapter = adapter
         adapter?.itemClickListener = {
             viewModel.startPurchaseFlow(it)
         }
@@ -127,11 +127,11 @@ class WalletFragment : BaseBindingFragment() {
             try {
                 // Prices are looked up by each view's tag; a missing tag throws on toString and
                 // the exception is swallowed, leaving the previous text in place.
-                val originTextByTag = AppPrefs.getPrice(binding.walletOriginalPrice.tag.toString())
-                binding.walletOriginalPrice.visibility=View.VISIBLE
-                binding.walletOriginalPrice.text = originTextByTag
-                val textByTag = AppPrefs.getPrice(binding.walletCurrentPrice.tag.toString())
-                binding.walletCurrentPrice.text = textByTag
+                val originTextByTag = AppPrefs.getPrice(mViewBinding.walletOriginalPrice.tag.toString())
+                mViewBinding.walletOriginalPrice.visibility=View.VISIBLE
+                mViewBinding.walletOriginalPrice.text = originTextByTag
+                val textByTag = AppPrefs.getPrice(mViewBinding.walletCurrentPrice.tag.toString())
+                mViewBinding.walletCurrentPrice.text = textByTag
             }catch (e:Exception){
 
             }
@@ -139,7 +139,7 @@ class WalletFragment : BaseBindingFragment() {
             // tick.
             adapter?.notifyDataSetChanged()
         }
-        binding.walletFirstContainer.setOnClickListener {
+        mViewBinding.walletFirstContainer.setOnClickListener {
             // The dialog is built lazily once and reused on later taps.
             if(helper == null)
                 helper = WalletRechargeDialog(this){
@@ -149,14 +149,14 @@ class WalletFragment : BaseBindingFragment() {
         }
 
         // Swallows clicks while the loading overlay is shown
-        binding.loadingView.root.setOnClickListener { }
+        mViewBinding.loadingView.root.setOnClickListener { }
         viewModel.loading.observe(this) { info ->
             if (info.loading) {
-                binding.loadingView.root.visibility = View.VISIBLE
+                mViewBinding.loadingView.root.visibility = View.VISIBLE
 
             } else {
-                binding.loadingView.root.visibility = View.GONE
-                binding.diamondTv.text = AppPrefs.limit.toString()
+                mViewBinding.loadingView.root.visibility = View.GONE
+                mViewBinding.diamondTv.text = AppPrefs.limit.toString()
                 // The adapter refresh after loading ends is deferred by 200ms.
                 DelayedRunner.schedule(this, {
                     adapter?.notifyDataSetChanged()
@@ -166,9 +166,9 @@ class WalletFragment : BaseBindingFragment() {
         viewModel.result.observe(this) { info ->
             if (!info.loading) {
                 // Ends both refresh and load-more states, whichever the pull gesture started.
-                binding.smartLayout.finishRefresh()
-                binding.smartLayout.finishLoadMore()
-                binding.diamondTv.text = AppPrefs.limit.toString()
+                mViewBinding.smartLayout.finishRefresh()
+                mViewBinding.smartLayout.finishLoadMore()
+                mViewBinding.diamondTv.text = AppPrefs.limit.toString()
             }
         }
         viewModel.doTimer()
@@ -181,7 +181,7 @@ class WalletFragment : BaseBindingFragment() {
      * Rebuilds the request from scratch each time; the type list is cleared first so repeated
      * refreshes don't accumulate duplicates.
      */
-    private fun requestWallet(){
+    fun requestWallet(){
         val value = ScoreRecord()
         selectedTypes.clear()
         selectedTypes.add(0)

@@ -15,7 +15,7 @@ class WalletItemClickListener(val fragment: WalletFragment) :
                 // A product with a single item of type 0 is handled directly, others open the dialog
                 if (product.items.size == 1 && product.items.single().type == 0) {
                     fragment.viewModel.purchase(
-                        fragment.R(),
+                        fragment.requireActivity(),
                         product.description
                     )
                 } else {
@@ -24,14 +24,14 @@ class WalletItemClickListener(val fragment: WalletFragment) :
                     if (fragment.helper == null) {
                         val args = Bundle()
                         val helperDialog = WalletRechargeDialog()
-                        helperDialog.W(args)
+                        helperDialog.arguments = args
                         fragment.helper = helperDialog
                     }
                     val helperDialog = fragment.helper
                     helperDialog?.selectedProduct = product
                     // Shown under the tag "more" each time a product without a single type 0 item
                     // is clicked.
-                    helperDialog?.h0(fragment.l(), "more")
+                    helperDialog?.show(fragment.childFragmentManager, "more")
                 }
             }
         }

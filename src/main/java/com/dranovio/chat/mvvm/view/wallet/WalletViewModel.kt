@@ -150,7 +150,7 @@ class WalletViewModel : ViewModel() {
                     }
 
                     viewModelScope.launch {
-                        upGoodsCoroutine(this@WalletViewModel, request)
+                        UpGoodsCoroutine(request)
                     }
                 }
             }
@@ -177,7 +177,7 @@ class WalletViewModel : ViewModel() {
 
     fun onEvent(event: ScoreRecord) {
         viewModelScope.launch {
-            goodListRoutine(this@WalletViewModel, event)
+            GoodListRoutine(this@WalletViewModel, event).run()
         }
     }
 
@@ -223,10 +223,10 @@ class WalletViewModel : ViewModel() {
                 label.number = 0
                 label.text = purchase.a
                 viewModel.viewModelScope.launch {
-                    checkPayRoutine(viewModel, label, 0)
+                    CheckPayRoutine(viewModel, label, 0).run()
                 }
             } else {
-                viewModel.mutableLoading.k(LoadingInfo(false))
+                viewModel.mutableLoading.setValue(LoadingInfo(false))
             }
         }
     }
@@ -250,7 +250,7 @@ class WalletViewModel : ViewModel() {
     fun launchBillingFlow(activity: FragmentActivity, productId: String) {
         // The loading state is set before validation, so every exit path that does not start the
         // flow must clear it again (see the final check).
-        mutableLoading.k(LoadingInfo(true))
+        mutableLoading.setValue(LoadingInfo(true))
         var billingResult: com.android.billingclient.api.d_2? = null
         // lastOrNull picks the most recently added details when the same product id was loaded
         // more than once.
@@ -633,7 +633,7 @@ class WalletViewModel : ViewModel() {
             // details, or when the buy intent was started; null?.a is null, which is not 0, so the
             // spinner is also hidden after a successful launch.
             if (billingResult?.a != 0) {
-                mutableLoading.k(LoadingInfo(false))
+                mutableLoading.setValue(LoadingInfo(false))
             }
         }
     }
@@ -798,5 +798,27 @@ class WalletViewModel : ViewModel() {
         val billingResult = com.android.billingclient.api.s_2.b
         client.f.i(BillingEvents.failure(reason, 6, billingResult))
         onConnected.a(billingResult)
+    }
+
+    // Names the wallet screens use.
+    val timerEvent: u_2<Long> get() = timer
+
+    fun purchase(activity: FragmentActivity, productId: String) = launchBillingFlow(activity, productId)
+
+    fun checkPay(req: NumberedLabel, count: Int) {
+        viewModelScope.launch {
+            CheckPayRoutine(this@WalletViewModel, req, count).run()
+        }
+    }
+
+    /** The name of the calling function (a trace helper of the purchase listener). */
+    fun getCurrentFuncName(): String = Throwable().stackTrace.getOrNull(1)?.methodName ?: ""
+
+    suspend fun startCountdown() = TimerCountdownCoroutine()
+
+    fun doTimer() {
+        viewModelScope.launch {
+            startCountdown()
+        }
     }
 }

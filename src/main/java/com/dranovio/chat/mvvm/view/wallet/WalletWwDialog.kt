@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.fragment.app.a_2
 import com.dranovio.chat.stable.R
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -20,8 +19,8 @@ class WalletWwDialog : BottomSheetDialogFragment() {
     lateinit var binding: BannerBinding
     var dismissListener: WwDismissListener? = null
 
-    override fun D(savedInstanceState: Bundle?) {
-        super.D(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         f0()
     }
 
@@ -58,13 +57,13 @@ class WalletWwDialog : BottomSheetDialogFragment() {
         binding = bound
         // A non-empty "name" argument selects the branded layout with logo, texts and ww_type 2;
         // otherwise all header views are hidden and ww_type is 1.
-        if (!TextUtils.isEmpty(g_4?.getString("name"))) {
+        if (!TextUtils.isEmpty(arguments?.getString("name"))) {
             binding.dialogWwIv1.visibility = View.VISIBLE
             binding.titleText.visibility = View.VISIBLE
             binding.subtitleText.visibility = View.VISIBLE
             binding.detailText.visibility = View.VISIBLE
 
-            val url = g_4?.getString("logo")
+            val url = arguments?.getString("logo")
             val logoView = binding.dialogWwIv1 as SimpleDraweeView
             // A missing "logo" argument leaves the image view unset but still visible.
             if (url != null) {
@@ -72,27 +71,27 @@ class WalletWwDialog : BottomSheetDialogFragment() {
             }
             // If "name" were read again as null here the text would show "null", but the branch is
             // only entered when it was non-empty.
-            binding.subtitleText.text = "Do you like ${g_4?.getString("name")}?"
-            val transaction = a_2(l())
+            binding.subtitleText.text = "Do you like ${arguments?.getString("name")}?"
+            val transaction = childFragmentManager.beginTransaction()
             val walletFragment = WalletFragment()
             val bundle = Bundle()
             bundle.putInt("ww_type", 2)
-            walletFragment.W(bundle)
-            transaction.d(R.id.ww_fl, walletFragment)
-            transaction.f()
+            walletFragment.arguments = bundle
+            transaction.replace(R.id.ww_fl, walletFragment)
+            transaction.commit()
         } else {
             binding.dialogWwIv1.visibility = View.GONE
             binding.titleText.visibility = View.GONE
             binding.subtitleText.visibility = View.GONE
             binding.detailText.visibility = View.GONE
 
-            val transaction = a_2(l())
+            val transaction = childFragmentManager.beginTransaction()
             val walletFragment = WalletFragment()
             val bundle = Bundle()
             bundle.putInt("ww_type", 1)
-            walletFragment.W(bundle)
-            transaction.d(R.id.ww_fl, walletFragment)
-            transaction.f()
+            walletFragment.arguments = bundle
+            transaction.replace(R.id.ww_fl, walletFragment)
+            transaction.commit()
         }
 
         return binding.root
@@ -101,8 +100,8 @@ class WalletWwDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The show listener is installed only in the branded mode, matching the branch taken in
         // onCreateView.
-        if (!TextUtils.isEmpty(g_4?.getString("name"))) {
-            q0?.setOnShowListener(WalletWwShowListener(this))
+        if (!TextUtils.isEmpty(arguments?.getString("name"))) {
+            dialog?.setOnShowListener(DialogShowListener(this))
         }
     }
 

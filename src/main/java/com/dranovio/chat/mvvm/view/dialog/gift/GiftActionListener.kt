@@ -7,8 +7,8 @@ import app.model.ChatSettings
  */
 interface GiftActionListener {
 
-    fun onItemSelect(chatSettings: ChatSettings)
+    fun onItemSelect(chatSettings: ChatSettings?)
 
-    fun onItemClick(chatSettings: ChatSettings, position: Int)
+    fun onItemClick(chatSettings: ChatSettings?, position: Int)
 
 }

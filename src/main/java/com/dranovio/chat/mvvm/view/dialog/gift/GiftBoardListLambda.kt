@@ -44,7 +44,7 @@ class GiftBoardListLambda(
             .collect {
                 // Results that are not Success leave the gift list unchanged.
                 if (it is NetworkResult.Success) {
-                    viewModel.mutableGiftList.k(GiftDataInfo(it.data))
+                    viewModel.mutableGiftList.setValue(GiftDataInfo(it.data))
                 }
             }
     }

@@ -3,6 +3,7 @@ package com.dranovio.chat.mvvm.view.dialog.gift
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
+import com.google.android.material.button.MaterialButton
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import com.dranovio.chat.mvvm.base.BaseDialogFragment
@@ -30,7 +31,7 @@ class GiftDialog(
     private val context: Context?,
     private val mUid: String,
     private val giftSourceId : Int,
-        private val callback: UserViewModel?
+        private val callback: GiftActionListener?
 ) : BaseDialogFragment() {
     companion object {
         const val INITIAL_STATE = 0
@@ -38,16 +39,16 @@ class GiftDialog(
 
     private var giftAdapter: GiftAdapter? = null
 
-    private lateinit var mViewBinding: GiftDialogBinding
+    lateinit var mViewBinding: GiftDialogBinding
     private var isLoading = false // 是否正在加载
     private var pageSize = 0 // 总页数
     private var pageIndex = 0 // 初始页码
-    private val giftList = ArrayList<ChatSettings>()  // 礼物列表
+    val giftList = ArrayList<ChatSettings>()  // 礼物列表
         private var currentPage = 1
     /**
      * -1 means no gift is selected.
      */
-    private var selectedIndex: Int = -1 // 记录当前选中的位置
+    var selectedIndex: Int = -1 // 记录当前选中的位置
     private var selectedGift: ChatSettings? = null // 记录当前选中的礼物
 
     private val selectedGifts = ArrayList<ChatSettings>() // List to hold selected gift items
@@ -124,7 +125,7 @@ class GiftDialog(
         viewModel.loading.observe(this, CallbackAdapter(this, 10))
         // The balance text is first filled from AppPrefs and then refreshed when user info
         // arrives.
-        viewModel.userInfo.observe(this, FunctionObserver(BalanceUpdateAction(this), 4))
+        viewModel.userInfo.observe(this, FunctionObserver(BalanceUpdateAction(this) as Function1<Any?, Unit>, 4))
         viewModel.sendResult.observe(this, GiftObserver(this, 1))
 
 
@@ -138,4 +139,19 @@ class GiftDialog(
         // 赠送
         mViewBinding.giftBtn.setOnClickListener(ClickHandler2(this, 9))
     }
+
+    // Names the panel's listeners use.
+    val mContext: Context get() = context ?: requireContext()
+    val itemAdapter: GiftAdapter? get() = giftAdapter
+    val giftListener: GiftActionListener? get() = callback
+
+    /** The quick-amount buttons of the selected gift (from its sceneRange), newest first in fastSendGroup. */
+    val fastSendButtons = ArrayList<MaterialButton>()
+    var tagCounter = 0
+
+    /** The quantity picked with the quick-amount buttons. */
+    var amount = 0
+
+    /** Pages of 8 gifts. */
+    var pageCount = 0
 }

@@ -57,7 +57,7 @@ class GiftObserver(private val dialog: GiftDialog, private val type: Int) : Obse
                 val uer = AppPrefs.userType
                 // Refreshes the shown balance when the wallet dialog is dismissed.
                 AppPrefs.showWalletDialog(
-                    dialog.requireContext(),
+                    dialog.requireActivity(),
                     BalanceRefreshListener(dialog)
                 )
             }

@@ -40,7 +40,7 @@ class GiftViewModel : ViewModel() {
      */
     fun getGiftList(request: UserInfoRequest) {
         viewModelScope.launch {
-            getGiftListCoroutine(request)
+            GiftBoardListLambda(this@GiftViewModel, request).GiftBoardListLambda()
         }
     }
 
@@ -55,5 +55,13 @@ class GiftViewModel : ViewModel() {
             sendGiftCoroutine(req)
         }
     }
+
+    // Names the gift panel and the call screen use.
+    val repository: GiftRepository get() = giftRepository
+
+    suspend fun loadGiftList() = GiftBoardListLambda(this, UserInfoRequest()).GiftBoardListLambda()
+
+    /** The balance comes from the user's own info; the request's source id is not part of it. */
+    fun getUserInfo(request: UserInfoRequest) = getUserInfo()
 
 }
