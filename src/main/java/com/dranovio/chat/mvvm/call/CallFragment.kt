@@ -30,7 +30,7 @@ import app.model.TaggedValue
 import records.UserInfoRequest
 import tasks.CallEventTask
 import tasks.MessageTask
-import tasks.TipTask
+import app.tasks.TaskRunner as TipTask
 import databinding.FragmentCallBinding
 import chat.CallGiftBinder
 import chat.call.item.CallMessage

@@ -171,6 +171,7 @@ class CallViewModel : ViewModel() {
     val msgUpdate: LiveData<CallMessage> get() = respCallMutable
     val alerts: MutableLiveData<Int> get() = callState
     val toastStatus: MutableLiveData<Int> get() = callState
+    val hostInfoHolder: LiveData<HostInfoState> get() = giftMutable
 
     /** Seconds the call has been connected, counted by the heartbeat loop. */
     val heartCount = MutableLiveData<Int>()
@@ -214,3 +215,6 @@ class CallViewModel : ViewModel() {
         RtcEngineManager.listener = null
     }
 }
+
+/** The value the holder has now (the heartbeat reads the current host info). */
+internal fun <T> LiveData<T>.current(): T? = value

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import adapter.BaseRecyclerAdapter
 import com.dranovio.chat.stable.R
+import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import holder.ViewHolder
 import shop.GoodItem
@@ -43,17 +44,10 @@ class MoreItemAdapter(context: Context, data: ArrayList<GoodItem>) :
                                 if (titleTv != null) {
                                     itemView as ConstraintLayout
                                     val hierarchy = startImg.hierarchy
-                                    val scaleType = b4.r_2.e_2.a
-                                    val m = hierarchy.k()
-                                    // The hierarchy is changed, reset and invalidated only when
-                                    // the scale type differs, which avoids needless redraws on
-                                    // rebinding.
-                                    if (!h3.h_2.a(m.d, scaleType)) {
-                                        m.d = scaleType
-                                        m.e = null
-                                        m.p()
-                                        m.invalidateSelf()
-                                    }
+                                    val scaleType = ScalingUtils.ScaleType.FIT_XY
+                                    // setActualImageScaleType changes and invalidates the image
+                                    // only when the scale type differs.
+                                    hierarchy.setActualImageScaleType(scaleType)
                                     val imageUrl = it.imageUrl
                                     // A null imageUrl keeps whatever image the recycled view
                                     // already shows.
@@ -61,7 +55,7 @@ class MoreItemAdapter(context: Context, data: ArrayList<GoodItem>) :
                                         startImg.setImageURI(imageUrl)
                                     }
                                     titleTv.text = it.title
-                                    endTv.text = it.currency + it.price
+                                    endTv.text = it.description + it.sku
                                     val bonus = it.bonus
                                     // The bonus row is shown only for a positive bonus, e.g. 50
                                     // shows "+50"; zero or negative hides it.

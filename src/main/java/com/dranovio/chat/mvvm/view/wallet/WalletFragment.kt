@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.common.AppPrefs
+import app.model.PayInfo
 import app.ui.binding.FragmentWalletBinding
 import decoration.GridSpacingDecoration
 import app.model.TaggedValue
@@ -22,7 +23,7 @@ class WalletFragment : BaseBindingFragment() {
 
     var adapter: WalletGoodAdapter? = null
 
-    private val items = arrayListOf<Any>()
+    private val items = arrayListOf<PayInfo>()
     var helper: WalletRechargeDialog?=null
     val selectedTypes = arrayListOf<Int>()
 
