@@ -115,14 +115,12 @@ class WalletFragment : BaseBindingFragment() {
         val autoSpacingItemDecoration = GridSpacingDecoration(spacing)
         mViewBinding.recyclerView.addItemDecoration(autoSpacingItemDecoration)
         mViewBinding.recyclerView.adapter = adapter
-        adapter?.itemClickListener = {
-            viewModel.startPurchaseFlow(it)
-        }
+        adapter?.itemClickListener = WalletItemClickListener(this)
         viewModel.purchaseEvent.observe(this) {
             viewModel.getInfo()
             // Shows the recharge dialog only when one was already created and is hidden; before
             // the first tap on the first-recharge container nothing is shown.
-            if (helper?.showing() == false) helper?.show()
+            if (helper?.isAdded == false) helper?.show(childFragmentManager, "more")
         }
         viewModel.timerEvent.observe(this){
             try {
