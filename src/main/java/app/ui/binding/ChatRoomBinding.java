@@ -141,4 +141,269 @@ public final class ChatRoomBinding implements androidx.viewbinding.ViewBinding {
     public final android.view.View getRoot() {
         return Disab;
     }
+
+    public static ChatRoomBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ChatRoomBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        android.view.View view = inflater.inflate(com.dranovio.chat.stable.R.layout.activity_match_connecting, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds the views of activity_match_connecting (the match call screen) in layout order; i names
+     * the first one missing. Holders that layout has no view for stay null.
+     */
+    public static ChatRoomBinding bind(android.view.View view) {
+        int i;
+        missingId: {
+            i = com.dranovio.chat.stable.R.id.big_fl;
+            android.widget.FrameLayout ArtCircle = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (ArtCircle == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.offline_video;
+            com.google.android.exoplayer2.ui.PlayerView playerView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (playerView == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_container;
+            android.widget.RelativeLayout ImgAlbum = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (ImgAlbum == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_small_fl;
+            android.widget.FrameLayout contract = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (contract == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.small_card;
+            com.dranovio.chat.mvvm.widgets.CameraXView preview = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (preview == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_time_tv;
+            android.widget.TextView NicheLike = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (NicheLike == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_info_container;
+            android.widget.LinearLayout addArrow = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (addArrow == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.tip_tv;
+            android.widget.TextView delVideoView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (delVideoView == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_msg_list;
+            androidx.recyclerview.widget.RecyclerView countdownDash = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (countdownDash == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_operate_container;
+            android.widget.LinearLayout bigName = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (bigName == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_pos1_iv;
+            android.widget.ImageView dexPagTv1 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (dexPagTv1 == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_pos2_iv;
+            android.widget.ImageView dexPagTv2 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (dexPagTv2 == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_pos3_iv;
+            android.widget.ImageView dexPagTv3 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (dexPagTv3 == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_pos4_iv;
+            android.widget.ImageView dexPagTv4 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (dexPagTv4 == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_input_container;
+            android.widget.LinearLayout cameraSwitch = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (cameraSwitch == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_i_edit;
+            android.widget.EditText input = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (input == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_i_send_iv;
+            android.widget.ImageView ai = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (ai == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.gift_fload_view_ll;
+            android.widget.LinearLayout pcForm = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (pcForm == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.channel_giftAni_img;
+            com.facebook.drawee.view.SimpleDraweeView IvUData = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (IvUData == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.match_connecting_container;
+            android.widget.RelativeLayout h5 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (h5 == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.match_connecting_head_container;
+            android.widget.LinearLayout efNor = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (efNor == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.match_connecting_logo;
+            com.facebook.drawee.view.SimpleDraweeView TuneName = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (TuneName == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.match_connecting_tv1;
+            android.widget.TextView editJobElseContract = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (editJobElseContract == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.match_connecting_msg_list;
+            androidx.recyclerview.widget.RecyclerView llHistory = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (llHistory == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.match_connecting_input_container;
+            android.widget.LinearLayout dexPagTv7 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (dexPagTv7 == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.match_connecting_i_edit;
+            android.widget.EditText back = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (back == null) {
+                break missingId;
+            }
+            i = com.dranovio.chat.stable.R.id.match_connecting_i_send_iv;
+            android.widget.ImageView album = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            if (album == null) {
+                break missingId;
+            }
+            return new ChatRoomBinding((android.widget.RelativeLayout) view, ArtCircle, null, ImgAlbum, IvUData, NicheLike, TuneName, addArrow, ai, album, back, null, bigName, cameraSwitch, null, null, contract, null, countdownDash, delVideoView, dexPagTv1, dexPagTv2, dexPagTv3, dexPagTv4, null, null, dexPagTv7, null, editJobElseContract, efNor, null, h5, null, null, null, null, input, null, null, null, null, null, null, llHistory, null, null, null, null, null, null, null, null, null, null, null, null, pcForm, playerView, preview, null);
+        }
+        String missingId = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // The names the match call screen reads, over the holders bind() fills.
+    public android.widget.FrameLayout getBigFl() {
+        return ArtCircle;
+    }
+
+    public android.widget.RelativeLayout getCallLayout() {
+        return ImgAlbum;
+    }
+
+    public com.dranovio.chat.mvvm.widgets.CameraXView getCameraXView() {
+        return preview;
+    }
+
+    public android.widget.TextView getTitleTwo() {
+        return NicheLike;
+    }
+
+    public android.widget.LinearLayout getInfoLayout() {
+        return addArrow;
+    }
+
+    public android.widget.TextView getInfoText() {
+        return delVideoView;
+    }
+
+    public androidx.recyclerview.widget.RecyclerView getChatList() {
+        return countdownDash;
+    }
+
+    public android.widget.LinearLayout getMenuRow() {
+        return bigName;
+    }
+
+    public android.widget.ImageView getCallPos1Icon() {
+        return dexPagTv1;
+    }
+
+    public android.widget.ImageView getCallPos2Icon() {
+        return dexPagTv2;
+    }
+
+    public android.widget.ImageView getCallPos3Icon() {
+        return dexPagTv3;
+    }
+
+    public android.widget.ImageView getCallPos4Icon() {
+        return dexPagTv4;
+    }
+
+    public android.widget.LinearLayout getChannelInputLayout() {
+        return cameraSwitch;
+    }
+
+    public android.widget.EditText getChannelIEdit() {
+        return input;
+    }
+
+    public android.widget.EditText getInputField() {
+        return input;
+    }
+
+    public android.widget.ImageView getSearchIcon() {
+        return ai;
+    }
+
+    public android.widget.LinearLayout getGiftFloatLayout() {
+        return pcForm;
+    }
+
+    public com.facebook.drawee.view.SimpleDraweeView getChannelGiftAniImg() {
+        return IvUData;
+    }
+
+    public android.widget.RelativeLayout getWaitingLayout() {
+        return h5;
+    }
+
+    public android.widget.LinearLayout getStartLayout() {
+        return efNor;
+    }
+
+    public com.facebook.drawee.view.SimpleDraweeView getMatchConnectingLogo() {
+        return TuneName;
+    }
+
+    public android.widget.TextView getMatchConnectingText() {
+        return editJobElseContract;
+    }
+
+    public androidx.recyclerview.widget.RecyclerView getRecyclerView() {
+        return llHistory;
+    }
+
+    public android.widget.LinearLayout getMatchConnectingInputLayout() {
+        return dexPagTv7;
+    }
+
+    public android.widget.EditText getMatchConnectingIEdit() {
+        return back;
+    }
+
+    public android.widget.ImageView getMatchConnectingSendIcon() {
+        return album;
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dranovio.chat.stable.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.ui.binding.AccountBinding
+import app.ui.binding.DialogMatchChooseBinding
 import records.MetricsRecord
 import views.ViewLookup
 
@@ -20,7 +20,7 @@ import views.ViewLookup
  */
 class MatchChooseDialog(val slot: Int, val currency: MetricsRecord, val onPick: (Int, String, Int) -> Unit): BottomSheetDialogFragment() {
 
-    lateinit var binding: AccountBinding
+    lateinit var binding: DialogMatchChooseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -48,7 +48,7 @@ class MatchChooseDialog(val slot: Int, val currency: MetricsRecord, val onPick: 
             val maDiamondIcon = ViewLookup.findView(R.id.ma_dia_iv, view) as ImageView? ?: return@run R.id.ma_dia_iv
             val maDiamondText = ViewLookup.findView(R.id.ma_dia_tv, view) as TextView? ?: return@run R.id.ma_dia_tv
             val titleText = ViewLookup.findView(R.id.title_tv, view) as TextView? ?: return@run R.id.title_tv
-            binding = AccountBinding(
+            binding = DialogMatchChooseBinding(
                 view as ConstraintLayout, boCardIcon, boCardText, feCardIcon, feCardText,
                 option1, option2, option3, maDiamondIcon, maDiamondText, titleText
             )
@@ -116,6 +116,11 @@ class MatchChooseDialog(val slot: Int, val currency: MetricsRecord, val onPick: 
         binding.option3.setOnClickListener { onPick(DEFAULT_SELECTION, binding.boCardText.text.toString(), slot) }
     }
 
+
+    /** The sheet uses the app's bottom sheet theme. */
+    private fun setupDialog() {
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialog)
+    }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

@@ -24,9 +24,9 @@ class CallActionClickListener(
                     com.dranovio.chat.mvvm.view.match.GiftSendCallback()
                 ).show(fragment.parentFragmentManager,"g_c_dialog")
             }
-            1 -> fragment.callViewModel.onPeerAction(fragment.peerUid)
+            1 -> fragment.callViewModel.startCall(fragment.peerUid)
             2 -> {
-                fragment.callViewModel.onCallAction()
+                fragment.callViewModel.toggleLocalAudio()
             }
             else -> {
                 // The view tag holds the current on/off state of the icon

@@ -1,6 +1,7 @@
 package com.dranovio.chat.mvvm.view.match
 
 import android.view.View
+import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -39,6 +40,23 @@ class IncomingMessageView : FrameLayout {
 
         replyView = findViewById(R.id.reply_tv) as TextView
 
+    }
+
+    // The views under the names the IM popup (DispatchRunnable 7) fills: name, text, avatar, reply.
+    val mTitle: TextView get() = messageView
+    val mMessage: TextView get() = subtitleView
+    val mHead: SimpleDraweeView get() = avatarView
+    val mReplyTv: TextView get() = replyView
+
+    /** The bubble slides into view. */
+    fun jumpDialog() {
+        mContainer.startAnimation(AnimationUtils.loadAnimation(context, R.anim.dialog_pop_in_ani))
+    }
+
+    /** The bubble leaves and is hidden for good. */
+    fun disMissDialog() {
+        mContainer.startAnimation(AnimationUtils.loadAnimation(context, R.anim.dialog_pop_out_ani))
+        hideContainer()
     }
 
     fun hideContainer() {

@@ -62,7 +62,7 @@ class IncomingOfflineVideoJob constructor(val viewModel: MatchViewModel) {
                                 RequestContext::class.java
                             )
 
-                        viewModel.hotList.j(userBean)
+                        viewModel.hotList.postValue(userBean)
                         viewModel.isLoadingOfflineVideo = false
                         return@collectLatest
                     }
@@ -82,7 +82,7 @@ class IncomingOfflineVideoJob constructor(val viewModel: MatchViewModel) {
                                 if (user.data.cached) {
                                     // A cached result re-posts the current mHotList value instead
                                     // of the fetched data.
-                                    viewModel.mHotList.j(viewModel.mHotList.value)
+                                    viewModel.mHotList.postValue(viewModel.mHotList.value)
                                 } else {
                                     // Fresh data is stored as JSON so the next run can skip the
                                     // server call.
@@ -91,7 +91,7 @@ class IncomingOfflineVideoJob constructor(val viewModel: MatchViewModel) {
                                     if (!TextUtils.isEmpty(referrer)) {
                                         AppPrefs.setPushToken(referrer)
                                     }
-                                    viewModel.hotList.j(user.data)
+                                    viewModel.hotList.postValue(user.data)
                                 }
                             }
                             is NetworkResult.Error -> {

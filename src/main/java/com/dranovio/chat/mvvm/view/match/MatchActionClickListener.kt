@@ -2,6 +2,8 @@ package com.dranovio.chat.mvvm.view.match
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.dranovio.chat.mvvm.call.CallStatus
 import com.dranovio.chat.mvvm.call.RtcEngineManager
 import com.dranovio.chat.mvvm.view.wallet.WalletWwDialog
 import com.dranovio.chat.stable.R
@@ -27,7 +29,7 @@ class MatchActionClickListener(
                 CallKeyboardUtils.showSoftInput(view1)
             }
             1 -> {
-                var fd = fragment.callViewModel.callStatus
+                var fd = fragment.callViewModel.actionInfo as MutableLiveData<CallStatus>
                 // With no status yet, nothing happens, and the camera is not switched either.
                 fd.value?.let { callStatus ->
                     callStatus.cameraBack = !callStatus.cameraBack

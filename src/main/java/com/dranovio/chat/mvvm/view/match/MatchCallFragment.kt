@@ -1,5 +1,18 @@
 package com.dranovio.chat.mvvm.view.match
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import app.ui.binding.ChatRoomBinding
+import com.dranovio.chat.mvvm.base.BaseFragmentActivity
+import com.dranovio.chat.mvvm.call.CallViewModel
+import com.dranovio.chat.mvvm.view.dialog.gift.GiftFloatUtils
+import com.google.android.exoplayer2.a1_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import records.CatalogItem
 import android.os.Handler
 import android.os.Message
 import android.view.View
@@ -10,17 +23,18 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.dranovio.chat.MainApp
-import com.dranovio.chat.mvvm.call.CallEventListener
+import com.dranovio.chat.mvvm.call.RtcEventListener
 import com.dranovio.chat.mvvm.call.RtcEngineManager
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.view.dialog.gift.GiftActionListener
-import gift.GiftFloatItem
-import gift.GiftInfo
+import app.model.ReportData as GiftFloatItem
+import app.model.ChatSettings as GiftInfo
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.video.VideoCanvas
 import kotlinx.coroutines.delay
-import message.CallMessage
+import chat.call.item.CallMessage
 import task.DelayedRunner
+import app.tasks.ViewUpdateTask
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 
@@ -28,6 +42,172 @@ import kotlin.jvm.internal.Ref
  * 随机视频匹配界面
  */
 class MatchCallFragment : Fragment() {
+
+    lateinit var binding: ChatRoomBinding
+
+    private val ownerDelegate: Lazy<ViewModelStoreOwner> =
+        lazy(LazyThreadSafetyMode.NONE, OwnerProducer(FragmentOwnerProvider(this)))
+
+    /**
+     * The match call's own view model (reports, follow, chat lines); matchViewModel and
+     * matchCallViewModel are the same instance.
+     */
+    val viewModel: MatchCallViewModel by ViewModelLazy(
+        MatchCallViewModel::class,
+        ViewModelStoreProvider(ownerDelegate),
+        ViewModelFactoryProvider(this, ownerDelegate),
+        ExtrasProvider(null, ownerDelegate)
+    )
+
+    private val ownerDelegate2: Lazy<ViewModelStoreOwner> =
+        lazy(LazyThreadSafetyMode.NONE, OwnerProducer2(FragmentOwnerProvider2(this)))
+
+    /** The RTC call state of a live match (engine, follow, gifts, mute toggles). */
+    val callViewModel: CallViewModel by ViewModelLazy(
+        CallViewModel::class,
+        ViewModelStoreProvider2(ownerDelegate2),
+        ViewModelFactoryProvider2(this, ownerDelegate2),
+        ExtrasProvider2(null, ownerDelegate2)
+    )
+
+    fun viewModel(): MatchCallViewModel = viewModel
+
+    val matchViewModel: MatchCallViewModel get() = viewModel
+
+    fun matchViewModel(): MatchCallViewModel = viewModel
+
+    fun matchCallViewModel(): MatchCallViewModel = viewModel
+
+    /** uid of the matched host (argument "uid"). */
+    var peerUid: String = ""
+
+    /** The match type chosen on the match tab (argument "mt_type"). */
+    var matchType = 0
+
+    /** Set by the diamond countdown once it started; the chat ends when it reaches 0. */
+    var insufficientDiamonds = false
+
+    val messageHandler: MessageHandler by lazy { MessageHandler(this) }
+
+    lateinit var mGiftFloatUtils: GiftFloatUtils
+
+    /** Queued gift animations (webp urls); the head one is the one playing. */
+    val giftAniList = ArrayList<String>()
+    val webpQueue: ArrayList<String> get() = giftAniList
+    var giftJob: Job? = null
+    var isGiftAniRunning = false
+    var isPlayingWebp: Boolean
+        get() = isGiftAniRunning
+        set(value) {
+            isGiftAniRunning = value
+        }
+
+    /** The host of this call as the server describes it; depth 1 = followed. */
+    var catalogItem: CatalogItem? = null
+    var catalogSelected = false
+
+    /** The offline video's player, set up by the call start task. */
+    var player: a1_2? = null
+    var timerTask: TimerTask? = null
+    var showJob: Job? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ChatRoomBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val args = arguments
+        peerUid = args?.getString("uid", "") ?: ""
+        matchType = args?.getInt("mt_type", 0) ?: 0
+        val cid = args?.getString("cim", "")
+        mGiftFloatUtils = GiftFloatUtils(requireContext(), binding.giftFloatLayout, NoOpAction)
+
+        // The "rjk" flag hides the menu row once the user has seen it.
+        if (MainApp.instance().getSharedPreferences("pref_app", 0).getInt("rjk", 0) == 1) {
+            binding.menuRow.visibility = View.GONE
+        } else {
+            viewLifecycleOwner.lifecycleScope.launch { DelayedHideCoroutine() }
+        }
+
+        binding.root.setOnTouchListener(KeyboardHideTouchListener(this))
+        binding.callPos1Icon.setOnClickListener(MatchActionClickListener(this, 2))
+        binding.callPos2Icon.setOnClickListener(MatchToggleClickListener(this, 1))
+        binding.callPos3Icon.setOnClickListener(SpeakerClickListener(this, 2))
+        binding.callPos4Icon.setOnClickListener(CallActionClickListener(this, 3))
+        binding.bigFl.setOnClickListener(MatchActionClickListener(this, 0))
+        binding.searchIcon.setOnClickListener(MatchClickListener(this, cid, 1))
+
+        viewModel.chatMessageLiveData.observe(viewLifecycleOwner) {
+            binding.chatList.adapter?.let { adapter ->
+                binding.chatList.scrollToPosition(adapter.itemCount - 1)
+            }
+        }
+        viewModel.callStatus.observe(viewLifecycleOwner) {
+            catalogItem = it.catalogItem
+        }
+        if (cid != null) {
+            viewModel.sendMatchStatus(1, cid)
+        }
+    }
+
+    /**
+     * Plays the next queued gift animation; the chain stops by itself once the queue is empty.
+     */
+    fun playNextWebp() {
+        playGiftAni()
+    }
+
+    fun playGiftAni() {
+        if (giftAniList.isEmpty()) {
+            isGiftAniRunning = false
+            return
+        }
+        playGiftAniCoroutine()
+    }
+
+    /**
+     * Sends the end of the match for this channel and opens the after-match screen (118) of the
+     * matched host, closing this one.
+     */
+    fun sendMatchResult() {
+        viewModel.sendMatchStatus(2, arguments?.getString("cim", ""))
+        val activity = activity ?: return
+        val bundle = Bundle()
+        bundle.putString("uid", peerUid)
+        BaseFragmentActivity.Launcher.startWithExtras(activity, 118, bundle)
+        activity.finish()
+    }
+
+    /** Hang-up button: leaves the channel and closes the screen. */
+    fun finishCall() {
+        timerTask?.cancel()
+        callViewModel.hangUp(true)
+        val activity = activity ?: return
+        if (!activity.isFinishing) {
+            activity.finish()
+        }
+    }
+
+    /** The diamond countdown ran out: the chat ends with the match result. */
+    fun endChat() {
+        timerTask?.cancel()
+        callViewModel.hangUp(true)
+        sendMatchResult()
+    }
+
+    override fun onDestroyView() {
+        timerTask?.cancel()
+        showJob?.cancel()
+        giftJob?.cancel()
+        messageHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 
     // 延迟3秒后记录标记并隐藏菜单栏
     private suspend fun DelayedHideCoroutine() {
@@ -63,7 +243,7 @@ class MatchCallFragment : Fragment() {
          * The chat message is sent even when gift is null, with an empty name, an empty icon and
          * id 0. The float display only happens for a non-null gift.
          */
-        override fun onGiftSend(gift: GiftInfo?, count: Int) {
+        override fun onItemClick(gift: GiftInfo?, count: Int) {
             val viewModel = fragment.viewModel
             val userId = AppPrefs.userId
             val message = CallMessage(
@@ -79,16 +259,16 @@ class MatchCallFragment : Fragment() {
                 gift?.giftIcon ?: "",
                 gift?.id ?: 0
             )
-            viewModel.chatMessageLiveData.k(message)
+            viewModel.chatMessageLiveData.value = message
             val floatItem = GiftFloatItem()
             if (gift != null) {
                 floatItem.fill(gift, count, AppPrefs.userId)
                 fragment.mGiftFloatUtils.show(floatItem)
-                kotlin.text.m_2.k(gift.animUrl, "webp")
+                gift.animUrl.contains("webp")
             }
         }
 
-        override fun onGiftSelected(gift: GiftInfo?) {}
+        override fun onItemSelect(gift: GiftInfo?) {}
     }
 
     object NoOpAction : () -> Unit {
@@ -110,6 +290,13 @@ class MatchCallFragment : Fragment() {
          */
         var messageId = -1
 
+        /** The name ViewUpdateTask 2 clears messageId under once the offline video has started. */
+        var remainingDiamonds: Int
+            get() = messageId
+            set(value) {
+                messageId = value
+            }
+
         /**
          * A null countdown makes the tick do nothing. Each positive tick takes away one second and
          * reports the new value. For example, 5 becomes 4 and shows "Chat ends in 4s."
@@ -129,10 +316,10 @@ class MatchCallFragment : Fragment() {
 
                     // 剩余2秒时处理
                     if (countdown.element != null && countdown.element == 2) {
-                        DelayedRunner.post(target, androidx.emoji2.text.f_2(target, 1, countdown, chatId), 0L)
+                        DelayedRunner.post(target, TaskRunnable(target, 0, countdown, chatId), 0L)
                     }
                     if (messageId == -1) {
-                        DelayedRunner.post(target, o.h_2(target, 2, this, chatId), 0L)
+                        DelayedRunner.post(target, ViewUpdateTask(target, 2, this, chatId), 0L)
                     }
                 } else {
                     // 倒计时已开始过，则结束通话
@@ -152,12 +339,12 @@ class MatchCallFragment : Fragment() {
     /**
      * 远端视频加入时挂载画面，对方离开时挂断
      */
-    class RemoteVideoListener(val fragment: MatchCallFragment) : CallEventListener {
+    class RemoteVideoListener(val fragment: MatchCallFragment) : RtcEventListener {
         /**
          * A detached fragment has no context, so the remote video is skipped. Each call adds
          * another texture view to bigFl and never removes the old ones.
          */
-        override fun onRemoteVideo(uid: Int) {
+        override fun onRemoteJoined(uid: Int) {
             val context = fragment.context
             if (context != null) {
                 val container = fragment.binding.bigFl
@@ -174,7 +361,7 @@ class MatchCallFragment : Fragment() {
             fragment.callViewModel.hangUp(true)
         }
 
-        override fun onCallEnded() {
+        override fun onRemoteOffline() {
             fragment.callViewModel.hangUp(true)
         }
     }
@@ -183,7 +370,7 @@ class MatchCallFragment : Fragment() {
      * 通过通话通道送礼，webp 动效加入播放队列
      */
     class CallGiftListener(val fragment: MatchCallFragment, val targetUid: String?) : GiftActionListener {
-        override fun onGiftSend(gift: GiftInfo?, count: Int) {
+        override fun onItemClick(gift: GiftInfo?, count: Int) {
             val callViewModel = fragment.callViewModel
             // A null targetUid is sent as the text "null", because toString() on a null String?
             // gives "null".
@@ -192,7 +379,7 @@ class MatchCallFragment : Fragment() {
             if (gift != null) {
                 floatItem.fill(gift, count, targetUid.toString())
                 fragment.mGiftFloatUtils.show(floatItem)
-                if (kotlin.text.m_2.k(gift.animUrl, "webp")) {
+                if (gift.animUrl.contains("webp")) {
                     fragment.webpQueue.add(gift.animUrl)
                     // Only one playback chain runs at a time. Later gifts are just queued, and the
                     // running chain picks them up through playNextWebp().
@@ -204,7 +391,7 @@ class MatchCallFragment : Fragment() {
             }
         }
 
-        override fun onGiftSelected(gift: GiftInfo?) {}
+        override fun onItemSelect(gift: GiftInfo?) {}
     }
 
     object NoOpAction2 : () -> Unit {
@@ -316,4 +503,18 @@ class MatchCallFragment : Fragment() {
             }
         }
     }
+
+    companion object {
+        const val ZERO_CODE = 0
+
+        /** The gift callback of a gift dialog opened from a host's video during the match call. */
+        fun GiftFloatCallback(fragment: MatchCallFragment, video: String?): GiftActionListener =
+            CallGiftListener(fragment, video)
+    }
 }
+
+// The gift fields under the names this screen reads.
+private val GiftInfo.giftName: String get() = name
+private val GiftInfo.giftIcon: String get() = detail
+private val GiftInfo.id: Int get() = status
+private val GiftInfo.animUrl: String get() = extra

@@ -5,14 +5,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dranovio.chat.network.NetworkResult
+import com.dranovio.chat.network.repository.CallRepository
 import com.dranovio.chat.network.repository.HostInfoRepository
+import com.dranovio.chat.mvvm.common.AppPrefs
+import records.ProductDetails
+import records.ProductWrapper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import model.CallMessage
+import chat.call.item.CallMessage
 import request.OfflineVideoReportRequest
 import request.OfflineVideoStartRequest
 import state.HostInfoState
@@ -23,15 +27,21 @@ import state.MatchStatus
  * it is cancelled when this ViewModel is cleared.
  */
 class MatchCallViewModel : ViewModel() {
-    private val repository = HostInfoRepository()
+    val repository = HostInfoRepository()
 
-    private val mutableCallStatus = MutableLiveData<HostInfoState>()
+    val mutableCallStatus = MutableLiveData<HostInfoState>()
     /**
      * Read-only view of mutableCallStatus, so only this class can post values.
      */
     val callStatus: LiveData<HostInfoState> = mutableCallStatus
 
     private val mutableCallMessage = MutableLiveData<CallMessage>()
+    /**
+     * Chat lines of the match call (sent texts and gifts); the screen appends each one to its list.
+     */
+    val chatMessageLiveData: MutableLiveData<CallMessage> = mutableCallMessage
+
+    private val callRepository = CallRepository()
 
     private val mutableMatchStatus = MutableLiveData<MatchStatus>()
     val matchStatus: LiveData<MatchStatus> = mutableMatchStatus
@@ -136,6 +146,73 @@ class MatchCallViewModel : ViewModel() {
                     }
                 }
             }
+        }
+    }
+
+    /** The watch report of an offline video under the names the call screen's tasks use. */
+    fun reportVideoWatch(uid: String?, videoId: String?, duration: Int, entAt: Int, cid: String) =
+        offlineVideoReport(uid, videoId, duration, entAt, cid)
+
+    fun reportOfflineVideo(uid: String?, videoId: String?, duration: Int, entAt: Int, cid: String) =
+        offlineVideoReport(uid, videoId, duration, entAt, cid)
+
+    fun reportOfflineVideoCallStart(uid: String?, videoId: String?, cid: String) =
+        offlineVideoStartReport(uid, videoId, cid)
+
+    /**
+     * The follow button of the call: the host's depth is its follow state, so a followed host
+     * (depth 1) is unfollowed here.
+     */
+    fun startCatalog(uid: String) = cancelFollowHostCoroutine(uid)
+
+    /** Follows the host of this call; cid is the call's channel the follow is reported with. */
+    fun enterCatalog(uid: String, cid: String?) {
+        viewModelScope.launch {
+            FollowHostCoroutine(this@MatchCallViewModel, cid.toString(), uid)()
+        }
+    }
+
+    /**
+     * Sends a text of the match call on channel cid; once the server accepts it, it is added to
+     * the call's chat list as a sent line. It goes out as a plain text (product id 1), the same
+     * for every matchType.
+     */
+    fun sendMessage(matchType: Int, cid: String, text: String) {
+        viewModelScope.launch {
+            val req = ProductWrapper()
+            val chatMessage = ProductDetails()
+            req.chatMsg = chatMessage
+            chatMessage.vendorCode = cid
+            chatMessage.productId = 1
+            chatMessage.productName = text
+            chatMessage.model = AppPrefs.nickname
+            chatMessage.mid = System.currentTimeMillis().toString()
+            chatMessage.listPrice = System.currentTimeMillis() / 1000L
+            callRepository.sendCallMsgFlow(req).catch {
+            }.collectLatest {
+                if (it is NetworkResult.Success) {
+                    mutableCallMessage.value =
+                        CallMessage(2, 2, AppPrefs.nickname, AppPrefs.getHead(), chatMessage.mid, text)
+                }
+            }
+        }
+    }
+
+    /** Loads the matched host's detail into callStatus (the after-match screen's photos). */
+    suspend fun getHostInfo(uid: String) {
+        repository.getHostDetail(uid).catch {
+        }.collectLatest {
+            if (it is NetworkResult.Success) {
+                mutableCallStatus.value = HostInfoState(it.data)
+            }
+        }
+    }
+
+    /** Loads the count of unread messages from uid into matchStatus. */
+    suspend fun getUserUnread(uid: String) {
+        val result = repository.launchApi { repository.api.getUserUnread(uid) }
+        if (result is NetworkResult.Success) {
+            mutableMatchStatus.value = MatchStatus(result.data.count)
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import androidx.viewbinding.ViewBinding
-import app.ui.binding.AccountBinding
+import app.ui.binding.FragmentMatchFinBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.call.CallObserver
 import com.dranovio.chat.mvvm.call.MultiActionClickListener
@@ -30,7 +30,7 @@ import app.tasks.CallbackAdapter3
 class MatchFinFragment : BaseBindingFragment() {
     val matchViewModel : MatchCallViewModel by viewModels()
     val detailViewModel : MatchViewModel by viewModels()
-    lateinit var mViewBinding : AccountBinding
+    lateinit var mViewBinding : FragmentMatchFinBinding
 
     var selectedPhoto: MetricsRecord? = null
     val photoUrls = ArrayList<String>()
@@ -40,7 +40,7 @@ class MatchFinFragment : BaseBindingFragment() {
     var matchUser: CatalogItem? = null
 
     override fun createBinding() : ViewBinding {
-        mViewBinding = AccountBinding.inflate(layoutInflater)
+        mViewBinding = FragmentMatchFinBinding.inflate(layoutInflater)
         return mViewBinding
     }
 
@@ -107,7 +107,7 @@ class MatchFinFragment : BaseBindingFragment() {
         mViewBinding.msgTv.setOnClickListener(ChatClickListener(this, uid))
 
         if (AppPrefs.cacheMap.containsKey(uid)) {
-            val catalog = AppPrefs.cacheMap[uid]
+            val catalog = AppPrefs.cacheMap[uid] as CatalogItem?
 
             // Both lists are cleared together because the status strip relies on selectionFlags
             // having one entry per photo URL at the same index.

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
 import com.dranovio.chat.mvvm.view.match.MatchBinding
 import com.dranovio.chat.MainApp
@@ -50,12 +51,21 @@ class MatchFragment : BaseBindingFragment() {
 
     companion object {
         const val defaultCode = 0
+
+        /** The type picker and claim callbacks under the nested names the click handlers use. */
+        fun MatchTypeSelector(fragment: MatchFragment) =
+            com.dranovio.chat.mvvm.view.match.MatchTypeSelector(fragment)
+
+        fun ReceiveRewardAction(fragment: MatchFragment) =
+            com.dranovio.chat.mvvm.view.match.ReceiveRewardAction(fragment)
     }
 
     var matchType = 0
     var matchInfo: MetricsRecord? = null
     var isActive = false
     var rewardAmount = 0
+    /** The pending reward card count the claim dialog shows. */
+    val mc: Int get() = rewardAmount
 
     var pauseOffsetMillis: Int = 0
     var totalSeconds: Int = 30
@@ -67,105 +77,105 @@ class MatchFragment : BaseBindingFragment() {
      * these IDs fails here with the resource name instead of later with a null view.
      */
     override fun createBinding(): ViewBinding {
-        val root = o().inflate(R.layout.fragment_match, null, false)
+        val root = layoutInflater.inflate(R.layout.fragment_match, null, false)
 
-        val cardProgress = k3.d_2.w(R.id.card_progress, root) as ProgressBarView?
+        val cardProgress = ViewBindings.findChildViewById<View>(root, R.id.card_progress) as ProgressBarView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.card_progress)
             )
-        val cardRel = k3.d_2.w(R.id.card_rel, root) as RelativeLayout?
+        val cardRel = ViewBindings.findChildViewById<View>(root, R.id.card_rel) as RelativeLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.card_rel)
             )
-        val cardTv = k3.d_2.w(R.id.card_tv, root) as TextView?
+        val cardTv = ViewBindings.findChildViewById<View>(root, R.id.card_tv) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.card_tv)
             )
         // This lookup only checks that the view exists; the result is not kept because the binding
         // does not take it.
-        k3.d_2.w(R.id.free_tv, root) as ImageView?
+        ViewBindings.findChildViewById<View>(root, R.id.free_tv) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.free_tv)
             )
 
-        val mImg1 = k3.d_2.w(R.id.m_img1, root) as SimpleDraweeView?
+        val mImg1 = ViewBindings.findChildViewById<View>(root, R.id.m_img1) as SimpleDraweeView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.m_img1)
             )
-        val mImg2 = k3.d_2.w(R.id.m_img2, root) as SimpleDraweeView?
+        val mImg2 = ViewBindings.findChildViewById<View>(root, R.id.m_img2) as SimpleDraweeView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.m_img2)
             )
-        val mImg3 = k3.d_2.w(R.id.m_img3, root) as SimpleDraweeView?
+        val mImg3 = ViewBindings.findChildViewById<View>(root, R.id.m_img3) as SimpleDraweeView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.m_img3)
             )
-        val mImg4 = k3.d_2.w(R.id.m_img4, root) as SimpleDraweeView?
+        val mImg4 = ViewBindings.findChildViewById<View>(root, R.id.m_img4) as SimpleDraweeView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.m_img4)
             )
-        val mImg5 = k3.d_2.w(R.id.m_img5, root) as SimpleDraweeView?
+        val mImg5 = ViewBindings.findChildViewById<View>(root, R.id.m_img5) as SimpleDraweeView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.m_img5)
             )
-        val mImg6 = k3.d_2.w(R.id.m_img6, root) as SimpleDraweeView?
+        val mImg6 = ViewBindings.findChildViewById<View>(root, R.id.m_img6) as SimpleDraweeView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.m_img6)
             )
-        k3.d_2.w(R.id.match_iv1, root) as TextView?
+        ViewBindings.findChildViewById<View>(root, R.id.match_iv1) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.match_iv1)
             )
-        k3.d_2.w(R.id.match_loading, root) as FrameLayout?
+        ViewBindings.findChildViewById<View>(root, R.id.match_loading) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.match_loading)
             )
 
-        val matchMaIv = k3.d_2.w(R.id.match_ma_iv, root) as ImageView?
+        val matchMaIv = ViewBindings.findChildViewById<View>(root, R.id.match_ma_iv) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.match_ma_iv)
             )
-        val matchMaLine = k3.d_2.w(R.id.match_ma_line, root) as LinearLayout?
+        val matchMaLine = ViewBindings.findChildViewById<View>(root, R.id.match_ma_line) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.match_ma_line)
             )
-        val matchMaTv = k3.d_2.w(R.id.match_ma_tv, root) as TextView?
+        val matchMaTv = ViewBindings.findChildViewById<View>(root, R.id.match_ma_tv) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.match_ma_tv)
             )
-        k3.d_2.w(R.id.match_next, root) as TextView?
+        ViewBindings.findChildViewById<View>(root, R.id.match_next) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.match_next)
             )
-        val matchNextContainer = k3.d_2.w(R.id.match_next_container, root) as ConstraintLayout?
+        val matchNextContainer = ViewBindings.findChildViewById<View>(root, R.id.match_next_container) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.match_next_container)
             )
-        val matchNumber = k3.d_2.w(R.id.match_number, root) as TextView?
+        val matchNumber = ViewBindings.findChildViewById<View>(root, R.id.match_number) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.match_number)
             )
-        val matchMpIv = k3.d_2.w(R.id.mp_iv, root) as ImageView?
+        val matchMpIv = ViewBindings.findChildViewById<View>(root, R.id.mp_iv) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.mp_iv)
             )
-        val matchMpTv = k3.d_2.w(R.id.mp_tv, root) as TextView?
+        val matchMpTv = ViewBindings.findChildViewById<View>(root, R.id.mp_tv) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.mp_tv)
             )
-        val matchMsDetIv = k3.d_2.w(R.id.ms_det_iv, root) as ImageView?
+        val matchMsDetIv = ViewBindings.findChildViewById<View>(root, R.id.ms_det_iv) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.ms_det_iv)
             )
-        val matchMsDetTv = k3.d_2.w(R.id.ms_det_tv, root) as TextView?
+        val matchMsDetTv = ViewBindings.findChildViewById<View>(root, R.id.ms_det_tv) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.ms_det_tv)
             )
-        val matchMsFrLine = k3.d_2.w(R.id.ms_fr_line, root) as LinearLayout?
+        val matchMsFrLine = ViewBindings.findChildViewById<View>(root, R.id.ms_fr_line) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.ms_fr_line)
             )
-        val matchTitleIv = k3.d_2.w(R.id.title_iv, root) as TextView?
+        val matchTitleIv = ViewBindings.findChildViewById<View>(root, R.id.title_iv) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.title_iv)
             )
@@ -203,12 +213,12 @@ class MatchFragment : BaseBindingFragment() {
         try {
             val lp = mViewBinding.titleIv.layoutParams as ViewGroup.MarginLayoutParams
             lp.topMargin = gb.g_2.e(this)
-            PicassoUtils.loadImage(m(), R.drawable.ic_match_1, mViewBinding.mImg1, "PicassoUtils_Round_Type", 10f)
-            PicassoUtils.loadImage(m(), R.drawable.ic_match_2, mViewBinding.mImg2, "PicassoUtils_Round_Type", 100f)
-            PicassoUtils.loadImage(m(), R.drawable.ic_match_3, mViewBinding.mImg3, "PicassoUtils_Round_Type", 10f)
-            PicassoUtils.loadImage(m(), R.drawable.ic_match_4, mViewBinding.mImg4, "PicassoUtils_Round_Type", 10f)
-            PicassoUtils.loadImage(m(), R.drawable.ic_match_5, mViewBinding.mImg5, "PicassoUtils_Round_Type", 10f)
-            PicassoUtils.loadImage(m(), R.drawable.ic_match_6, mViewBinding.mImg6, "PicassoUtils_Round_Type", 10f)
+            PicassoUtils.loadImage(context, R.drawable.ic_match_1, mViewBinding.mImg1, "PicassoUtils_Round_Type", 10f)
+            PicassoUtils.loadImage(context, R.drawable.ic_match_2, mViewBinding.mImg2, "PicassoUtils_Round_Type", 100f)
+            PicassoUtils.loadImage(context, R.drawable.ic_match_3, mViewBinding.mImg3, "PicassoUtils_Round_Type", 10f)
+            PicassoUtils.loadImage(context, R.drawable.ic_match_4, mViewBinding.mImg4, "PicassoUtils_Round_Type", 10f)
+            PicassoUtils.loadImage(context, R.drawable.ic_match_5, mViewBinding.mImg5, "PicassoUtils_Round_Type", 10f)
+            PicassoUtils.loadImage(context, R.drawable.ic_match_6, mViewBinding.mImg6, "PicassoUtils_Round_Type", 10f)
 
             // Random four-digit number shown on the card and passed on when the call starts
             AppPrefs.matchNumber = ((Math.random() * 9 + 1) * 1000).toInt()
@@ -224,15 +234,15 @@ class MatchFragment : BaseBindingFragment() {
             if (matchType == 0) {
                 mViewBinding.matchMaIv.setImageResource(R.drawable.ic_ma_ma)
                 mViewBinding.matchMaTv.text =
-                    s(R.string.dialog_mc_ma)
+                    getString(R.string.dialog_mc_ma)
             } else if (matchType == 1) {
                 mViewBinding.matchMaIv.setImageResource(R.drawable.ic_ma_fe)
                 mViewBinding.matchMaTv.text =
-                    s(R.string.dialog_mc_fe)
+                    getString(R.string.dialog_mc_fe)
             } else if (matchType == 2) {
                 mViewBinding.matchMaIv.setImageResource(R.drawable.ic_ma_both)
                 mViewBinding.matchMaTv.text =
-                    s(R.string.dialog_mc_bo)
+                    getString(R.string.dialog_mc_bo)
             } else {
                 mViewBinding.matchMaIv.setImageResource(0)
                 mViewBinding.matchMaTv.text = ""
@@ -251,7 +261,7 @@ class MatchFragment : BaseBindingFragment() {
                 ActionClickListener(this, 8)
             )
 
-            viewModel.matchInfoLiveData.observe(t(), FunctionObserver({ l: MetricsRecord ->
+            viewModel.matchInfoLiveData.observe(viewLifecycleOwner, FunctionObserver({ l: Any? -> l as MetricsRecord
                 matchInfo = l
                 // The type is re-read on every update because MatchTypeSelector and the reward
                 // observer can change the stored value between updates.
@@ -260,7 +270,7 @@ class MatchFragment : BaseBindingFragment() {
 
                 if (l.bytesIn > 0) {
                     mViewBinding.msFrLine.visibility = View.VISIBLE
-                    val text = s(R.string.dialog_mc_fr) + " x" + l.bytesIn
+                    val text = getString(R.string.dialog_mc_fr) + " x" + l.bytesIn
                     mViewBinding.msDetTv.text = text
                 } else {
                     mViewBinding.msFrLine.visibility = View.GONE
@@ -275,14 +285,14 @@ class MatchFragment : BaseBindingFragment() {
                                 R.drawable.ic_ma_fe
                             )
                             mViewBinding.matchMaTv.text =
-                                s(R.string.dialog_mc_fe)
+                                getString(R.string.dialog_mc_fe)
                             matchType = 1
                         } else {
                             mViewBinding.matchMaIv.setImageResource(
                                 R.drawable.ic_ma_both
                             )
                             mViewBinding.matchMaTv.text =
-                                s(R.string.dialog_mc_bo)
+                                getString(R.string.dialog_mc_bo)
                             matchType = 2
                         }
                     }
@@ -292,7 +302,7 @@ class MatchFragment : BaseBindingFragment() {
                                 R.drawable.ic_ma_both
                             )
                             mViewBinding.matchMaTv.text =
-                                s(R.string.dialog_mc_bo)
+                                getString(R.string.dialog_mc_bo)
                             matchType = 2
                         }
                     }
@@ -302,7 +312,7 @@ class MatchFragment : BaseBindingFragment() {
                                 R.drawable.ic_ma_both
                             )
                             mViewBinding.matchMaTv.text =
-                                s(R.string.dialog_mc_bo)
+                                getString(R.string.dialog_mc_bo)
                             matchType = 2
                         }
                     }
@@ -397,12 +407,12 @@ class MatchFragment : BaseBindingFragment() {
                     if (rewardAmount == 0) {
                         rewardAmount = l.hits.toInt()
                         MatchGetDialog(
-                            S(),
+                            requireContext(),
                             rewardAmount,
                             ReceiveRewardAction(
                                 this
                             )
-                        ).h0(l(), "mc_get")
+                        ).show(childFragmentManager, "mc_get")
                     }
                     mViewBinding.cardRel.visibility = View.VISIBLE
                     mViewBinding.cardTv.text = "Receive"
@@ -411,7 +421,7 @@ class MatchFragment : BaseBindingFragment() {
                 }
             }, 8))
 
-            viewModel.rewardLiveData.observe(t(), FunctionObserver2({ result: TaggedValue ->
+            viewModel.rewardLiveData.observe(viewLifecycleOwner, FunctionObserver2({ result: Any? -> result as MatchGetRespDataInfo
                 if (result.type == 1) {
                     result.homeResponse?.let { response ->
                         val bytesIn = response.count
@@ -422,7 +432,7 @@ class MatchFragment : BaseBindingFragment() {
                                 R.drawable.ic_ma_fe
                             )
                             mViewBinding.matchMaTv.text =
-                                s(R.string.dialog_mc_fe)
+                                getString(R.string.dialog_mc_fe)
                             matchType = 1
                             MainApp.appContext()
                                 .getSharedPreferences("pref_app", Context.MODE_PRIVATE)
@@ -433,12 +443,12 @@ class MatchFragment : BaseBindingFragment() {
                         matchInfo?.bytesIn =
                             bytesIn.toLong()
                         MatchAutoGetDialog(
-                            S(),
+                            requireContext(),
                             bytesIn,
                             {
                                 startCall()
                             }
-                        ).h0(l(), "ms_auto")
+                        ).show(childFragmentManager, "ms_auto")
                     }
                 } else {
                     viewModel.loadMatchInfo()
@@ -464,17 +474,17 @@ class MatchFragment : BaseBindingFragment() {
         // back.
         if (rewardAmount > 0) {
             MatchGetDialog(
-                S(),
+                requireContext(),
                 rewardAmount,
                 ReceiveRewardAction(
                     this
                 )
-            ).h0(l(), "mc_get")
+            ).show(childFragmentManager, "mc_get")
         }
     }
 
     override fun onPause() {
-        E = true
+        super.onPause()
         isActive = false
     }
 
@@ -497,8 +507,8 @@ class MatchFragment : BaseBindingFragment() {
                         val bundle = Bundle()
                         val walletWwDialog =
                             WalletWwDialog()
-                        walletWwDialog.W(bundle)
-                        walletWwDialog.h0(l(), "ww_type")
+                        walletWwDialog.arguments = bundle
+                        walletWwDialog.show(childFragmentManager, "ww_type")
                         return
                     }
                 } else if (matchType == 1) {
@@ -506,8 +516,8 @@ class MatchFragment : BaseBindingFragment() {
                         val bundle = Bundle()
                         val walletWwDialog =
                             WalletWwDialog()
-                        walletWwDialog.W(bundle)
-                        walletWwDialog.h0(l(), "ww_type")
+                        walletWwDialog.arguments = bundle
+                        walletWwDialog.show(childFragmentManager, "ww_type")
                         return
                     }
                 } else if (matchType == 2) {
@@ -515,8 +525,8 @@ class MatchFragment : BaseBindingFragment() {
                         val bundle = Bundle()
                         val walletWwDialog =
                             WalletWwDialog()
-                        walletWwDialog.W(bundle)
-                        walletWwDialog.h0(l(), "ww_type")
+                        walletWwDialog.arguments = bundle
+                        walletWwDialog.show(childFragmentManager, "ww_type")
                         return
                     }
                 }
@@ -525,19 +535,19 @@ class MatchFragment : BaseBindingFragment() {
 
         // Both camera and microphone must report 0, taken here as granted; otherwise the
         // permission dialog runs the same launch from its callback.
-        if (m()?.let { context ->
+        if (context?.let { context ->
                 p0.a_2.a(
                     context,
                     "android.permission.CAMERA"
                 )
-            } == 0 && m()?.let { context ->
+            } == 0 && context?.let { context ->
                 p0.a_2.a(
                     context,
                     "android.permission.RECORD_AUDIO"
                 )
             } == 0
         ) {
-            val activity = i()
+            val activity = this@MatchFragment.activity
             if (activity != null) {
                 val bundle = Bundle()
                 // The number shown on the card and the type are passed to the screen with code
@@ -555,9 +565,9 @@ class MatchFragment : BaseBindingFragment() {
             }
         } else {
             val permissionDialog = PermissionDialog(
-                S(),
+                requireContext(),
                 {
-                    val activity = i()
+                    val activity = this@MatchFragment.activity
                     if (activity != null) {
                         val bundle = Bundle()
                         bundle.putString("number", mViewBinding.matchNumber.text.toString())

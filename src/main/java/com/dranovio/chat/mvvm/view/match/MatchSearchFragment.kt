@@ -33,7 +33,7 @@ import message.HeartbeatReply
 import message.LoginResult
 import message.Notification
 
-class MatchSearchFragment : BaseBindingFragment<MatchSearchBinding>(), BackPressHandler {
+class MatchSearchFragment : BaseBindingFragment(), BackPressHandler {
 
     companion object {
         const val DEFAULT_MT_TYPE = 0
@@ -54,6 +54,10 @@ class MatchSearchFragment : BaseBindingFragment<MatchSearchBinding>(), BackPress
     }
 
     private val viewModel: MatchViewModel by viewModels()
+
+    /** The base's binding as this screen's type (set from createBinding before initialize). */
+    private val mBinding: MatchSearchBinding get() = binding as MatchSearchBinding
+    private val _binding: MatchSearchBinding? get() = binding as MatchSearchBinding?
 
     private var retryCount = 0
     private var networkError = false

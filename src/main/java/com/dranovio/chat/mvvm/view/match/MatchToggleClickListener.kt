@@ -16,7 +16,7 @@ class MatchToggleClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                fragment.callViewModel.onToggleAction()
+                fragment.callViewModel.toggleLocalVideo()
             }
             1 -> {
                 // The icon state and the lens flip separately, so they only match if they started

@@ -16,15 +16,28 @@ import setup.initNetwork
  * unfinished work is cancelled when the view model is cleared.
  */
 class MatchViewModel : ViewModel() {
-    private val repository = AuxiliaryRepository()
+    val repository = AuxiliaryRepository()
+    val auxiliaryRepository: AuxiliaryRepository get() = repository
     private val requestContextLive = MutableLiveData<RequestContext>()
+    /** The offline video to offer (IncomingOfflineVideoJob); mHotList is the same data. */
+    val hotList: MutableLiveData<RequestContext> = requestContextLive
+    val mHotList: MutableLiveData<RequestContext> = requestContextLive
+    var isLoadingOfflineVideo = false
     private val metricsRecordLive = MutableLiveData<MetricsRecord>()
     val metricsLive: MutableLiveData<MetricsRecord> = metricsRecordLive
+    /** The match config under the names the coroutine and the screens use. */
+    val matchConfig: MutableLiveData<MetricsRecord> = metricsRecordLive
+    val matchInfoLiveData: MutableLiveData<MetricsRecord> = metricsRecordLive
+    val metrics: MutableLiveData<MetricsRecord> = metricsRecordLive
     private val matchInfoLive = MutableLiveData<MatchGetRespDataInfo>()
     val matchInfo: MutableLiveData<MatchGetRespDataInfo> = matchInfoLive
+    /** The claimed card reply under the names the card loader and the match tab use. */
+    val matchResult: MutableLiveData<MatchGetRespDataInfo> = matchInfoLive
+    val rewardLiveData: MutableLiveData<MatchGetRespDataInfo> = matchInfoLive
 
     private val matchOptFailLive = MutableLiveData<MatchOptFailDataInfo>()
     val matchOptFail: MutableLiveData<MatchOptFailDataInfo> = matchOptFailLive
+    val matchOptFailData: MutableLiveData<MatchOptFailDataInfo> = matchOptFailLive
 
     var isMatching = false
 
@@ -37,23 +50,36 @@ class MatchViewModel : ViewModel() {
 
     fun startMatching(userId: Int) {
         viewModelScope.launch {
-            GetCardCoroutine(this@MatchViewModel, userId)
+            loadCard(userId)
         }
     }
 
     fun stopMatching() {
         viewModelScope.launch {
-            GetMatchConfigCoroutine(this@MatchViewModel)
+            GetMatchConfigCoroutine(this@MatchViewModel)()
         }
     }
 
     /**
-     * The arguments reach MatchOptCoroutine in a different order, with contextGuid first and
-     * tokenContext last, so keep the two in step when editing either.
+     * tokenContext is the aid and contextGuid the cid of MatchOptCoroutine; callType is the action
+     * (1 start, 3 retry, 0 cancel) and userId the match type.
      */
     fun sendMatchRequest(tokenContext: String, callType: Int, userId: Int, contextGuid: String) {
         viewModelScope.launch {
-            MatchOptCoroutine(this@MatchViewModel,contextGuid, callType, userId, tokenContext)
+            MatchOptCoroutine(this@MatchViewModel, callType, userId, tokenContext, contextGuid)()
         }
     }
+
+    /** The match search's request (action 1 start, 3 retry, 0 cancel) for a match type. */
+    fun track(aid: String, action: Int, type: Int, cid: String) = sendMatchRequest(aid, action, type, cid)
+
+    /** Claims the reward card of the given type; the reply arrives on rewardLiveData. */
+    fun receiveReward(type: Int) = startMatching(type)
+
+    fun skip(type: Int) = receiveReward(type)
+
+    /** Reloads the match config (price, free cards, reward); it arrives on matchInfoLiveData. */
+    fun loadMatchInfo() = stopMatching()
+
+    fun refresh() = stopMatching()
 }

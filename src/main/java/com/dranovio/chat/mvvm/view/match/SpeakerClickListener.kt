@@ -17,7 +17,7 @@ class SpeakerClickListener(
         val zc = MatchCallFragment.ZERO_CODE
         when(action){
             1->{
-                fragment.callViewModel.onSecondaryAction()
+                fragment.callViewModel.toggleRemoteAudio()
             }
             0->{
                 fragment.finishCall( )

@@ -1,0 +1,55 @@
+package com.dranovio.chat.mvvm.view.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.dranovio.chat.mvvm.call.ViewActionClickListener
+import com.dranovio.chat.stable.R
+import com.facebook.drawee.view.SimpleDraweeView
+import protocol.LoginResult
+
+/** The invite dialog under the name the accept button's listener casts to. */
+typealias CallInviteDialog = CallRequestDialog
+
+/**
+ * 主播来电邀请弹窗：显示主播头像和名字，接听（钻石够时）进入视频通话，拒绝则关闭
+ *
+ * The IM login-result push carries the invite (hostId, hostName, hostHead, price).
+ */
+class CallRequestDialog(
+    val callerContext: FragmentActivity,
+    val imMsgRcvCallBean: LoginResult
+) : DialogFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.dialog_call_layout, container, false)
+        view.findViewById<SimpleDraweeView>(R.id.w_head_iv).setImageURI(imMsgRcvCallBean.hostHead)
+        view.findViewById<TextView>(R.id.w_name_tv).text = imMsgRcvCallBean.hostName
+        view.findViewById<ImageView>(R.id.w_refuse_iv).setOnClickListener { dismiss() }
+        // Accept: ViewActionClickListener 10 starts the call when the diamonds cover the price,
+        // otherwise it opens the wallet and keeps this dialog.
+        view.findViewById<ImageView>(R.id.w_agree_iv).setOnClickListener(ViewActionClickListener(this, 10))
+        return view
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.let {
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            it.setGravity(Gravity.TOP)
+            it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+}
