@@ -63,7 +63,7 @@ class MatchFinFragment : BaseBindingFragment() {
         matchViewModel.matchStatus.observe(this, CallbackAdapter3(this, 11))
         // Uses the view lifecycle so the observer stops with the view, unlike the two observers
         // above bound to the fragment.
-        detailViewModel.metrics.observe(viewLifecycleOwner, CallObserver({ selectedPhoto = it }, 7))
+        detailViewModel.metrics.observe(viewLifecycleOwner, CallObserver({ selectedPhoto = it as MetricsRecord? }, 7))
 
 
         mViewBinding.backIv.setOnClickListener(ClickHandler2(this, 10))
