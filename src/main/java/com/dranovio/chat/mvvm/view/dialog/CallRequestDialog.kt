@@ -12,22 +12,28 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.dranovio.chat.mvvm.call.ViewActionClickListener
+import com.dranovio.chat.mvvm.detail.ClickHandler2
+import com.dranovio.chat.network.repository.MessageRepository
 import com.dranovio.chat.stable.R
 import com.facebook.drawee.view.SimpleDraweeView
 import protocol.LoginResult
 
-/** The invite dialog under the name the accept button's listener casts to. */
+/** The invite dialog under the names its accept and refuse listeners cast to. */
 typealias CallInviteDialog = CallRequestDialog
+typealias HiMsgDialog = CallRequestDialog
 
 /**
  * 主播来电邀请弹窗：显示主播头像和名字，接听（钻石够时）进入视频通话，拒绝则关闭
  *
- * The IM login-result push carries the invite (hostId, hostName, hostHead, price).
+ * The IM login-result push carries the invite (hostId, hostName, hostHead, price). Refusing
+ * answers the host with a hi greeting instead of the call.
  */
 class CallRequestDialog(
     val callerContext: FragmentActivity,
     val imMsgRcvCallBean: LoginResult
 ) : DialogFragment() {
+
+    val hiMsgRepository = MessageRepository()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,7 +43,8 @@ class CallRequestDialog(
         val view = inflater.inflate(R.layout.dialog_call_layout, container, false)
         view.findViewById<SimpleDraweeView>(R.id.w_head_iv).setImageURI(imMsgRcvCallBean.hostHead)
         view.findViewById<TextView>(R.id.w_name_tv).text = imMsgRcvCallBean.hostName
-        view.findViewById<ImageView>(R.id.w_refuse_iv).setOnClickListener { dismiss() }
+        // Refuse: ClickHandler2 8 closes the dialog and sends the host a hi greeting.
+        view.findViewById<ImageView>(R.id.w_refuse_iv).setOnClickListener(ClickHandler2(this, 8))
         // Accept: ViewActionClickListener 10 starts the call when the diamonds cover the price,
         // otherwise it opens the wallet and keeps this dialog.
         view.findViewById<ImageView>(R.id.w_agree_iv).setOnClickListener(ViewActionClickListener(this, 10))

@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.a1_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import records.CatalogItem
+import recycler.ItemAdapter
 import android.os.Handler
 import android.os.Message
 import android.view.View
@@ -143,16 +144,16 @@ class MatchCallFragment : Fragment() {
         binding.bigFl.setOnClickListener(MatchActionClickListener(this, 0))
         binding.searchIcon.setOnClickListener(MatchClickListener(this, cid, 1))
 
-        viewModel.chatMessageLiveData.observe(viewLifecycleOwner) {
-            binding.chatList.adapter?.let { adapter ->
-                binding.chatList.scrollToPosition(adapter.itemCount - 1)
+        // Sent texts and gifts join the call's chat list (its adapter is set when the call starts).
+        viewModel.chatMessageLiveData.observe(viewLifecycleOwner) { message ->
+            (binding.chatList.adapter as? ItemAdapter)?.let { adapter ->
+                adapter.items.add(message)
+                adapter.notifyItemInserted(adapter.items.size - 1)
+                binding.chatList.scrollToPosition(adapter.items.size - 1)
             }
         }
         viewModel.callStatus.observe(viewLifecycleOwner) {
             catalogItem = it.catalogItem
-        }
-        if (cid != null) {
-            viewModel.sendMatchStatus(1, cid)
         }
     }
 
