@@ -5,4 +5,7 @@ package state
  */
 data class LoadingState(val isLoading: Boolean) {
     val loading: Boolean get() = isLoading
+
+    /** True once the request has ended. */
+    val isFinish: Boolean get() = !isLoading
 }

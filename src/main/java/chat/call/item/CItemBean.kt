@@ -17,4 +17,11 @@ data class CItemBean(
     val giftIcon: String = "",
     val giftName: String = "",
     val giftId: Int = 0
-)
+) {
+    /** tContent under the name the translation code sets. */
+    var translatedText: String
+        get() = tContent
+        set(value) {
+            tContent = value
+        }
+}

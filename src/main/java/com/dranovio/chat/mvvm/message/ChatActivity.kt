@@ -28,10 +28,10 @@ class ChatActivity : BaseBindingActivity() {
         val fragment: Fragment = ChatFragment()
         // The bundle must be attached before the transaction commits so the fragment can read it
         // when created.
-        fragment.W(bundle)
-        val fragmentManager = B()
-        val transaction = androidx.fragment.app.a_2(fragmentManager)
-        transaction.d(R.id.chat_container, fragment)
-        transaction.f()
+        fragment.arguments = bundle
+        val fragmentManager = supportFragmentManager
+        val transaction = fragmentManager.beginTransaction()
+        transaction.replace(R.id.chat_container, fragment)
+        transaction.commit()
     }
 }

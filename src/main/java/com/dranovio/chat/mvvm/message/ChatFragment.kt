@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding
 import com.dranovio.chat.MainApp
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.common.AppPrefs
-import com.dranovio.chat.mvvm.detail.DetailClickListener
-import com.dranovio.chat.mvvm.view.dialog.GiftDialog
+import com.dranovio.chat.mvvm.detail.ClickHandler
+import com.dranovio.chat.mvvm.view.dialog.gift.GiftDialog
 import com.dranovio.chat.mvvm.view.dialog.gift.GiftFloatUtils
 import com.dranovio.chat.mvvm.view.dialog.gift.GiftViewModel
 import com.dranovio.chat.network.websocket.ImMessageListener
@@ -48,8 +48,8 @@ class ChatFragment : BaseBindingFragment() {
     }
 
     lateinit var mViewBinding: ChatFragmentBinding
-    private var uid = ""
-    private var pageIndex = 1
+    var uid = ""
+    var pageIndex = 1
     val messages = arrayListOf<MessageData>()
     val viewModel by viewModels<MessageViewModel>()
     private var roomType = 0
@@ -57,18 +57,24 @@ class ChatFragment : BaseBindingFragment() {
     var messageAdapter: MessageAdapter? = null
     private var pendingRefresh = false
     private val giftViewModel by activityViewModels<GiftViewModel>()
-    private var giftDialog: GiftDialog? = null
+    var giftDialog: androidx.fragment.app.DialogFragment? = null
 
     val webpUrls = arrayListOf<String>()
     var webpLoading = false
 
-    private var webpJob: Job? = null
+    var webpJob: Job? = null
 
-    private var loadInProgress = false
-    private var hasPendingMessages = false
+    var loadInProgress = false
+    var hasPendingMessages = false
     var scrollToBottomPending = false
     private var followBarJob: Job? = null
     lateinit var mGiftFloatUtils: GiftFloatUtils
+
+    // The names the dispatchers and listeners use for the members above.
+    val mViewModel: MessageViewModel get() = viewModel
+    val adapter: MessageAdapter? get() = messageAdapter
+    val mUserId: String get() = uid
+    val giftAniList: ArrayList<String> get() = webpUrls
 
     private val socketListener = object : ImMessageListener {
                 override fun onAck(ack: AckMessage) {
@@ -102,7 +108,7 @@ class ChatFragment : BaseBindingFragment() {
         followBarJob?.cancel()
         // Mirrors addListener in onFirstVisible, and clearing the app-wide uid ends the "currently
         // open chat" state set there.
-        WebSocketManager.rmListener(socketListener)
+        WebSocketManager.removeMessageListener(socketListener)
         MainApp.getInstance().uid=""
     }
 
@@ -143,9 +149,9 @@ class ChatFragment : BaseBindingFragment() {
 
     override fun onFirstVisible() {
         MainApp.getInstance().uid=uid
-        WebSocketManager.addListener(socketListener)
+        WebSocketManager.addMessageListener(socketListener)
         val userInfoRequest = UserInfoRequest()
-        userInfoRequest.setType(0)
+        userInfoRequest.type = 0
         giftViewModel.getUserInfo(userInfoRequest)
         KeyboardHeightUtils.observe(
             requireActivity(),
@@ -195,7 +201,7 @@ class ChatFragment : BaseBindingFragment() {
         mViewBinding.flBack.setOnClickListener(MessageClickListener(this, 0))
 
         mViewBinding.chatTxtTv.setOnClickListener(ComposeClickListener(this, mViewBinding))
-        mViewBinding.tvTopTitle.setOnClickListener(DetailClickListener(this, 3))
+        mViewBinding.tvTopTitle.setOnClickListener(ClickHandler(this, 3))
         mViewBinding.sendImg.setOnClickListener(MessageClickListener(this, 1))
         mViewBinding.imgRight.setOnClickListener(MessageFragmentClickListener(this, 0))
         mViewBinding.videoCallImg.setOnClickListener(ComposeClickListener(mViewBinding,this))
@@ -212,14 +218,14 @@ class ChatFragment : BaseBindingFragment() {
         mViewBinding.recyclerView.layoutManager = layoutManager
         mViewBinding.recyclerView.adapter = messageAdapter
 
-        mViewBinding.recyclerView.h(LoadMoreScrollListener(layoutManager, this))
+        mViewBinding.recyclerView.addOnScrollListener(LoadMoreScrollListener(layoutManager, this))
 
         messageAdapter?.itemClickListener = ChatItemClickListener(this)
 
         if(cachedMode==1){
             // 有缓存数据时先显示缓存，否则主动刷新
             val cache = AppPrefs.listCache
-            val cachedList = cache[uid]
+            val cachedList = cache[uid] as? List<MessageData>
             if (cachedList != null && cachedList.isNotEmpty()) {
                 messages.addAll(cachedList)
                 // The whole cache is cleared once this peer's list is shown, so entries for other
@@ -246,7 +252,7 @@ class ChatFragment : BaseBindingFragment() {
         viewModel.sendInfoEvent.observe(this) {
         }
         mGiftFloatUtils = GiftFloatUtils(requireContext(), mViewBinding.giftFloadViewLl,
-            onStartNext = {
+            onAniEnd = {
             },
         )
 
@@ -259,14 +265,14 @@ class ChatFragment : BaseBindingFragment() {
                     val msg = items[j]
                     if (updated.clientId == msg.clientId) {
                         msg.mediaUrl = updated.mediaUrl
-                        adapter.e(j)
+                        adapter.notifyItemChanged(j)
                     }
                 }
             }
         }
 
         viewModel.refreshTrigger.observe(this) { _: Long? ->
-            messageAdapter?.d()
+            messageAdapter?.notifyDataSetChanged()
         }
     }
 

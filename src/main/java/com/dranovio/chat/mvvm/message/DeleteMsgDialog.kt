@@ -20,10 +20,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * arrives while a request from this dialog is pending.
  */
 class DeleteMsgDialog(
-    private val title: String? = "",
-    private val message: String? = "",
-    private val onDelete: () -> Unit
+    val title: String? = "",
+    val message: String? = "",
+    val onDelete: () -> Unit
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * The callers' form: content is the message, selectCallBack runs on delete; type tells which
+     * list the row came from and does not change what is deleted.
+     */
+    constructor(title: String? = "", content: String? = "", selectCallBack: () -> Unit, type: Int = 0) :
+        this(title, content, selectCallBack)
 
     /**
      * Marks that this dialog issued the pending delete. Results that arrive while it is false are
@@ -31,16 +38,21 @@ class DeleteMsgDialog(
      */
     private var delet = false
 
+    /** delet under the name ClickHandler2 sets before it issues the delete. */
+    var deletePending: Boolean
+        get() = delet
+        set(value) { delet = value }
+
     private lateinit var binding: HeaderBinding
 
     /**
      * Scoped to the activity, so these LiveData values can carry results from other screens.
      */
-    private val viewModel: MessageViewModel by activityViewModels()
+    val viewModel: MessageViewModel by activityViewModels()
 
-    override fun D(bundle: Bundle?) {
-        super.D(bundle)
-        f0()
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        getTheme()
     }
 
     override fun onCreateView(
@@ -62,7 +74,7 @@ class DeleteMsgDialog(
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.delete_tv))
         binding = HeaderBinding(view as ConstraintLayout, close, save)
 
-        save.text = s(R.string.delete_str)
+        save.text = getString(R.string.delete_str)
 
         (binding.dividerView as View).setOnClickListener(ClickHandler2(this, 3))
 
@@ -74,7 +86,7 @@ class DeleteMsgDialog(
         // a0() runs so a repeated emission does nothing.
         viewModel.deleteMsgLiveData.observe(
             this,
-            ConsumerObserver<DeleteMsgInfo>(
+            ConsumerObserver(
                 {
 
                     if (!delet)
@@ -84,7 +96,7 @@ class DeleteMsgDialog(
 
                     delet = false
 
-                    a0()
+                    dismiss()
 
                 },
                 4
@@ -96,7 +108,7 @@ class DeleteMsgDialog(
         // Single-item delete result, guarded by the same delet flag as the whole-message path.
         viewModel.deleteMsgItemLiveData.observe(
             this,
-            CallObserver<DeleteMessageItemInfo>(
+            CallObserver(
                 {
 
                     if (!delet)
@@ -106,7 +118,7 @@ class DeleteMsgDialog(
 
                     delet = false
 
-                    a0()
+                    dismiss()
 
                 },
                 2

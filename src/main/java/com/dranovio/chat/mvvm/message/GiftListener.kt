@@ -26,15 +26,15 @@ class GiftListener(private val fragment: ChatFragment) : GiftActionListener {
         messageData.clientId = System.currentTimeMillis().toString()
         messageData.sending = true
         fragment.messages.add(messageData)
-        fragment.messageAdapter?.e(fragment.messages.size-1)
+        fragment.messageAdapter?.notifyItemInserted(fragment.messages.size-1)
         fragment.scrollToBottomPending = true
-        fragment.mViewBinding.recyclerView.d0(fragment.messages.size - 1)
+        fragment.mViewBinding.recyclerView.scrollToPosition(fragment.messages.size - 1)
         chatSettings?.let {
             val reportData = ReportData()
             val author = fragment.viewModel.dataLoaded.value?.item?.author
             // Falls back to an empty author when message data has not loaded yet.
             reportData.fill(chatSettings, pos, author ?: "")
-            fragment.mGiftFloatUtils.show(reportData)
+            fragment.mGiftFloatUtils.showGiftFloat(reportData)
             if(chatSettings.extra.contains("webp")){
                 fragment.webpUrls.add(chatSettings.extra)
                 // Only the first URL added while idle starts playback; later ones wait in the

@@ -10,8 +10,8 @@ class HideKeyboardOnTouchListener(val fragment: ChatFragment):View.OnTouchListen
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         fragment.apply {
-            if (KeyboardHeightUtils.isKeyboardShown(R())) {
-                KeyboardHeightUtils.hideKeyboard(R())
+            if (KeyboardHeightUtils.isKeyboardShown(requireActivity())) {
+                KeyboardHeightUtils.hideKeyboard(requireActivity())
             }
         }
         // Returns false so the touch is not consumed and the view still handles it.

@@ -4,7 +4,7 @@ import adapter.ItemAdapter
 import app.model.MessageData
 
 class MessageAdapter(
-    c: androidx.fragment.app.q_2,
+    c: androidx.fragment.app.FragmentActivity,
     datas: ArrayList<MessageData>,
     handler: MessageActionHandler
 ) : ItemAdapter<MessageData>(c, datas) {

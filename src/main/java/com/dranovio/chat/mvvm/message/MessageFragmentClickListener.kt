@@ -19,10 +19,10 @@ class MessageFragmentClickListener(val fragment:ChatFragment, val action:Int) :
                     if (giftDialog == null) {
                         val data = Bundle()
                         val newDlg = MoreDialog()
-                        newDlg.W(data)
+                        newDlg.arguments = data
                         giftDialog = newDlg
                     }
-                    giftDialog?.h0(l(), "more")
+                    giftDialog?.show(childFragmentManager, "more")
                 }
             }
             else -> {
@@ -30,11 +30,11 @@ class MessageFragmentClickListener(val fragment:ChatFragment, val action:Int) :
                     // A new gift dialog is built on every click, for uid with 0 as its third
                     // argument.
                     GiftDialog(
-                        S(),
+                        requireContext(),
                         uid,
                         0,
                         GiftListener(this)
-                    ).h0(l(),"gift_msg_dialog")
+                    ).show(childFragmentManager,"gift_msg_dialog")
                 }
             }
         }

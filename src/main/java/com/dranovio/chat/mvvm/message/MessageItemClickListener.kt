@@ -19,15 +19,15 @@ class MessageItemClickListener(private val fragment: MessageFragment) :
             if (messageSummary != null) {
                 // Setting the room id to 0 and then redrawing the row clears its state before the
                 // detail screen opens.
-                messageSummary.setRoomId(0)
+                messageSummary.roomId = 0
                 fragment.adapter?.notifyItemChanged(position)
             }
 
-            if (messageSummary != null && messageSummary.getAccountId() != null) {
+            if (messageSummary != null && messageSummary.accountId != null) {
                 // Set before launching so the fragment can skip its next refresh on return.
                 fragment.skipNextRefresh = true
                 val bundle = Bundle().apply {
-                    putString("other_uid", messageSummary.getAccountId())
+                    putString("other_uid", messageSummary.accountId)
                 }
 
                 // 110 selects the screen that BaseFragmentActivity hosts.
@@ -40,7 +40,7 @@ class MessageItemClickListener(private val fragment: MessageFragment) :
         // Unlike onItemClick, there is no bounds check here, so a stale position throws.
         val item = fragment.adapter?.items?.get(position)
         val messageSummary = item as MessageSummary?
-        DeleteMsgDialog(messageSummary?.getAccountId(), null, {
+        DeleteMsgDialog(messageSummary?.accountId, null, {
             // Removes from messageList by adapter position, which assumes both lists have the same
             // order.
             fragment.messageList.removeAt(position)

@@ -21,7 +21,7 @@ suspend fun MessageViewModel.getMessageList(page: Int) {
             // Only successful results update the list; other results leave the previous list and
             // loading state untouched.
             if (it is NetworkResult.Success) {
-                messageListLiveData.k(MessageListInfo(it.data))
+                messageListLiveData.setValue(MessageListInfo(it.data))
             }
         }
 }

@@ -28,7 +28,7 @@ class MessageRefreshListener(val fragment: MessageFragment) : OnRefreshListener,
 
             // A null listing leaves the list unchanged, but the loading flag is still cleared.
             data.listing?.let { result ->
-                (i() as? MainActivity)?.updateUnreadBadge(result.level)
+                (activity as? MainActivity)?.updateUnreadBadge(result.level)
 
                 val dataList = ArrayList<MessageSummary>()
                 result.children?.forEach { record ->

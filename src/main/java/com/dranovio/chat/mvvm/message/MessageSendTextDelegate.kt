@@ -19,9 +19,9 @@ import java.util.Locale
  * Delegate for rendering outgoing (sent) text messages.
  * Corresponds to message type 0.
  */
-class MessageSendTextDelegate(handler: MessageActionHandler) : ItemViewDelegate<Any> {
+class MessageSendTextDelegate(handler: MessageActionHandler) : ItemViewDelegate<Any>, MessageCardProvider {
 
-    private val listener: MessageActionListener? = handler
+    override val listener: MessageActionListener? = handler
 
     /**
      * Throws ClassCastException if the item is not MessageData; returns quietly when there is no

@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.model.MessageData
+import com.dranovio.chat.mvvm.message.deleteMessageItem as deleteMessageItemSuspend
+import com.dranovio.chat.mvvm.message.deleteMsg as deleteMsgSuspend
+import kotlinx.coroutines.flow.collect
 import records.Contact
 import state.LoadingState
 
@@ -123,8 +126,72 @@ class MessageViewModel  : ViewModel() {
      * The returned Job lets the caller cancel or await this load; it is also cancelled when the
      * view model is cleared.
      */
-    fun fetchMessages(limit:Int, uid: String, type: Boolean): Job = viewModelScope.launch {
-        UserMsgListSuspend(this@MessageViewModel, limit, uid, type)
+    fun fetchMessages(limit:Int, uid: String, refresh: Boolean): Job = viewModelScope.launch {
+        UserMsgListSuspend(this@MessageViewModel, limit, uid, refresh)
+    }
+
+    // The names the screens and the flow extensions of this package read; each is one of the
+    // LiveData pairs above.
+    val loadingState: MutableLiveData<LoadingState> get() = _loading
+    val loadingView: MutableLiveData<LoadingState> get() = _loading
+    val officialLoadingState = MutableLiveData<LoadingState>()
+    val messageListLiveData: MutableLiveData<UserViewModel> get() = _userInfo
+    val msgListLiveData: MutableLiveData<UserViewModel> get() = _userInfo
+    val chatListLiveData: MutableLiveData<MsgListInfo> get() = _msgList
+    val resultEvent: LiveData<MsgListInfo> get() = msgList
+    val hostInfoState: MutableLiveData<HostInfoState> get() = _hostState
+    val dataLoaded: LiveData<HostInfoState> get() = hostState
+    val sendMsgLiveData: MutableLiveData<SendMsgInfo> get() = _sendMsg
+    val sendInfoEvent: LiveData<SendMsgInfo> get() = sendMsg
+    val deleteMsgEvent: MutableLiveData<DeleteMsgEvent> get() = _deleteMsg
+    val deleteMsgLiveData: LiveData<DeleteMsgEvent> get() = deleteMsg
+    val deleteMessageItemEvent: MutableLiveData<DeleteMessageItemEvent> get() = _deleteItem
+    val deleteMsgItemLiveData: LiveData<DeleteMessageItemEvent> get() = deleteItem
+    val officialMsgLiveData: MutableLiveData<OfficialMsgInfo> get() = _officialMsg
+    val officialMsgs: LiveData<OfficialMsgInfo> get() = officialMsg
+    val messageUpdate: LiveData<MessageData> get() = messageTranslation
+    val refreshTrigger: LiveData<Long> get() = timestamp
+
+    /** The official inbox page load under the name its refresh listener calls. */
+    fun loadMessages(page: Int): Job = getOfficialInbox(page)
+
+    /**
+     * A received text row of the history: it is translated when the local translation switch is
+     * on, so ReceiveTextViewBinder can show the translation under it.
+     */
+    fun handleReceived(message: MessageData) {
+        if (AppPrefs.isLocalTransSwitchOn()) {
+            transText(message)
+        }
+    }
+
+    /** Loads one page of the official inbox into officialMsgs. */
+    fun getOfficialInbox(page: Int): Job = viewModelScope.launch {
+        getOfficialMsg(page)
+    }
+
+    /**
+     * Opens a chat: loads the peer's host detail into dataLoaded, then the first page of history.
+     */
+    fun loadMd5(uid: String, page: Int): Job = viewModelScope.launch {
+        userRepository.getHostDetail(uid)
+            .catch { }
+            .collect { result ->
+                if (result is NetworkResult.Success) {
+                    _hostState.value = HostInfoState(result.data)
+                }
+            }
+        UserMsgListSuspend(this@MessageViewModel, page, uid, true)
+    }
+
+    /** Deletes the chat message msgid; the result arrives on deleteMsgLiveData. */
+    fun deleteMsg(msgid: String?): Job = viewModelScope.launch {
+        deleteMsgSuspend(msgid)
+    }
+
+    /** Deletes the conversation with uid; the result arrives on deleteMsgItemLiveData. */
+    fun deleteMessageItem(uid: String?): Job = viewModelScope.launch {
+        deleteMessageItemSuspend(uid)
     }
 
 

@@ -9,7 +9,7 @@ import app.model.MessageData
  * how holder is cast.
  */
 class MsgLongClickListener(
-    private val holder: ItemViewDelegate,
+    private val holder: ItemViewDelegate<*>,
     private val data: MessageData,
     private val position: Int,
     private val type: Int

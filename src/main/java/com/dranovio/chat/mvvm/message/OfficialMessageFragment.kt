@@ -19,7 +19,7 @@ class OfficialMessageFragment : BaseBindingFragment() {
      * Scoped to the activity, so paging and loading state are shared with other fragments of that
      * activity.
      */
-    private val viewModel: MessageViewModel by activityViewModels()
+    val viewModel: MessageViewModel by activityViewModels()
 
     private var adapter: OfficialMsgAdapter? = null
     private val messageList = arrayListOf<OfficialMsgInfo>()
@@ -27,6 +27,9 @@ class OfficialMessageFragment : BaseBindingFragment() {
      * Paging is 1-based: START_INDEX 0 plus 1 makes the first requested page 1.
      */
     private var pageNo = START_INDEX + 1
+
+    /** The current page under the name the refresh listener reads. */
+    val page: Int get() = pageNo
 
     override fun onFirstVisible() {
         val imgUrl = "https://static.example/icon/111/g3/" + "back_white_icon.png"

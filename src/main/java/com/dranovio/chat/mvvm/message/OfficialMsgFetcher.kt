@@ -23,6 +23,6 @@ suspend fun MessageViewModel.getOfficialMsg(page: Int) {
         }.onCompletion {
             LoadingHelper.setLoading(false, officialLoadingState)
         }.collectLatest {
-            if (it is NetworkResult.Success) officialMsgLiveData.k(OfficialMsgInfo(it.data))
+            if (it is NetworkResult.Success) officialMsgLiveData.setValue(OfficialMsgInfo(it.data))
         }
 }

@@ -22,7 +22,7 @@ import java.util.Locale
 /**
  * Renders messages of type 2 with the received-picture layout.
  */
-class PicMsgDelegate(listener: MessageActionHandler?) : ItemViewDelegate {
+class PicMsgDelegate(listener: MessageActionHandler?) : ItemViewDelegate<Any> {
 
     val listener: MessageActionListener? = listener
 

@@ -22,9 +22,9 @@ import java.util.Locale
  * Binds received video messages (type 4) and builds an ItemMsgReceiveVideoBinding from the views
  * already found.
  */
-class ReceiveVideoViewBinder(presenter: MessageActionHandler) : ItemViewDelegate<MessageData> {
+class ReceiveVideoViewBinder(presenter: MessageActionHandler) : ItemViewDelegate<MessageData>, MessageBubbleProvider {
 
-    val presenter: MessageActionListener = presenter
+    override val presenter: MessageActionListener = presenter
 
     override fun bind(holder: ViewHolder, data: MessageData, position: Int) {
         val root = holder.itemView

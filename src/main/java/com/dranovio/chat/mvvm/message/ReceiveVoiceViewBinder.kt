@@ -18,9 +18,9 @@ import java.util.Locale
 /**
  * Binds received voice messages (type 3).
  */
-class ReceiveVoiceViewBinder(presenter: MessageActionHandler) : ItemViewDelegate<MessageData> {
+class ReceiveVoiceViewBinder(presenter: MessageActionHandler) : ItemViewDelegate<MessageData>, MessageEntryProvider {
 
-    val presenter: MessageActionListener = presenter
+    override val presenter: MessageActionListener = presenter
 
     override fun bind(holder: ViewHolder, data: MessageData, position: Int) {
         val root = holder.itemView

@@ -24,7 +24,7 @@ suspend fun MessageViewModel.refreshMessageList() {
                 Unit
             }
             is NetworkResult.Success -> {
-                msgListLiveData.k(MessageListInfo(it.data))
+                msgListLiveData.setValue(MessageListInfo(it.data))
             }
         }
     }

@@ -32,7 +32,7 @@ suspend fun MessageViewModel.sendTxtMsg(req:ShipTo){
                     Unit
                 }
                 is NetworkResult.Success -> {
-                    sendMsgLiveData.k(SendMsgInfo(it.data))
+                    sendMsgLiveData.setValue(SendMsgInfo(it.data))
                 }
             }
 

@@ -18,9 +18,9 @@ import java.util.Locale
  * Renders messages of type 8 with the row layout item_msg_hh_txt. Every view looked up in bind
  * must exist in that layout.
  */
-class TextMsgDelegate(listener: MessageActionHandler?) : ItemViewDelegate {
+class TextMsgDelegate(listener: MessageActionHandler?) : ItemViewDelegate<Any>, MessageItemProvider {
 
-    val listener: MessageActionListener? = listener
+    override val listener: MessageActionListener? = listener
 
     override fun getLayoutId(): Int {
         return R.layout.item_msg_hh_txt
