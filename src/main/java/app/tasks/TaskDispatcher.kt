@@ -390,7 +390,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                         val layoutManager = GridLayoutManager(target, 3)
                         target.binding?.albumRv?.layoutManager = layoutManager
                         target.binding?.albumRv?.adapter = adapter
-                        adapter.onItemClick = HostInfoActivity.BannerClickListener(
+                        adapter.itemClickListener = HostInfoActivity.BannerClickListener(
                             target,
                             resource
                         )

@@ -107,7 +107,7 @@ class DetailActionListener(
                 val keyword = editText.editableText.toString()
                 // Keep only the entries whose text contains the keyword
                 if (!TextUtils.isEmpty(keyword)) {
-                    fragment.blackList.run {
+                    fragment.displayedUsers.run {
                         if (this.isNotEmpty()) {
                             val results = ArrayList<FilterableItem>()
                             for (i in this) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.hostinfo.adapter.PhotoListAdapter
-import recycler.ItemAdapter
+import adapter.ItemAdapter
 import databinding.FragmentPhotoListBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.common.AppPrefs

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import baseadapter.ItemAdapter
+import adapter.ItemAdapter
 import binding.ViewBindingHolder
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.stable.R

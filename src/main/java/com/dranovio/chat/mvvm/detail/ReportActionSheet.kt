@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.ReportOptionAdapter
 import databinding.DialogReportActionBinding
 import models.ReportOption
-import recycler.ItemAdapter
+import adapter.ItemAdapter
 import com.dranovio.chat.stable.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.jvm.internal.Ref

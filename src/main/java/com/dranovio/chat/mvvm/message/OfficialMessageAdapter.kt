@@ -17,7 +17,7 @@ import app.model.StringBundle
  * Adapter for displaying official/system messages.
  */
 class OfficialMessageAdapter(context: FragmentActivity?, datas: ArrayList<*>)
-    : BaseRecyclerAdapter(context, R.layout.item_official_view, datas) {
+    : BaseRecyclerAdapter<Any?>(context, R.layout.item_official_view, datas) {
 
     /**
      * Throws ClassCastException if the item is not a StringBundle.

@@ -12,7 +12,7 @@ import adapter.ItemAdapter
  */
 class MatchClickListener2(
     private val fragment: MatchCallFragment,
-    private val adapter: ItemAdapter,
+    private val adapter: ItemAdapter<Any>,
     private val type: Int
 ) : View.OnClickListener {
 

@@ -10,7 +10,7 @@ import records.CounterState
 /**
  * Binds CounterState items to a name label and cover image.
  */
-class BigListAdapter(context: Context, datas: ArrayList<Any>) : BaseRecyclerAdapter(context,
+class BigListAdapter(context: Context, datas: ArrayList<Any>) : BaseRecyclerAdapter<Any>(context,
     R.layout.item_big_g_list, datas) {
     override fun convert(holder: ViewHolder?, data: Any?, position: Int) {
         // Items that are not CounterState, or are null, are skipped and leave the row unchanged.

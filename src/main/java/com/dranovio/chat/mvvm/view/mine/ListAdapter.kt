@@ -10,7 +10,7 @@ import records.CounterState
 /**
  * Binds only the cover image of each CounterState item.
  */
-class ListAdapter(context: Context, datas: ArrayList<Any>) : BaseRecyclerAdapter(context,
+class ListAdapter(context: Context, datas: ArrayList<Any>) : BaseRecyclerAdapter<Any>(context,
     R.layout.item_g_list, datas) {
     override fun convert(holder: ViewHolder?, data: Any?, position: Int) {
         val dataInfo = data as CounterState? ?: return

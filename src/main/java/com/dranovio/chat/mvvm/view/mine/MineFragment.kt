@@ -13,7 +13,7 @@ import com.dranovio.chat.stable.R
 import kotlinx.coroutines.launch
 import records.CounterState
 import app.ui.binding.PanelBinding
-import zb.ItemAdapter
+import adapter.ItemAdapter
 
 /**
  * Shows the user's header and a list of counter items; each tapped item opens a web page through

@@ -16,7 +16,7 @@ import app.model.TaggedValue
 import databinding.FragmentMineBinding
 import records.CounterState
 import viewbinding.ViewBindingHolder
-import widget.ItemAdapter
+import adapter.ItemAdapter
 
 class MineFragment2 : BaseBindingFragment() {
 

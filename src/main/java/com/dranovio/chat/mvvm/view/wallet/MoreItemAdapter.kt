@@ -19,7 +19,7 @@ import java.util.ArrayList
  */
 class MoreItemAdapter(context: Context, data: ArrayList<GoodItem>) :
     BaseRecyclerAdapter<GoodItem>(context, R.layout.item_dialog_more, data) {
-    override fun convertItem(holder: ViewHolder, item: GoodItem?, position: Int) {
+    override fun convert(holder: ViewHolder, item: GoodItem?, position: Int) {
         item?.let {
             // A row with no item view is skipped without error.
             val itemView = holder.itemView ?: return

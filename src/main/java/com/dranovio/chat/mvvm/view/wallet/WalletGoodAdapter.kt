@@ -9,7 +9,7 @@ import recycler.BaseRecyclerAdapter
 import holder.ViewHolder
 
 class WalletGoodAdapter(context: FragmentActivity, datas: ArrayList<PayInfo>) :
-    BaseRecyclerAdapter(context, R.layout.item_wallet_good, datas) {
+    BaseRecyclerAdapter<Any?>(context, R.layout.item_wallet_good, datas) {
     override fun convert(holder: ViewHolder, t: Any?, position: Int) {
         if (t != null) {
             t as PayInfo

@@ -21,7 +21,7 @@ import records.DeliveryRecord
 import records.InvoiceDocument
 import records.NameEntry
 import records.ScoreRecord
-import recycler.ItemAdapter
+import adapter.ItemAdapter
 
 class WalletRechargeDialog : BottomSheetDialogFragment() {
 

@@ -9,7 +9,7 @@ import adapter.BaseRecyclerAdapter
 
 class GiftAdapter(context: Context, datas: ArrayList<ChatSettings>) :
     BaseRecyclerAdapter<ChatSettings>(context, R.layout.item_gift_view, datas) {
-    override fun convert(holder: ViewHolder, o: Any, i: Int) {
+    override fun convert(holder: ViewHolder, o: ChatSettings, i: Int) {
         val data = o as ChatSettings
         val itemView = holder.itemView ?: return
         val binding = ItemGiftViewBinding.bind(itemView)

@@ -12,7 +12,7 @@ class BlackListAdapter(
     activity: FragmentActivity?,
     datas: ArrayList<UserItem>,
     val viewModel: UserViewModel
-) : BaseRecyclerAdapter(activity, R.layout.item_black_list_view, datas) {
+) : BaseRecyclerAdapter<Any>(activity, R.layout.item_black_list_view, datas) {
     override fun convert(holder: ViewHolder, item: Any, position: Int) {
         val entry: UserItem = item as UserItem
         val itemView = holder.itemView ?: return

@@ -2,7 +2,7 @@ package com.dranovio.chat.mvvm.view.mine.setting
 
 import android.view.View
 import model.UserItem
-import recycler.ItemAdapter
+import adapter.ItemAdapter
 
 class BlackListItemClickListener(val host: BlackListFragment) : ItemAdapter.ItemClickListener {
     override fun onItemClick(view: View?, position: Int) {
