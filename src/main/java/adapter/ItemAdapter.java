@@ -77,6 +77,11 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         return mDatas;
     }
 
+    /** The live row list (the same as {@link #getItems()}). */
+    public List<T> getData() {
+        return mDatas;
+    }
+
     public T getItem(int position) {
         return mDatas.get(position);
     }

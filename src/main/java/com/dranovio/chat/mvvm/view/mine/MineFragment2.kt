@@ -49,7 +49,7 @@ class MineFragment2 : BaseBindingFragment() {
             override fun onItemClick(view: View, position: Int) {
                 // Reads through the adapter field rather than the captured list, so a null adapter
                 // makes the click a no-op.
-                val item = adapter?.getItem(position)
+                val item = adapter?.getItem(position) as CounterState?
                 if (item != null) {
                     // Type 16 entries need an id from their url; every other shown type (only 17
                     // survives filtering) takes the no-argument login path.
