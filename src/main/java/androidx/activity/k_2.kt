@@ -1,0 +1,32 @@
+package androidx.activity
+
+import com.dranovio.chat.mvvm.call.CallFragment
+import com.dranovio.chat.stable.R
+
+// The app's runnable under an R8 name in this package; [kind] selects the branch.
+class k_2(
+    val target: Any,
+    val kind: Int
+) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            3 -> {
+                // After a relationship notification changed shares, the follow icon is redrawn
+                // with the same priority order as when the host info arrives.
+                val fragment = target as CallFragment
+                val info = fragment.callInfo ?: return
+                val icon = if (info.depth == 1 && info.shares == 1) {
+                    R.drawable.ic_msh_2
+                } else if (info.shares == 1) {
+                    R.drawable.ic_msh_4
+                } else if (info.depth == 1) {
+                    R.drawable.ic_msh_3
+                } else {
+                    R.drawable.ic_msh_1
+                }
+                fragment.binding.mshIv.setImageResource(icon)
+            }
+        }
+    }
+}
