@@ -22,6 +22,13 @@ data class CatalogItem(
     var banner: List<Picture> = emptyList(),
     var tags: List<Picture> = emptyList()
 ) {
+    /** The block state: the block request writes its type into price (1 = blocked). */
+    var blocked: Int
+        get() = price
+        set(value) {
+            price = value
+        }
+
     data class Picture(
         var name: String = "",
         var image: String = ""

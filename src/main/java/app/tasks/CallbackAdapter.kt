@@ -22,7 +22,7 @@ import com.dranovio.chat.mvvm.view.dialog.gift.GiftDialog
 import com.dranovio.chat.mvvm.view.home.follow.FollowFragment
 import com.dranovio.chat.mvvm.view.home.follow.FollowListResult
 import com.dranovio.chat.mvvm.view.home.hot.HotFragment
-import com.dranovio.chat.mvvm.view.home.news.NewsFragment
+import com.dranovio.chat.mvvm.view.home.news.NewFragment as NewsFragment
 import com.dranovio.chat.mvvm.view.mine.UserInfoFragment
 import com.dranovio.chat.mvvm.view.wallet.FirstChargeDialogFragment
 import com.dranovio.chat.stable.R
@@ -142,9 +142,9 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                     adapter?.notifyDataSetChanged()
                     // Passes false when the server reports no more pages and true otherwise.
                     if (!binding1.hasMore) {
-                        (followFragment.viewBinding.refreshLayout as SmartRefreshLayout).setEnableLoadMore(false)
+                        (followFragment.mViewBinding.refreshLayout as SmartRefreshLayout).setEnableLoadMore(false)
                     } else {
-                        (followFragment.viewBinding.refreshLayout as SmartRefreshLayout).setEnableLoadMore(true)
+                        (followFragment.mViewBinding.refreshLayout as SmartRefreshLayout).setEnableLoadMore(true)
                     }
                 }
             }
@@ -164,11 +164,11 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                 val s = value as Safe
 
                 if (s.isLoading) {
-                    val binding = hostInfoActivity.binding
+                    val binding = hostInfoActivity.binding as app.ui.binding.ChatItemBinding?
                     binding?.loading?.loadingView?.setVisibility(View.VISIBLE)
 
                 } else {
-                    val binding = hostInfoActivity.binding
+                    val binding = hostInfoActivity.binding as app.ui.binding.ChatItemBinding?
                     binding?.loading?.loadingView?.setVisibility(View.GONE)
                 }
             }
@@ -177,11 +177,11 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                 val loginActivity = target as LoginActivity
                 val s = value as Safe
                 if (s.isLoading) {
-                    val binding = loginActivity.binding
+                    val binding = loginActivity.binding as app.ui.binding.ItemBinding?
                     binding?.loading?.loadingView?.setVisibility(View.VISIBLE)
 
                 } else {
-                    val binding = loginActivity.binding
+                    val binding = loginActivity.binding as app.ui.binding.ItemBinding?
                     binding?.loading?.loadingView?.setVisibility(View.GONE)
                 }
             }
@@ -210,12 +210,12 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                 val fragment1 = target as UserInfoFragment
                 val safe = value as Safe
                 if (safe.isLoading) {
-                    val fragment = fragment1.binding
+                    val fragment = fragment1.binding as app.ui.binding.UserInfoBinding?
                     // binding!! throws if the fragment's binding is null here. The activity
                     // branches above use safe calls instead.
                     fragment!!.loading.loadingView.setVisibility(View.VISIBLE)
                 } else {
-                    val fragment = fragment1.binding
+                    val fragment = fragment1.binding as app.ui.binding.UserInfoBinding?
                     fragment!!.loading.loadingView.setVisibility(View.GONE)
                 }
             }
@@ -229,7 +229,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                     MainApp.onPayInfoEmpty()
                     firstChargeDialogFragment.dismiss()
                 } else {
-                    val binding = firstChargeDialogFragment.viewBinding
+                    val binding = firstChargeDialogFragment.mViewBinding
                     binding.tipText.setText(pay.toString())
                     binding.tipText.setVisibility(View.VISIBLE)
                 }
@@ -356,13 +356,13 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                 // Clearing firstLoad before loading makes the next result append to the list
                 // rather than replace it.
                 hotFragment.firstLoad = false
-                hotFragment.loadData(false)
+                hotFragment.loadHomeList(false)
             }
 
             else -> {
                 val newsFragment = target as NewsFragment
-                newsFragment.firstLoad = false
-                newsFragment.loadData(false)
+                newsFragment.canLoadMore = false
+                newsFragment.loadNews(false)
             }
         }
     }

@@ -145,13 +145,13 @@ class CallbackAdapter3(
                 // A null gift list, a null inner list and an empty list all leave the banner in
                 // its current state.
                 if (notes != null && notes.list?.isEmpty() == false) {
-                    activity.binding?.bannerGroup?.visibility = View.VISIBLE
-                    val list = notes.list?.map { GiftIconItem(it.gicon, it.weight) } as MutableList
+                    (activity.binding as app.ui.binding.ChatItemBinding?)?.bannerGroup?.visibility = View.VISIBLE
+                    val list = notes.list?.map { GiftIconItem(it.gicon, it.weight) } as ArrayList
                     val adapter = GiftInfoAdapter(activity, list)
                     // The gift icons are laid out four per row.
                     val layoutManager = GridLayoutManager(activity, 4)
-                    activity.binding?.gridView?.layoutManager = layoutManager
-                    activity.binding?.gridView?.adapter = adapter
+                    (activity.binding as app.ui.binding.ChatItemBinding?)?.gridView?.layoutManager = layoutManager
+                    (activity.binding as app.ui.binding.ChatItemBinding?)?.gridView?.adapter = adapter
                 }
             }
 

@@ -314,7 +314,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                         .edit().putString("oo", json).commit()
 
                     val avt = resource.head
-                    target.binding?.let {
+                    (target.binding as app.ui.binding.ChatItemBinding?)?.let {
                         avt?.let { url -> it.headIv.setImageURI(url) }
                         it.nameTv.text = resource.nickname
                         it.countryTv.text = resource.country
@@ -346,17 +346,17 @@ class TaskDispatcher(val target: Any, val type: Int)
                             }
                         }
                     }
-                    target.binding?.infoGroup?.visibility = View.VISIBLE
+                    (target.binding as app.ui.binding.ChatItemBinding?)?.infoGroup?.visibility = View.VISIBLE
 
                     if (resource.banner == null || resource.banner.isEmpty()) {
-                        target.binding?.let {
+                        (target.binding as app.ui.binding.ChatItemBinding?)?.let {
                             val emptyUrl = "https://statics.cdn.example/icon/111/g3/" + "ic_album_empty.webp"
                             it.albumEmptyIv.setImageURI(emptyUrl)
                         }
-                        target.binding?.albumEmptyGroup?.visibility = View.VISIBLE
+                        (target.binding as app.ui.binding.ChatItemBinding?)?.albumEmptyGroup?.visibility = View.VISIBLE
                     } else {
-                        target.binding?.albumEmptyGroup?.visibility = View.GONE
-                        val albumItems: MutableList<AlbumItem> = ArrayList()
+                        (target.binding as app.ui.binding.ChatItemBinding?)?.albumEmptyGroup?.visibility = View.GONE
+                        val albumItems: ArrayList<AlbumItem> = ArrayList()
                         // The grid shows at most three tiles. With more than three banners, the
                         // third tile also carries the number of banners beyond the first two. For
                         // example, 5 banners give a third tile with count 3.
@@ -388,8 +388,8 @@ class TaskDispatcher(val target: Any, val type: Int)
                         }
                         val adapter = AlbumInfoAdapter(target, albumItems)
                         val layoutManager = GridLayoutManager(target, 3)
-                        target.binding?.albumRv?.layoutManager = layoutManager
-                        target.binding?.albumRv?.adapter = adapter
+                        (target.binding as app.ui.binding.ChatItemBinding?)?.albumRv?.layoutManager = layoutManager
+                        (target.binding as app.ui.binding.ChatItemBinding?)?.albumRv?.adapter = adapter
                         adapter.onItemClick = HostInfoActivity.BannerClickListener(
                             target,
                             resource
@@ -400,25 +400,25 @@ class TaskDispatcher(val target: Any, val type: Int)
                     // and chatState is 0.
                     if (AppPrefs.freeMsgCount > 0) {
                         if (resource.chatState == 0) {
-                            target.binding?.msgIv?.setImageResource(R.drawable.ic_host_msg1)
+                            (target.binding as app.ui.binding.ChatItemBinding?)?.msgIv?.setImageResource(R.drawable.ic_host_msg1)
                             // The remaining count is free minus used, floored at 0. For example, 5
                             // free and 2 used shows "x3"; 2 free and 5 used hides the counter.
                             if ((AppPrefs.freeMsgCount - AppPrefs.usedMsgCount).coerceAtLeast(0) > 0) {
-                                target.binding?.msgCountTv?.text =
+                                (target.binding as app.ui.binding.ChatItemBinding?)?.msgCountTv?.text =
                                     "x" + (AppPrefs.freeMsgCount - AppPrefs.usedMsgCount).coerceAtLeast(0)
-                                target.binding?.msgCountTv?.visibility = View.VISIBLE
+                                (target.binding as app.ui.binding.ChatItemBinding?)?.msgCountTv?.visibility = View.VISIBLE
                             } else {
-                                target.binding?.msgCountTv?.visibility = View.GONE
+                                (target.binding as app.ui.binding.ChatItemBinding?)?.msgCountTv?.visibility = View.GONE
                             }
                         } else {
-                            target.binding?.msgIv?.setImageResource(R.drawable.ic_host_msg2)
-                            target.binding?.msgCountTv?.visibility = View.GONE
+                            (target.binding as app.ui.binding.ChatItemBinding?)?.msgIv?.setImageResource(R.drawable.ic_host_msg2)
+                            (target.binding as app.ui.binding.ChatItemBinding?)?.msgCountTv?.visibility = View.GONE
                         }
                     } else {
-                        target.binding?.msgIv?.setImageResource(R.drawable.ic_host_msg2)
-                        target.binding?.msgCountTv?.visibility = View.GONE
+                        (target.binding as app.ui.binding.ChatItemBinding?)?.msgIv?.setImageResource(R.drawable.ic_host_msg2)
+                        (target.binding as app.ui.binding.ChatItemBinding?)?.msgCountTv?.visibility = View.GONE
                     }
-                    target.binding?.msgIv?.setOnClickListener(MessageClickListener(resource, 1, target))
+                    (target.binding as app.ui.binding.ChatItemBinding?)?.msgIv?.setOnClickListener(MessageClickListener(resource, 1, target))
 
                 }
             }
@@ -539,7 +539,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                 val homeData = value as HomeDataInfo
 
                 target.loading = false
-                homeData.data?.let { resource ->
+                homeData.homeResponse?.let { resource ->
                     target.page = resource.page
                     val list: MutableList<UserProfile> = ArrayList()
                     resource.hosts?.let {
@@ -572,7 +572,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                 val newData = value as NewDataInfo
 
                 target.isLoading = false
-                newData.data?.let { resource ->
+                newData.response?.let { resource ->
                     target.nextCursor = resource.cursor
                     val list: MutableList<UserProfile> = ArrayList()
                     resource.hosts?.let {
@@ -585,14 +585,14 @@ class TaskDispatcher(val target: Any, val type: Int)
                     // When canLoadMore is set the list is replaced, otherwise the new hosts are
                     // appended. A cursor of -1 turns off load-more.
                     if (target.canLoadMore) {
-                        target._newsList.clear()
+                        target.newsList.clear()
                     }
-                    target._newsList.addAll(list)
+                    target.newsList.addAll(list)
 
                     if (target.canLoadMore) {
                         target.adapter?.notifyDataSetChanged()
                     } else {
-                        val start = target._newsList.size - list.size
+                        val start = target.newsList.size - list.size
                         target.adapter?.notifyItemRangeInserted(start, list.size)
                     }
                     (target.mViewBinding.refreshLayout as SmartRefreshLayout).setEnableLoadMore(target.nextCursor != -1)
@@ -602,16 +602,16 @@ class TaskDispatcher(val target: Any, val type: Int)
                 val target = owner as SettingFragment
                 val state = value as LoadingState
                 if (state.isLoading) {
-                    target.mBinding!!.loading.rootView.visibility = View.VISIBLE
+                    target.mViewBinding.loading.rootView.visibility = View.VISIBLE
                 } else {
-                    target.mBinding!!.loading.rootView.visibility = View.GONE
+                    target.mViewBinding.loading.rootView.visibility = View.GONE
                 }
             }
             else -> {
                 val target = owner as WalletFragment
                 val goodData = value as GoodDataInfo
 
-                val resource = goodData.data
+                val resource = goodData.goods
                 // The product list is rebuilt from scratch on every emission, and the offer layout
                 // starts hidden.
                 target.items.clear()
@@ -658,7 +658,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                 }
                 // Prices are queried only when at least one product was found.
                 if (products.size > 0) {
-                    target.viewModel.queryProducts(products)
+                    target.viewModel.queryProductDetails(ArrayList(products))
                     target.adapter?.notifyDataSetChanged()
                 }
             }

@@ -329,9 +329,9 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                     val activity = message.activity
                     if (activity is MainActivity) {
                         val pos = activity.tabTypes.indexOf(2)
-                        val tabAt = activity.binding.tabLayout.h(pos)
+                        val tabAt = activity.binding.tabLayout.getTabAt(pos)
 
-                        val customView = tabAt?.e
+                        val customView = tabAt?.customView
                         var num: TextView? = null
 
                             val unreadTv = customView?.findViewById<TextView>(R.id.unread_tv)

@@ -268,7 +268,7 @@ class HostInfoActivity : BaseBindingActivity() {
     }
 
     /** Opens the chat with this host (view type 110). */
-    private fun openChatActivity(context: Context, uid: String) {
+    fun openChatActivity(context: Context, uid: String) {
         BaseFragmentActivity.Launcher.startWithExtras(context, 110, Bundle().apply { putString("other_uid", uid) })
     }
 

@@ -77,6 +77,9 @@ class WalletRechargeDialog : BottomSheetDialogFragment() {
      * Rebuilds the option list from scratch on each call. If selectedProduct is null, nothing is
      * added and the list shows empty.
      */
+    /** Shows the goods list the view model loaded (the goods observer calls this). */
+    fun showGoods(goods: InvoiceDocument) = initGoodData(goods)
+
     private fun initGoodData(goods: InvoiceDocument) {
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         val mlist: ArrayList<PayOption> = arrayListOf()

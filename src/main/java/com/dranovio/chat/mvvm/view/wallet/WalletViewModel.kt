@@ -181,6 +181,15 @@ class WalletViewModel : ViewModel() {
         }
     }
 
+    /** An updated purchase: a completed one is consumed (its listener then has the server check it), a pending one (state 4) only ends the loading. */
+    fun handlePurchase(purchase: Purchase) {
+        if (purchase.c.optInt("purchaseState", 1) == 4) {
+            mutableLoading.setValue(LoadingInfo(false))
+        } else {
+            consumePurchase(purchase)
+        }
+    }
+
     fun consumePurchase(purchase: Purchase) {
         // optString never returns null, so the elvis branch does not fire; a purchase without
         // either key yields an empty token.

@@ -22,18 +22,20 @@ import adapter.ItemAdapter
 
 class FollowFragment : BaseBindingFragment() {
     private val viewModel: FollowViewModel by viewModels()
-    private val items = ArrayList<ConfigInfo>()
-    private var adapter: FollowAdapter? = null
+    val items = ArrayList<ConfigInfo>()
+    var adapter: FollowAdapter? = null
     /**
      * Paging starts at page 1.
      */
-    private var page = 1
-    private var loading = false
-    private var hasMore = false
+    var page = 1
+    var loading = false
+    var hasMore = false
     /**
      * Starts true so the first idle scroll state after a load does not page.
      */
-    private var pendingScroll = true
+    var pendingScroll = true
+    /** Set when a request for page 1 starts, so its result replaces the list. */
+    var firstLoad = true
     lateinit var mViewBinding: ConstraintBinding
 
     override fun createBinding(): ViewBindingHolder {
@@ -148,10 +150,11 @@ class FollowFragment : BaseBindingFragment() {
     }
 
 
-    private fun loadNextPage() {
+    fun loadNextPage() {
         // Guards against overlapping requests; loading is set before the coroutine starts.
         if (loading) return
         loading = true
+        firstLoad = page == 1
         viewModel.viewModelScope.launch {
             com.dranovio.chat.mvvm.view.home.follow.FollowListFetchCoroutine(viewModel, page)()
         }

@@ -5,4 +5,6 @@ import records.SummarySection
 /**
  * Holds a SummarySection binding for one follow item.
  */
-class FollowItemBinding(val binding: SummarySection)
+class FollowItemBinding(val binding: SummarySection) {
+    val page: SummarySection.Page? get() = binding.page
+}

@@ -22,7 +22,7 @@ class HotFragment : BaseBindingFragment() {
     var adapter: HomeItemAdapter? = null
     val items: ArrayList<UserProfile> = arrayListOf()
 
-    private lateinit var mViewBinding: FragmentBaseBinding
+    lateinit var mViewBinding: FragmentBaseBinding
 
     companion object {
         private const val INITIAL_PAGE = 0

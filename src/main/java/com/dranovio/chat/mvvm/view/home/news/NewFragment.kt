@@ -22,7 +22,7 @@ import app.tasks.CallbackAdapter3
 import app.tasks.TaskDispatcher
 
 class NewFragment: BaseBindingFragment() {
-    private lateinit var mViewBinding: ConstraintBinding
+    lateinit var mViewBinding: ConstraintBinding
     private val viewModel: NewViewModel by viewModels()
     var adapter: HomeItemAdapter? = null
     val newsList: ArrayList<UserProfile> = arrayListOf()
