@@ -22,6 +22,33 @@ data class CatalogItem(
     var banner: List<Picture> = emptyList(),
     var tags: List<Picture> = emptyList()
 ) {
+    /** Online status on the host page: 0 offline, 1 online, 2 busy. */
+    var status: Int = 0
+
+    /** The host's age, shown after the name on the host page. */
+    var age: Int = 0
+
+    /** The nickname (author) under the name the host page reads. */
+    var nickname: String?
+        get() = author
+        set(value) {
+            author = value
+        }
+
+    /** The country (isbn) under the name the host page reads. */
+    var country: String
+        get() = isbn
+        set(value) {
+            isbn = value
+        }
+
+    /** The hi-message state (clicks): 0 = no hi sent yet, so free messages can be offered. */
+    var chatState: Int
+        get() = clicks
+        set(value) {
+            clicks = value
+        }
+
     /** The block state: the block request writes its type into price (1 = blocked). */
     var blocked: Int
         get() = price
