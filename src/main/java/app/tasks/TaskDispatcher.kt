@@ -16,7 +16,7 @@ import billing.PurchaseFlow
 import com.android.billingclient.api.Purchase
 import com.dranovio.chat.MainApp
 import com.dranovio.chat.mvvm.common.AppPrefs
-import com.dranovio.chat.mvvm.detail.ChatClickListener
+import com.dranovio.chat.mvvm.detail.HostCallClickListener
 import com.dranovio.chat.mvvm.detail.HostInfoActivity
 import com.dranovio.chat.mvvm.detail.MessageClickListener
 import com.dranovio.chat.mvvm.detail.ReportDialog
@@ -330,7 +330,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                             it.followBg.setBackgroundResource(R.drawable.bg_follow_iv)
                         }
                         it.chatTv.text = target.getString(R.string.cl_btn, resource.price.toString())
-                        it.chatBtn.setOnClickListener(ChatClickListener(it, 0, target, resource))
+                        it.chatBtn.setOnClickListener(HostCallClickListener(it, 0, target, resource))
                         when (resource.status) {
                             0 -> {
                                 it.statusIv.setImageResource(R.drawable.shape_offline_status)
