@@ -29,11 +29,11 @@ class AckTask(
                         message.head,
                         message.msgId,
                         message.content,
-                        message.name,
-                        message.giftNum,
-                        message.giftName,
-                        message.giftIcon,
-                        message.giftId
+                        hostName = message.name,
+                        giftNum = message.giftNum,
+                        giftIcon = message.giftIcon,
+                        giftName = message.giftName,
+                        giftId = message.giftId
                     )
                 } else {
                     CallMessage(1, 1, message.name, message.head, message.msgId, message.content)
