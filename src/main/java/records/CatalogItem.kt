@@ -22,6 +22,12 @@ data class CatalogItem(
     var banner: List<Picture> = emptyList(),
     var tags: List<Picture> = emptyList()
 ) {
+    /** The user id (aid). */
+    val uid: String get() = aid
+
+    /** 1 when blocked (price). */
+    val blockState: Int get() = price
+
     data class Picture(
         var name: String = "",
         var image: String = ""

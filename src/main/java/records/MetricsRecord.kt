@@ -14,4 +14,10 @@ data class MetricsRecord(
     var hits: Long = 0,
     var misses: Long = 0,
     var host: String = ""
-)
+) {
+    /** Free match cards left (bytesIn). */
+    val remainCount: Long get() = bytesIn
+
+    /** Price of a type-0 ("ma") match (latency), as MatchFragment.startCall charges it. */
+    val cost: Long get() = latency
+}

@@ -57,8 +57,8 @@ class ViewActionClickListener(
             1 -> {
 
                 val dialog = target as ReportDialog
-                val hostViewModel = dialog.viewModel.value as HostInfoViewModel
-                val state = hostViewModel.getHostInfoLiveData().value ?: return
+                val hostViewModel = dialog.viewModel
+                val state = hostViewModel.hostInfoLiveData.value ?: return
                 val hostInfo = state.hostInfo ?: return
                 val uid = hostInfo.aid
                 // The branch chooses the new block state from the current price field: 1 sends 0,

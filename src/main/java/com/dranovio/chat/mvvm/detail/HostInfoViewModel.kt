@@ -58,6 +58,13 @@ class HostInfoViewModel : ViewModel() {
         viewModelScope.launch { FollowHostFlow(this@HostInfoViewModel, uid).run() }
     }
 
+    /** Blocks (type 1) or unblocks (type 0) the user; the cached host item's block flag follows. */
+    fun changeBlockState(uid: String, type: Int) {
+        viewModelScope.launch { blockHostInfo(uid, type) }
+    }
+
+    fun setBlockState(uid: String, type: Int) = changeBlockState(uid, type)
+
     /** Sends the hi message to the host; isPay marks a paid one (past the free daily limit). */
     fun deleteMsg(uid: String, isPay: Boolean) {
         viewModelScope.launch { hiMsg(uid, isPay) }

@@ -24,7 +24,7 @@ class ReportActionSheet : BottomSheetDialogFragment() {
   lateinit var binding: DialogReportActionBinding
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    f0()
+    setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialog)
   }
 
   override fun onCreateView(

@@ -29,8 +29,8 @@ class ReportDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // f0 runs before any view exists, so it must not touch binding.
-        f0()
+        // setStyle runs before any view exists, so it must not touch binding.
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialog)
     }
 
     override fun onCreateView(

@@ -52,7 +52,7 @@ class DeleteMsgDialog(
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        getTheme()
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialog)
     }
 
     override fun onCreateView(

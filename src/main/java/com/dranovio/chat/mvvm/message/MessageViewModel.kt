@@ -151,6 +151,8 @@ class MessageViewModel  : ViewModel() {
     val officialMsgs: LiveData<OfficialMsgInfo> get() = officialMsg
     val messageUpdate: LiveData<MessageData> get() = messageTranslation
     val refreshTrigger: LiveData<Long> get() = timestamp
+    /** Stamped with the time when the translation switch flips, so the chat list redraws. */
+    val lastUpdate: MutableLiveData<Long> get() = _timestamp
 
     /** The official inbox page load under the name its refresh listener calls. */
     fun loadMessages(page: Int): Job = getOfficialInbox(page)

@@ -22,6 +22,9 @@ class MatchChooseDialog(val slot: Int, val currency: MetricsRecord, val onPick: 
 
     lateinit var binding: DialogMatchChooseBinding
 
+    /** The match config the dialog prices its options from. */
+    val mc: MetricsRecord get() = currency
+
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)

@@ -2,6 +2,7 @@ package com.dranovio.chat.mvvm.view.wallet
 
 import android.view.View
 import records.InvoiceDocument
+import records.NameEntry
 import shop.CountryDialogAdapter
 
 /**
@@ -18,6 +19,6 @@ class CountrySelectClickListener constructor(val owner: WalletRechargeDialog,
         val countryList: List<Any> = countryList
 
         override fun onClick(v: View) {
-            owner.toggleCountryList(goods, countryList, countryDialogAdapter)
+            owner.toggleCountryList(goods, countryList as MutableList<NameEntry>, countryDialogAdapter)
         }
     }

@@ -7,6 +7,7 @@ import com.google.common.collect.a0_2
 import h8.j_2
 import o7.m0_2
 import records.InvoiceDocument
+import records.NameEntry
 import shop.CountryDialogAdapter
 
 /**
@@ -31,7 +32,7 @@ class TaggedClickListener(
                 val countryList = third as List<Any>
                 val countryDialogAdapter = fourth as CountryDialogAdapter
 
-                dialog.toggleCountryList(goods, countryList, countryDialogAdapter)
+                dialog.toggleCountryList(goods, countryList as MutableList<NameEntry>, countryDialogAdapter)
 
             }
             else -> {

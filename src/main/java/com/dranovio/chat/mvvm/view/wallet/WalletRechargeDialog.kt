@@ -215,7 +215,7 @@ class WalletRechargeDialog : BottomSheetDialogFragment() {
      * The visibility flip and the icon must change together, so the icon always reflects whether
      * the list is open.
      */
-    private fun toggleCountryList(goods: InvoiceDocument, mWalletTypeList: MutableList<NameEntry>, walletTypeAdapter: TagAdapter) {
+    fun toggleCountryList(goods: InvoiceDocument, mWalletTypeList: MutableList<NameEntry>, walletTypeAdapter: TagAdapter) {
         if (binding.countryListGroup.visibility == View.VISIBLE) {
             binding.countryListGroup.visibility = View.GONE
             binding.countryIv.setImageResource(R.drawable.ic_country_a3)

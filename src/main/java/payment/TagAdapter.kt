@@ -1,0 +1,4 @@
+package payment
+
+/** The recharge sheet's country list adapter under the name the sheet uses. */
+typealias TagAdapter = shop.CountryDialogAdapter
