@@ -22,7 +22,7 @@ import java.util.Locale
 internal class RecentViewAdapter(
     context: Context,
     datas: ArrayList<UserProfile>,
-    private val onItemClick: (UserProfile) -> Unit
+    val onItemClick: (UserProfile) -> Unit
 ) : BaseRecyclerAdapter<Any?>(
     context, R.layout.item_recent_view, datas
 ) {

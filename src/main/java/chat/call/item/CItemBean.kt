@@ -18,6 +18,18 @@ data class CItemBean(
     val giftName: String = "",
     val giftId: Int = 0
 ) {
+    /** A gift line as the gift senders build it: no second text, the gift's name before its icon. */
+    constructor(
+        viewType: Int, contentType: Int, name: String, head: String, msgId: String, content: String,
+        hostName: String, giftNum: Int, giftName: String, giftIcon: String, giftId: Int
+    ) : this(viewType, contentType, name, head, msgId, content, "", hostName, giftNum, giftIcon, giftName, giftId)
+
+    /** The text to translate (content). */
+    val primary: String get() = content
+
+    /** The text's language: a call line does not carry one, so it is left empty. */
+    val secondary: String get() = ""
+
     /** tContent under the name the translation code sets. */
     var translatedText: String
         get() = tContent

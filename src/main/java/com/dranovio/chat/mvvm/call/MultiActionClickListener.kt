@@ -82,7 +82,7 @@ class MultiActionClickListener(
                 val adapter = target as HomeItemAdapter
                 val profile = payload as UserProfile
 
-                adapter.itemClick.invoke(profile)
+                adapter.onClick.invoke(profile)
             }
             else -> {
 

@@ -34,6 +34,12 @@ import org.greenrobot.eventbus.EventBus
 import web.WebViewFragment
 
 class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
+    companion object {
+        /** Hands a click on to handler. */
+        @JvmStatic
+        fun onViewClick(handler: ClickHandler, view: View) = handler.onClick(view)
+    }
+
     override fun onClick(view: View) {
         when (action) {
             /**

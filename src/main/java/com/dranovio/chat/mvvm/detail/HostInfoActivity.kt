@@ -44,12 +44,13 @@ class HostInfoActivity : BaseBindingActivity() {
             applyHostInfo(it)
         })
 
-        viewModel.relation.observe(this, Observer {
-            updateRelation(it)
+        // The relation follows the host item's follow flag (depth 1 = I follow the host).
+        viewModel.hostInfo.observe(this, Observer {
+            updateRelation(if (it.item?.depth == 1) HostRelation.FOLLOW else HostRelation.HELLO)
         })
 
-        viewModel.relationStatus.observe(this, Observer {
-            applyRelationStatus(it)
+        viewModel.hostInfo.observe(this, Observer {
+            applyRelationStatus(it.item?.depth == 1)
         })
 
         viewModel.loading.observe(this, Observer {

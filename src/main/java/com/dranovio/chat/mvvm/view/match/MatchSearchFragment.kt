@@ -61,7 +61,7 @@ class MatchSearchFragment : BaseBindingFragment(), BackPressHandler {
 
     private var retryCount = 0
     private var networkError = false
-    private var matchType: Int = DEFAULT_MT_TYPE
+    var matchType: Int = DEFAULT_MT_TYPE
     private var searchJob: Job? = null
 
     private val socketListener: ImMessageListener = object : ImMessageListener {

@@ -73,6 +73,8 @@ class MatchViewModel : ViewModel() {
     /** The match search's request (action 1 start, 3 retry, 0 cancel) for a match type. */
     fun track(aid: String, action: Int, type: Int, cid: String) = sendMatchRequest(aid, action, type, cid)
 
+    fun request(aid: String, action: Int, type: Int, cid: String) = sendMatchRequest(aid, action, type, cid)
+
     /** Claims the reward card of the given type; the reply arrives on rewardLiveData. */
     fun receiveReward(type: Int) = startMatching(type)
 

@@ -63,9 +63,9 @@ class UserInfoFragment : BaseBindingFragment() {
         })
 
         viewModel.profile.observe(this) {
-            if (it is Success) {
+            if ((it as Any?) is Success<*>) {
                 // A Success carrying no data is dropped without a toast or a refresh.
-                val rsp = it.data?: return@observe
+                val rsp = (it as Any as Success<*>).data as? records.UpdateUserInfoResponse ?: return@observe
                 // User info is reloaded only on success, but the server message is shown either
                 // way.
                 if(rsp.success){

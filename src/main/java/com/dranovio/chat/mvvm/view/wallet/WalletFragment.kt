@@ -23,7 +23,7 @@ class WalletFragment : BaseBindingFragment() {
 
     var adapter: WalletGoodAdapter? = null
 
-    private val items = arrayListOf<PayInfo>()
+    val items = arrayListOf<PayInfo>()
     var helper: WalletRechargeDialog?=null
     val selectedTypes = arrayListOf<Int>()
 

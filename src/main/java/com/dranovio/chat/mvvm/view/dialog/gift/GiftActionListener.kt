@@ -11,4 +11,7 @@ interface GiftActionListener {
 
     fun onItemClick(chatSettings: ChatSettings?, position: Int)
 
+    /** A gift went out: the selected gift and how many; the same answer as onItemClick. */
+    fun onGiftSent(chatSettings: ChatSettings?, count: Int) = onItemClick(chatSettings, count)
+
 }

@@ -29,4 +29,10 @@ class GiftAdapter(context: Context, datas: ArrayList<ChatSettings>) :
             }
         }
     }
+
+    /** Highlights item as the selected gift and clears the others. */
+    fun select(item: ChatSettings) {
+        items.forEach { it.enabled = it === item }
+        notifyDataSetChanged()
+    }
 }

@@ -49,7 +49,7 @@ class GiftDialog(
      * -1 means no gift is selected.
      */
     var selectedIndex: Int = -1 // 记录当前选中的位置
-    private var selectedGift: ChatSettings? = null // 记录当前选中的礼物
+    var selectedGift: ChatSettings? = null // 记录当前选中的礼物
 
     private val selectedGifts = ArrayList<ChatSettings>() // List to hold selected gift items
 
@@ -57,7 +57,7 @@ class GiftDialog(
      * Scoped to the host activity, so list, loading state and user info are shared with it and
      * outlive this dialog.
      */
-    private val viewModel: GiftViewModel by activityViewModels()
+    val viewModel: GiftViewModel by activityViewModels()
     /**
      * Runs on every start, so the gift list is reloaded each time the dialog is shown again, not
      * only when it is first created.
@@ -151,6 +151,24 @@ class GiftDialog(
 
     /** The quantity picked with the quick-amount buttons. */
     var amount = 0
+
+    // The send click and the send result read the quantity, selection and target under these names.
+    var count: Int
+        get() = amount
+        set(value) { amount = value }
+    val giftCount: Int get() = amount
+    var selectedItem: ChatSettings?
+        get() = selectedGift
+        set(value) { selectedGift = value }
+    val adapter: GiftAdapter? get() = giftAdapter
+    val material: String get() = mUid
+    val thickness: Int get() = giftSourceId
+
+    /** Set when a send request goes out; the send result clears it after taking the cost off the balance. */
+    var sending = false
+    var pendingSend: Boolean
+        get() = sending
+        set(value) { sending = value }
 
     /** Pages of 8 gifts. */
     var pageCount = 0

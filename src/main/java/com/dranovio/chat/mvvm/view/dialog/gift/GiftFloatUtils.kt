@@ -47,6 +47,9 @@ class GiftFloatUtils constructor(
     )
     private val runningAnimators = mutableMapOf<Int, AnimatorSet>()
 
+    /** showGiftFloat under the name the match call uses. */
+    fun show(data: ReportData) = showGiftFloat(data)
+
     /**
      * 投放礼物
      * @param data 礼物数据

@@ -50,6 +50,9 @@ class GiftViewModel : ViewModel() {
         }
     }
 
+    /** sendGift under the name the gift panel's send click calls. */
+    fun toChange(req: Dimensions) = sendGift(req)
+
     fun sendGift(req: Dimensions) {
         viewModelScope.launch {
             sendGiftCoroutine(req)
