@@ -22,14 +22,14 @@ data class CatalogItem(
     var banner: List<Picture> = emptyList(),
     var tags: List<Picture> = emptyList()
 ) {
-    /** The user id (aid). */
-    val uid: String get() = aid
-
-    /** 1 when blocked (price). */
-    val blockState: Int get() = price
-
     data class Picture(
         var name: String = "",
         var image: String = ""
     )
+
+    /** The user id (aid), as the chat's block action reads it. */
+    val uid: String get() = aid
+
+    /** 1 when blocked (price, where the block request writes its type). */
+    val blockState: Int get() = price
 }

@@ -30,6 +30,16 @@ data class CItemBean(
     /** The text's language: a call line does not carry one, so it is left empty. */
     val secondary: String get() = ""
 
+    /** msgId, by which a translation update finds its row. */
+    val id: String get() = msgId
+
+    /** tContent, as a translation update copies it into its row. */
+    var text: String
+        get() = tContent
+        set(value) {
+            tContent = value
+        }
+
     /** tContent under the name the translation code sets. */
     var translatedText: String
         get() = tContent

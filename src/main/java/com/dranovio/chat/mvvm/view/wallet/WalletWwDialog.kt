@@ -114,5 +114,9 @@ class WalletWwDialog : BottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_TYPE = 0
+
+        /** A new sheet with empty arguments, as the other openers build it. */
+        @JvmStatic
+        fun instance() = WalletWwDialog().apply { arguments = Bundle() }
     }
 }
