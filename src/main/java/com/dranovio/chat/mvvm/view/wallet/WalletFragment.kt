@@ -140,11 +140,10 @@ class WalletFragment : BaseBindingFragment() {
         }
         mViewBinding.walletFirstContainer.setOnClickListener {
             // The dialog is built lazily once and reused on later taps.
+            // The sheet starts the purchase itself on the same activity-scoped WalletViewModel.
             if(helper == null)
-                helper = WalletRechargeDialog(this){
-                    viewModel.startPurchaseFlow(it)
-                }
-            helper?.show()
+                helper = WalletRechargeDialog()
+            helper?.show(childFragmentManager, "more")
         }
 
         // Swallows clicks while the loading overlay is shown
