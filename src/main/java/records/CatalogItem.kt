@@ -60,4 +60,10 @@ data class CatalogItem(
         var name: String = "",
         var image: String = ""
     )
+
+    /** The user id (aid), as the chat's block action reads it. */
+    val uid: String get() = aid
+
+    /** 1 when blocked (price, where the block request writes its type). */
+    val blockState: Int get() = price
 }

@@ -7,6 +7,8 @@ import records.CatalogItem
  * object under the names the screens read.
  */
 data class HostInfoState(val catalogItem: CatalogItem?) {
+    /** The same item, as the chat's block action reads it. */
+    val userInfo: CatalogItem? get() = catalogItem
     val hostInfo: CatalogItem? get() = catalogItem
     val item: CatalogItem? get() = catalogItem
     val info: CatalogItem? get() = catalogItem
