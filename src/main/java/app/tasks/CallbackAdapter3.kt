@@ -174,7 +174,7 @@ class CallbackAdapter3(
                         AppPrefs.getLimit() - (dialog.giftCount * (dialog.selectedGift?.position ?: 0))
                     )
                     dialog.mViewBinding.coinText.text = AppPrefs.getLimit().toString()
-                    dialog.giftListener.onGiftSent( dialog.selectedGift, dialog.giftCount)
+                    dialog.giftListener?.onGiftSent( dialog.selectedGift, dialog.giftCount)
                     dialog.pendingSend = false
                 }
             }

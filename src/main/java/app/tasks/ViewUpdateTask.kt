@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import binder.ViewHolderBinder
 import com.dranovio.chat.mvvm.view.match.MatchCallFragment
 import com.dranovio.chat.mvvm.view.match.MatchClickListener
+import com.dranovio.chat.mvvm.view.match.MatchClickListener2
 import delegates.ViewTypeDelegate
 import media.PlaybackSource
 import recycler.ItemAdapter
@@ -35,7 +36,7 @@ class ViewUpdateTask(
             }
             1 -> {
                 val fragment = owner as MatchCallFragment
-                val mVideoTimer = first as kotlin.jvm.internal.Ref.ObjectRef<*>
+                val mVideoTimer = first as kotlin.jvm.internal.Ref.ObjectRef<Int?>
                 val cid = second as String
                 
                 // Only the call layout is left visible; the waiting and start screens are hidden
@@ -43,7 +44,7 @@ class ViewUpdateTask(
                 fragment.binding.callLayout.setVisibility(View.VISIBLE)
                 fragment.binding.waitingLayout.setVisibility(View.GONE)
                 fragment.binding.startLayout.setVisibility(View.GONE)
-                val cameraView = fragment.binding.cameraView
+                val cameraView = fragment.binding.preview
                 cameraView.listener = fragment
                 cameraView.mode = 0
                 cameraView.uiHandler.post(androidx.activity.g_2(cameraView, 12))
@@ -59,9 +60,9 @@ class ViewUpdateTask(
                 adapter.addDelegate(2, ViewTypeDelegate())
                 fragment.binding.chatList.setLayoutManager(LinearLayoutManager(fragment.requireContext(), 1, false))
                 fragment.binding.chatList.setAdapter(adapter)
-                fragment.binding.searchIcon.setOnClickListener(MatchClickListener(fragment, adapter, 1))
+                fragment.binding.searchIcon.setOnClickListener(MatchClickListener2(fragment, adapter, 1))
                 
-                fragment.timerTask = com.dranovio.chat.mvvm.view.match.DiamondCountdownTask(cid, mVideoTimer)
+                fragment.timerTask = com.dranovio.chat.mvvm.view.match.MatchCallFragment.DiamondCountdownTask(fragment, cid, mVideoTimer)
                 val timer = Timer()
                 // Countdown runs every 1000 ms from zero delay on a new Timer, whose thread keeps
                 // running until the task or timer is cancelled.

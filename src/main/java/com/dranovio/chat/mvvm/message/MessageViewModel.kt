@@ -141,6 +141,7 @@ class MessageViewModel  : ViewModel() {
     val resultEvent: LiveData<MsgListInfo> get() = msgList
     val hostInfoState: MutableLiveData<HostInfoState> get() = _hostState
     val dataLoaded: LiveData<HostInfoState> get() = hostState
+    val info: LiveData<HostInfoState> get() = hostState
     val sendMsgLiveData: MutableLiveData<SendMsgInfo> get() = _sendMsg
     val sendInfoEvent: LiveData<SendMsgInfo> get() = sendMsg
     val deleteMsgEvent: MutableLiveData<DeleteMsgEvent> get() = _deleteMsg

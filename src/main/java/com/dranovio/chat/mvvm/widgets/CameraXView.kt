@@ -1,6 +1,8 @@
 package com.dranovio.chat.mvvm.widgets
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import androidx.camera.core.CameraSelector
 import androidx.camera.view.PreviewView
@@ -16,6 +18,11 @@ class CameraXView @JvmOverloads constructor(
 ) : PreviewView(context, attrs) {
 
     var lensFacing: Int = CameraSelector.LENS_FACING_FRONT
+
+    /** Who the match call's preview reports to, its mode, and the handler its UI work is posted on. */
+    var listener: Any? = null
+    var mode: Int = 0
+    val uiHandler = Handler(Looper.getMainLooper())
 
     fun rebind() {
         a()

@@ -11,6 +11,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import android.content.Context
+import com.dranovio.chat.mvvm.call.ActionClickListener
+import com.dranovio.chat.mvvm.view.match.MatchCallViewModel
 import com.dranovio.chat.mvvm.call.ViewActionClickListener
 import com.dranovio.chat.mvvm.detail.ClickHandler2
 import com.dranovio.chat.network.repository.MessageRepository
@@ -21,6 +25,7 @@ import protocol.LoginResult
 /** The invite dialog under the names its accept and refuse listeners cast to. */
 typealias CallInviteDialog = CallRequestDialog
 typealias HiMsgDialog = CallRequestDialog
+typealias IncomingCallDialog = CallRequestDialog
 
 /**
  * 主播来电邀请弹窗：显示主播头像和名字，接听（钻石够时）进入视频通话，拒绝则关闭
@@ -35,6 +40,13 @@ class CallRequestDialog(
 
     val hiMsgRepository = MessageRepository()
 
+    /** The follow toggle (ActionClickListener 6): the match call's view model and the follow text. */
+    val matchViewModel: MatchCallViewModel by lazy { ViewModelProvider(callerContext)[MatchCallViewModel::class.java] }
+    val mContext: Context get() = callerContext
+    lateinit var mViewBinding: FollowViews
+
+    class FollowViews(val tvFollow: TextView)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -48,6 +60,9 @@ class CallRequestDialog(
         // Accept: ViewActionClickListener 10 starts the call when the diamonds cover the price,
         // otherwise it opens the wallet and keeps this dialog.
         view.findViewById<ImageView>(R.id.w_agree_iv).setOnClickListener(ViewActionClickListener(this, 10))
+        mViewBinding = FollowViews(view.findViewById(R.id.fow_line_tv))
+        mViewBinding.tvFollow.setText(if (imMsgRcvCallBean.followStatus == 1) R.string.info_followed else R.string.info_follow)
+        mViewBinding.tvFollow.setOnClickListener(ActionClickListener(this, 6))
         return view
     }
 

@@ -146,7 +146,7 @@ class MatchCallFragment : Fragment() {
 
         // Sent texts and gifts join the call's chat list (its adapter is set when the call starts).
         viewModel.chatMessageLiveData.observe(viewLifecycleOwner) { message ->
-            (binding.chatList.adapter as? ItemAdapter)?.let { adapter ->
+            (binding.chatList.adapter as? ItemAdapter<Any>)?.let { adapter ->
                 adapter.items.add(message)
                 adapter.notifyItemInserted(adapter.items.size - 1)
                 binding.chatList.scrollToPosition(adapter.items.size - 1)

@@ -165,6 +165,9 @@ class MatchCallViewModel : ViewModel() {
      */
     fun startCatalog(uid: String) = cancelFollowHostCoroutine(uid)
 
+    /** Unfollow, as the incoming-call dialog names it. */
+    fun cancelFollowCoroutine(uid: String) = startCatalog(uid)
+
     /** Follows the host of this call; cid is the call's channel the follow is reported with. */
     fun enterCatalog(uid: String, cid: String?) {
         viewModelScope.launch {

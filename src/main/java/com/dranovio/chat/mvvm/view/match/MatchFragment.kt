@@ -72,6 +72,22 @@ class MatchFragment : BaseBindingFragment() {
     var skipSeconds: Int = 0
     var isPaused: Boolean = false
 
+    /** The reward countdown's state, as the IM match commands (TaskRunner 13) drive it. */
+    fun controller() = this
+
+    /** State 2 pauses the reward countdown at [offsetMillis]; any other state runs it. */
+    fun setState(state: Int, offsetMillis: Int) {
+        isPaused = state == 2
+        pauseOffsetMillis = offsetMillis
+    }
+
+    /** Back to a fresh countdown: nothing skipped, not paused. */
+    fun resetState() {
+        skipSeconds = 0
+        pauseOffsetMillis = 0
+        isPaused = false
+    }
+
     /**
      * Every required child is looked up before the binding is built, so a layout missing any of
      * these IDs fails here with the resource name instead of later with a null view.

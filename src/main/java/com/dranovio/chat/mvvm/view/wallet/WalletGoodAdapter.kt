@@ -43,4 +43,8 @@ class WalletGoodAdapter(context: FragmentActivity, datas: ArrayList<PayInfo>) :
             }
         }
     }
+
+    /** The goods rows under the name the wallet's click listener reads. */
+    val dataList: List<Any?> get() = items
 }
+

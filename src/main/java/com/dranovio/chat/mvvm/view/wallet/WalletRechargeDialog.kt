@@ -25,6 +25,7 @@ import adapter.ItemAdapter
 
 class WalletRechargeDialog : BottomSheetDialogFragment() {
 
+    @get:JvmName("walletViewModel")
     private val viewModel: WalletViewModel by activityViewModels()
     var awaitingPayment = false
     var selectedProduct: PayInfo? = null

@@ -35,4 +35,12 @@ class GiftAdapter(context: Context, datas: ArrayList<ChatSettings>) :
         items.forEach { it.enabled = it === item }
         notifyDataSetChanged()
     }
+
+    /** The gift grid's row click listener, under the name GiftDialog sets it by. */
+    var fastSendClickListener: ItemClickListener?
+        get() = itemClickListener
+        set(value) {
+            itemClickListener = value
+        }
 }
+

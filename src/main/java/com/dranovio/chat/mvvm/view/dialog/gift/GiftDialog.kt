@@ -143,6 +143,8 @@ class GiftDialog(
     // Names the panel's listeners use.
     val mContext: Context get() = context ?: requireContext()
     val itemAdapter: GiftAdapter? get() = giftAdapter
+    val gifts: ArrayList<ChatSettings> get() = giftList
+    val viewBinding: GiftDialogBinding get() = mViewBinding
     val giftListener: GiftActionListener? get() = callback
 
     /** The quick-amount buttons of the selected gift (from its sceneRange), newest first in fastSendGroup. */
