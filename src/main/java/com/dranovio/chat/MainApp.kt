@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
  * Application entry point. It keeps the instance that getInstance() returns and holds app-wide
  * state for the current user and the current activity.
  */
-class MainApp : Application() {
+open class MainApp : Application() {
 
     var currentUserId = ""
 
