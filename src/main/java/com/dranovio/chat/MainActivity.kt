@@ -17,6 +17,8 @@ import com.dranovio.chat.mvvm.view.mine.MineFragment2
 import com.dranovio.chat.stable.R
 import hometabs.HomeFragment
 import kotlinx.coroutines.launch
+import com.dranovio.chat.network.websocket.InitWebSocketTask
+import records.UpAdidRequest
 
 /**
  * The main screen: a pager with the Home, Match, Messages and Mine tabs and the bottom tab strip.
@@ -63,8 +65,14 @@ class MainActivity : AppCompatActivity() {
         binding.tabLayout.addOnTabSelectedListener(listener)
         listener.onTabSelected(binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition))
 
-        // At start: report the language, load the user info and the message list.
+        // At start: report the ids and the language, load the user info and the message list, and
+        // open the IM connection with the session token (the app's IM listener is added on it).
+        viewModel.upIds(UpAdidRequest())
         viewModel.updateLang(AppPrefs.getLanguage2())
+        lifecycleScope.launch {
+            InitWebSocketTask.run(InitWebSocketTask.imUrl(AppPrefs.appToken))
+            InitWebSocketCoroutine.start(application as MainApp)
+        }
         lifecycleScope.launch { viewModel.runGetUserInfo() }
         lifecycleScope.launch { viewModel.runGetMessageList() }
     }

@@ -1,13 +1,11 @@
 package com.dranovio.chat.network
 
 import android.content.Context
-import backend.Servers
+import com.dranovio.chat.TestServers
 import com.dranovio.chat.mvvm.view.dialog.gift.GiftRepository
 import com.dranovio.chat.network.repository.LoginRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,13 +46,5 @@ class StandInServersTest {
         assertEquals(before, servers.backend.coins(uid))
     }
 
-    companion object {
-        lateinit var servers: Servers
-
-        @BeforeClass @JvmStatic
-        fun startServers() { servers = Servers.start() }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
+    private val servers = TestServers.servers
 }

@@ -17,6 +17,8 @@ import com.dranovio.chat.mvvm.base.BaseFragmentActivity
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.stable.R
 import app.ui.binding.ItemBinding
+import app.tasks.CallbackAdapter3
+import com.dranovio.chat.mvvm.detail.ClickHandler2
 import statusbar.StatusBarHelper
 
 class LoginActivity : BaseBindingActivity() {
@@ -46,6 +48,9 @@ class LoginActivity : BaseBindingActivity() {
         viewModel.loginResult.observe(this) { result ->
             Log.d("login_activity", "login success")
         }
+
+        // Login success goes on to the main screen (CallbackAdapter3 5).
+        viewModel.loginResult.observe(this, CallbackAdapter3(this, 5))
 
         viewModel.loading.observe(this) {
         }
@@ -119,9 +124,8 @@ class LoginActivity : BaseBindingActivity() {
                 agreementTv.text = joinAction
             }
 
-            loginBtn.setOnClickListener {
-                viewModel.login()
-            }
+            // Logs in once the policy is accepted (ClickHandler2 2), otherwise asks for it.
+            loginBtn.setOnClickListener(ClickHandler2(this@LoginActivity, 2))
 
             // Tapping the text outside a link also toggles the acceptance mark, the same as the
             // check view.

@@ -1,0 +1,59 @@
+package com.dranovio.chat
+
+import android.os.Looper
+import android.view.View
+import com.dranovio.chat.mvvm.common.AppPrefs
+import com.dranovio.chat.mvvm.login.LoginActivity
+import com.dranovio.chat.stable.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 1 and 2: the app starts at LoginActivity, logs in against the stand-in backend and goes on to the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val servers = TestServers.servers
+
+    @Test
+    fun acceptPolicyAndLoginOpensTheMainScreenWithFourTabs() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.policy_check_view).performClick()
+        login.findViewById<View>(R.id.loginBtn).performClick()
+        val next = waitFor { shadowOf(login).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(AppPrefs.appToken.isNotEmpty())
+        assertEquals(servers.backend.uidOf(AppPrefs.appToken), AppPrefs.uid)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(4, main.binding.tabLayout.tabCount)
+    }
+
+    @Test
+    fun loginWithoutAcceptingThePolicyStaysOnLogin() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.loginBtn).performClick()
+        idle(20)
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertEquals("", AppPrefs.appToken)
+    }
+
+    @Test
+    fun storedTokenSkipsLogin() {
+        AppPrefs.appToken = "stored"
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertTrue(login.isFinishing)
+    }
+
+    private fun idle(rounds: Int) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
+        throw AssertionError("timed out")
+    }
+}
