@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.login.LoginActivity
+import com.dranovio.chat.network.websocket.WebSocketManager
 import com.dranovio.chat.stable.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,6 +32,10 @@ class StartTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertEquals(4, main.binding.tabLayout.tabCount)
+        main.binding.tabLayout.getTabAt(2)!!.select()
+        assertEquals(2, main.binding.viewPager.currentItem)
+        // the IM connection opens to the stand-in with the session token
+        waitFor { WebSocketManager.client?.takeIf { it.isOpen } }
     }
 
     @Test
