@@ -44,10 +44,11 @@ import java.util.concurrent.Executors
  */
 class RestServer(private val backend: Backend) {
     private val gson = Gson()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private var server = bind(0)
     private val executor = Executors.newCachedThreadPool { Thread(it, "rest").apply { isDaemon = true } }
 
-    val port: Int get() = server.address.port
+    /** Stays the same over a [stop] and a new [start] (the app keeps the URL it first read). */
+    val port: Int = server.address.port
     val url: String get() = "http://127.0.0.1:$port/"
 
     /** One request: query parameters, JSON body and the session header. */
@@ -62,10 +63,13 @@ class RestServer(private val backend: Backend) {
 
     private fun route(name: String, handler: Req.() -> Any?) { routes[name] = handler }
 
+    private fun bind(port: Int): HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+        createContext("/api/") { ex -> try { api(ex) } finally { ex.close() } }
+        createContext("/page/") { ex -> try { page(ex) } finally { ex.close() } }
+    }
+
     init {
         server.executor = executor
-        server.createContext("/api/") { ex -> try { api(ex) } finally { ex.close() } }
-        server.createContext("/page/") { ex -> try { page(ex) } finally { ex.close() } }
         route("login") { backend.login(token, ex.requestHeaders.getFirst("lang"), ex.requestHeaders.getFirst("country"), body(VendorRecord::class.java)) }
         route("getUserInfo") { backend.userInfo(me) }
         route("updateLang") { backend.updateLang(me, q("lang")); HostInfo() }
@@ -119,15 +123,21 @@ class RestServer(private val backend: Backend) {
         route("getUserUnread") { backend.getUserUnread(me, q("uid")) }
     }
 
+    /** Starts serving; after a [stop] it serves again on the same port. */
     fun start(): RestServer {
+        if (stopped) server = bind(port).also { it.executor = executor }
+        stopped = false
         server.start()
         backend.baseUrl = url
         return this
     }
 
+    private var stopped = false
+
+    /** Stops serving: requests are refused until the next [start]. */
     fun stop() {
         server.stop(0)
-        executor.shutdown()
+        stopped = true
     }
 
     private fun api(ex: HttpExchange) {

@@ -1,7 +1,11 @@
 package com.dranovio.chat
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
+import com.dranovio.chat.mvvm.base.BaseFragmentActivity
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.login.LoginActivity
 import com.dranovio.chat.network.websocket.WebSocketManager
@@ -9,6 +13,7 @@ import com.dranovio.chat.stable.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +24,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val servers = TestServers.servers
+
+    /** AppPrefs keeps its preferences across the tests' apps: each test starts logged out. */
+    @Before
+    fun loggedOut() { AppPrefs.appToken = "" }
 
     @Test
     fun acceptPolicyAndLoginOpensTheMainScreenWithFourTabs() {
@@ -45,6 +54,32 @@ class StartTest {
         idle(20)
         assertNull(shadowOf(login).nextStartedActivity)
         assertEquals("", AppPrefs.appToken)
+    }
+
+    @Test
+    fun loginWhileTheServerRefusesKeepsTheLoginScreen() {
+        servers.rest.stop()
+        try {
+            val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            login.findViewById<View>(R.id.policy_check_view).performClick()
+            login.findViewById<View>(R.id.loginBtn).performClick()
+            idle(40)
+            assertNull(shadowOf(login).nextStartedActivity)
+            assertEquals("", AppPrefs.appToken)
+        } finally {
+            servers.rest.start()
+        }
+    }
+
+    @Test
+    fun policyLinkOpensTheWebPage() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val policy = login.findViewById<TextView>(R.id.policy_tv)
+        (policy.text as Spanned).getSpans(0, policy.text.length, ClickableSpan::class.java)[0].onClick(policy)
+        val intent = shadowOf(login).nextStartedActivity
+        assertEquals(BaseFragmentActivity::class.java.name, intent.component!!.className)
+        assertEquals(8, intent.getIntExtra("viewtype", 0))
+        assertEquals(login.getString(R.string.login_policy_1), intent.getStringExtra("web_title"))
     }
 
     @Test
