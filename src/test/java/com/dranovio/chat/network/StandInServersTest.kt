@@ -1,6 +1,6 @@
 package com.dranovio.chat.network
 
-import android.content.Context
+import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.TestServers
 import com.dranovio.chat.mvvm.view.dialog.gift.GiftRepository
 import com.dranovio.chat.network.repository.LoginRepository
@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import records.Dimensions
 import records.ReviewBlock
 import records.VendorRecord
@@ -20,12 +19,11 @@ import records.VendorRecord
 @RunWith(RobolectricTestRunner::class)
 class StandInServersTest {
 
-    /** Logs in (LoginRepository.submitRating runs LoginFlow) and stores the session where RequestInterceptor reads it. */
+    /** Logs in (LoginRepository.submitRating runs LoginFlow) and stores the session as the app does (AppPrefs). */
     private fun login(): ReviewBlock = runBlocking {
         val result = LoginRepository().submitRating(VendorRecord(platform = 9, channel = "g3", loginType = 1)).first()
         val data = (result as NetworkResult.Success).data
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_app", Context.MODE_PRIVATE).edit()
-            .putString("b", data.session).putString("a", data.actorInfo.uid).commit()
+        AppPrefs.appToken = data.session
         data
     }
 
