@@ -1,10 +1,11 @@
 package com.dranovio.chat
 
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import com.dranovio.chat.Ui.idle
+import com.dranovio.chat.Ui.waitFor
 import com.dranovio.chat.mvvm.base.BaseFragmentActivity
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.login.LoginActivity
@@ -88,12 +89,5 @@ class StartTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertTrue(login.isFinishing)
-    }
-
-    private fun idle(rounds: Int) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
-        throw AssertionError("timed out")
     }
 }

@@ -1,0 +1,24 @@
+package com.dranovio.chat
+
+import android.os.Looper
+import com.dranovio.chat.mvvm.common.AppPrefs
+import org.robolectric.Shadows.shadowOf
+import records.VendorRecord
+
+/** What the job tests share: the main looper runs while the stand-ins answer on their own threads. */
+object Ui {
+    fun idle(rounds: Int = 20) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+
+    fun <T> waitFor(get: () -> T?): T {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
+        throw AssertionError("timed out")
+    }
+
+    /** A new account on the stand-in backend, saved as the app's session the way login saves it; returns its uid. */
+    fun signIn(): String {
+        val r = TestServers.servers.backend.login(null, "en", "US", VendorRecord())
+        AppPrefs.uid = r.actorInfo.uid
+        AppPrefs.appToken = r.session
+        return r.actorInfo.uid
+    }
+}
