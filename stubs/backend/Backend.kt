@@ -98,6 +98,7 @@ class Backend {
         var giftNum = 0
         var callSeconds = 0
         var missed = 0
+        var url = ""
     }
 
     class Conversation { val msgs = mutableListOf<Msg>(); var unread = 0 }
@@ -109,7 +110,7 @@ class Backend {
         var lastBeat = now()
         var charged = 0
     }
-    class Official(val title: String, val subtitle: String, val hint: String, val footer: String, val time: Long)
+    data class Official(val title: String, val subtitle: String, val hint: String, val footer: String, val time: Long)
     class Report(val uid: String, val kind: String, val text: String)
 
     var push: (uid: String, code: String, bean: Any) -> Unit = { _, _, _ -> }
@@ -140,7 +141,8 @@ class Backend {
     val matchPrices = listOf(10, 30, 60)
     private val official = mutableListOf(
         Official("Welcome", "Welcome to Video Chat! Say hi to the hosts.", "$STATIC/official/welcome.jpg", "", now()),
-        Official("First charge", "Your first top-up comes with bonus coins.", "$STATIC/official/first.jpg", "", now()))
+        Official("First charge", "Your first top-up comes with bonus coins.", "$STATIC/official/first.jpg",
+            "page/official?title=First+charge", now()))
     val tasks = listOf(CounterState(16, "Daily check-in,checkin"), CounterState(17, "Invite friends,invite"),
         CounterState(16, "Watch a video,watch"))
     val hostIds: List<String>
@@ -311,7 +313,7 @@ class Backend {
 
     @Synchronized fun getMessageList(uid: String, page: Int): ListingGroup {
         val mine = conversations[uid].orEmpty().filter { (peer, c) -> c.msgs.isNotEmpty() && users[peer] != null && !blocked(uid, peer) }
-        val rows = mine.entries.sortedByDescending { it.value.msgs.last().time }.map { (peer, c) ->
+        val rows = mine.entries.sortedByDescending { it.value.msgs.last().id }.map { (peer, c) ->
             val p = user(peer); val m = c.msgs.last()
             OrderRecord(peer, p.nickname, p.head, c.unread,
                 OrderRecord.LastMsg(m.text, m.type, m.time, OrderRecord.Level(m.missed, m.callSeconds)))
@@ -320,14 +322,14 @@ class Backend {
         return ListingGroup(mine.values.sumOf { it.unread }, list, next != -1)
     }
 
-    /** One page of the history with peer (page 1 = the newest), oldest first; reading clears the unread count. */
+    /** One page of the history with peer (page 1 = the newest), newest first; reading clears the unread count. */
     @Synchronized fun getMsgList(uid: String, page: Int, peer: String): CartSection {
         val c = conv(uid, peer).apply { unread = 0 }
         val end = c.msgs.size - (page.coerceAtLeast(1) - 1) * HISTORY
-        val records = c.msgs.subList((end - HISTORY).coerceAtLeast(0), end.coerceAtLeast(0)).map { m ->
+        val records = c.msgs.subList((end - HISTORY).coerceAtLeast(0), end.coerceAtLeast(0)).asReversed().map { m ->
             val f = users[m.from]
             CartSection.Record(m.type, m.from, f?.nickname, f?.head, m.text, null, m.time,
-                CartSection.MsgInfo("", m.gift?.icon ?: "", m.giftNum, m.gift?.name ?: "", ""), null)
+                CartSection.MsgInfo(m.url, m.gift?.icon ?: "", m.giftNum, m.gift?.name ?: "", ""), null)
         }
         return CartSection(CartSection.Page(records, end - HISTORY > 0))
     }
@@ -339,16 +341,20 @@ class Backend {
         return DeleteMessageItemResponse()
     }
 
+    /** Removes a message from the user's side; history records carry no id, so the app names a message by its text. */
     @Synchronized fun deleteMessage(uid: String, msgId: String): DeleteMsgResponse {
-        conversations[uid]?.values?.forEach { c -> c.msgs.removeIf { it.id.toString() == msgId } }
+        conversations[uid]?.values?.forEach { c -> c.msgs.removeIf { it.id.toString() == msgId || it.text == msgId } }
         return DeleteMsgResponse()
     }
 
-    /** Official inbox page (the fields of the app's list item: title, subtitle, hint banner, footer link). */
+    /** Official inbox page (the fields of the app's list item: title, subtitle, hint banner, footer link to a page here). */
     @Synchronized fun getOfficialMsg(page: Int): Map<String, Any> {
         val (list, next) = pageOf(official.sortedByDescending { it.time }, (page.coerceAtLeast(1) - 1) * PAGE)
-        return mapOf("list" to list, "hasMore" to (next != -1))
+        return mapOf("list" to list.map { it.copy(footer = if (it.footer.isEmpty()) "" else baseUrl + it.footer) },
+            "hasMore" to (next != -1))
     }
+
+    @Synchronized fun official(title: String?) = official.find { it.title == title }
 
     /** No translation service here: the text comes back tagged with the target language. */
     fun transText(req: Contact) = Tags(if (req.email.isBlank() || req.email == req.city) req.street else "[${req.email}] ${req.street}")
@@ -546,6 +552,12 @@ class Backend {
     @Synchronized fun hostSendsMessage(hostUid: String, toUid: String, text: String): Long {
         if (blocked(hostUid, toUid)) throw ApiFailure(3, "blocked")
         return deliver(user(hostUid), toUid, 1, text).id
+    }
+
+    /** A host sends a picture (type 3), voice (2) or video (4) message at url. */
+    @Synchronized fun hostSendsMedia(hostUid: String, toUid: String, type: Int, url: String): Long {
+        if (blocked(hostUid, toUid)) throw ApiFailure(3, "blocked")
+        return deliver(user(hostUid), toUid, type, "") { this.url = url }.id
     }
 
     /** A host calls the user: a ringing call and a "call_invite" push; returns the channel. */

@@ -156,13 +156,14 @@ class RestServer(private val backend: Backend) {
         reply(ex, 200, "application/json; charset=utf-8", gson.toJson(envelope))
     }
 
-    /** The web pages of the replies: partner tasks (page/tasks, page/task?id=) and the pay page (page/pay). */
+    /** The web pages of the replies: partner tasks (page/tasks, page/task?id=), the pay page (page/pay) and official messages (page/official?title=). */
     private fun page(ex: HttpExchange) {
         val q = query(ex.requestURI.rawQuery)
         val body = when (ex.requestURI.path.removePrefix("/page/")) {
             "tasks" -> "<h3>Partner tasks</h3><ul>" + backend.tasks.joinToString("") { "<li>${it.url.substringBefore(',')}</li>" } + "</ul>"
             "task" -> "<h3>${backend.tasks.find { it.url.substringAfter(',') == q["id"] }?.url?.substringBefore(',') ?: "Task"}</h3><p>Log in to the partner to start this task.</p>"
             "pay" -> "<h3>Payment</h3><p>This payment way is not available for ${q["product"].orEmpty()}.</p>"
+            "official" -> backend.official(q["title"])?.let { "<h3>${it.title}</h3><p>${it.subtitle}</p>" } ?: return reply(ex, 404, "text/plain", "not found")
             else -> return reply(ex, 404, "text/plain", "not found")
         }
         reply(ex, 200, "text/html; charset=utf-8", "<html><body>$body</body></html>")

@@ -1,4 +1,9 @@
 package records
 
-/** Official inbox page; the app reads nothing from it. */
-class OptionalFlag
+import app.model.StringBundle
+
+/** Official inbox page: its entries (title, subtitle, hint = banner URL, footer = link URL) and whether more pages follow. */
+class OptionalFlag(
+    var list: List<StringBundle> = emptyList(),
+    var hasMore: Boolean = false
+)

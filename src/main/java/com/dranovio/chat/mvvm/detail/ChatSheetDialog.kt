@@ -3,6 +3,7 @@ package com.dranovio.chat.mvvm.detail
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -61,7 +62,8 @@ class ChatSheetDialog(val hostActivity: FragmentActivity?, val otherUid: String,
         isCancelable = false
         binding.apply {
             root.apply {
-                val layoutParams = layoutParams
+                // Inflated without a parent the root has no layout params yet; the dialog keeps these.
+                val layoutParams = layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
                 // Height is 80% of the screen, e.g. 2000 px tall gives 1600 px.
                 layoutParams.height = (resources.displayMetrics.heightPixels * 0.8f).toInt()
                 setLayoutParams(layoutParams)

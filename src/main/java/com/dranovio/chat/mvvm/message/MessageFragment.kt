@@ -43,19 +43,18 @@ class MessageFragment : BaseBindingFragment() {
     /** Set when a conversation opens, so returning to the tab does not reload at once. */
     var skipNextRefresh = false
 
-    /** Reloads the first page whenever a chat message arrives over IM. */
+    /** Reloads the first page whenever a chat message (an ack) arrives over IM. */
     val socketListener: ImMessageListener = object : ImMessageListener {
         override fun onLoginResult(msg: ImLoginResult) {}
         override fun onHeartbeatReply(msg: ImHeartbeatReply) {}
-        override fun onBusinessMessage(msg: ImBusinessMessage) {
-            // IM callbacks arrive on the socket thread; the reload runs on the main thread.
+        override fun onBusinessMessage(msg: ImBusinessMessage) {}
+        override fun onNotification(msg: ImNotification) {}
+        override fun onAck(msg: ImAck) {
             view?.post {
                 currentPage = 1
                 loadMessages()
             }
         }
-        override fun onNotification(msg: ImNotification) {}
-        override fun onAck(msg: ImAck) {}
     }
 
     override fun createBinding(): ViewBinding {
@@ -94,7 +93,9 @@ class MessageFragment : BaseBindingFragment() {
                 mViewBinding.chatRefresh.finishLoadMore()
             }
         }
-        MessageFragmentTask(this, MessageFragmentTask.TYPE_REGISTER_TOKEN).run()
+        // Registered a second later, as the app's own IM listener is: the connection MainActivity
+        // opens at start must exist first, listeners are kept per connection.
+        mViewBinding.root.postDelayed(MessageFragmentTask(this, MessageFragmentTask.TYPE_REGISTER_TOKEN), 1000)
     }
 
     override fun onFirstVisible() {

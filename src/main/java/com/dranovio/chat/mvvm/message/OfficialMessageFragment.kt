@@ -8,6 +8,7 @@ import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.stable.R
 import com.facebook.drawee.view.SimpleDraweeView
 import app.ui.binding.FragmentOfficialBinding
+import app.model.StringBundle
 
 class OfficialMessageFragment : BaseBindingFragment() {
     companion object{
@@ -22,7 +23,7 @@ class OfficialMessageFragment : BaseBindingFragment() {
     val viewModel: MessageViewModel by activityViewModels()
 
     private var adapter: OfficialMsgAdapter? = null
-    private val messageList = arrayListOf<OfficialMsgInfo>()
+    private val messageList = arrayListOf<StringBundle>()
     /**
      * Paging is 1-based: START_INDEX 0 plus 1 makes the first requested page 1.
      */
@@ -58,6 +59,11 @@ class OfficialMessageFragment : BaseBindingFragment() {
         mViewBinding.recyclerView.adapter = adapter
 
         viewModel.officialMsgs.observe(this) {
+            // Page 1 replaces the entries, later pages append; load-more stays on while pages follow.
+            if (pageNo == 1) messageList.clear()
+            messageList.addAll(it.officialMsg.list)
+            adapter?.notifyDataSetChanged()
+            mViewBinding.smartLayout.setEnableLoadMore(it.officialMsg.hasMore)
         }
         viewModel.loadingState.observe(this) { result ->
             if (!result.isFinish) {
