@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import records.ShipTo
 import records.VendorRecord
 import java.time.Duration
@@ -92,9 +92,9 @@ class MessageTest {
             backend.sendTxtMsg(other, ShipTo(street = me, weight = 1, city = "from user $other"))
         }
         val (_, tab) = messagesTab()
-        await { tab.messageList.takeIf { it.size == 10 && tab.mViewBinding.chatRefresh.state == RefreshState.None } }
+        await { tab.messageList.takeIf { it.size == 10 && !tab.isLoadingMessages } }
         assertTrue(enabled(tab.mViewBinding.chatRefresh, "mEnableLoadMore"))
-        tab.mViewBinding.chatRefresh.autoLoadMore()
+        pullUp(tab.mViewBinding.chatRefresh)
         await { tab.messageList.takeIf { it.size == 12 } }
         assertEquals(12, rows(tab.mViewBinding.chat).size)
         assertEquals(12, tab.messageList.map { it.accountId }.distinct().size)
@@ -166,6 +166,14 @@ class MessageTest {
         }
 
         fun text(row: View, id: Int): String = row.findViewById<TextView>(id).text.toString()
+
+        /**
+         * The pull-up gesture's end: the layout's load-more listener runs (the layout has no footer
+         * view here, so its own animation never reaches the loading state).
+         */
+        fun pullUp(layout: SmartRefreshLayout) =
+            (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+                .get(layout) as OnLoadMoreListener).onLoadMore(layout)
 
         /** A switch of the refresh layout (it has no getters): mEnableRefresh (pull) or mEnableLoadMore. */
         fun enabled(layout: SmartRefreshLayout, field: String): Boolean =
