@@ -107,6 +107,7 @@ class Backend {
         var state = 0 // 0 ringing, 1 connected, 2 ended
         var connectedAt = 0L
         var lastBeat = now()
+        var beats = 0
         var charged = 0
     }
     class Official(val title: String, val subtitle: String, val hint: String, val footer: String, val time: Long)
@@ -426,6 +427,7 @@ class Backend {
     @Synchronized fun sendCallHeartBeat(uid: String, req: StyleHolder) {
         val call = call(req.fontName)
         call.lastBeat = now()
+        call.beats++
         if (call.state == 1 && uid == call.caller) charge(call)
     }
 
@@ -444,6 +446,9 @@ class Backend {
         push(m.vendorCode, "business", ImBusinessMessage(1, activeCall(uid, m.vendorCode)?.cid ?: "", uid, me.nickname, me.head,
             m.mid, m.productName, time = if (m.listPrice > 0) m.listPrice else now()))
     }
+
+    /** Heartbeats received for the call cid so far. */
+    @Synchronized fun heartbeats(cid: String) = call(cid).beats
 
     @Synchronized fun getMatchStatus(channel: String?) = mapOf("status" to (channel?.let { calls[it]?.state } ?: -1))
 
@@ -554,6 +559,13 @@ class Backend {
         val call = newCall(h, user(toUid), h.price)
         push(toUid, "call_invite", ImLoginResult(h.uid, h.nickname, h.head, h.price, if (toUid to hostUid in follows) 1 else 0, call.cid))
         return call.cid
+    }
+
+    /** The host picks up the user's ringing call: an "ack" of type 1 on the call's channel. */
+    @Synchronized fun hostAnswers(hostUid: String, toUid: String) {
+        val h = user(hostUid)
+        val call = calls.values.last { it.state == 0 && it.caller == toUid && it.callee == hostUid }
+        push(toUid, "ack", ImAck(hostUid, hostUid, 0, 1, "answer", hostUid, h.head, h.nickname, now().toInt(), call.cid))
     }
 
     @Synchronized fun hostFollows(hostUid: String, toUid: String) = follow(hostUid, toUid, null)

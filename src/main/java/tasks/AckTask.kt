@@ -18,7 +18,8 @@ class AckTask(
         when (kind) {
             5 -> {
                 // An in-call business message from the host goes through the call's new-message
-                // stream, whose observer appends it to the message list and scrolls to it.
+                // stream, whose observer appends it to the message list and scrolls to it; a text
+                // is then translated.
                 val message = first as ImBusinessMessage
                 val fragment = second as CallFragment
                 val item = if (message.giftId != 0) {
@@ -39,6 +40,7 @@ class AckTask(
                     CallMessage(1, 1, message.name, message.head, message.msgId, message.content)
                 }
                 fragment.viewModel.messages.value = item
+                if (message.giftId == 0) fragment.viewModel.handleReceived(item)
             }
 
             6 -> {

@@ -1,7 +1,8 @@
 // Stand-in for io.agora.rtc2.RtcEngine of the Agora RTC SDK (a closed SDK that needs a device and
 // Agora's cloud). One engine per process, as in the SDK. It renders nothing and sends nothing: it keeps
 // the current channel, and joinChannel/leaveChannel fire the handler's onJoinChannelSuccess/onLeaveChannel
-// at once. A remote user can be simulated with simulateRemoteUserJoined/simulateRemoteUserOffline.
+// at once. A remote user can be simulated with simulateRemoteUserJoined/simulateRemoteUserOffline; the
+// mute and camera states it was told are kept and can be read back.
 package io.agora.rtc2;
 
 import android.content.Context;
@@ -14,6 +15,10 @@ public class RtcEngine {
 
     private final IRtcEngineEventHandler handler;
     private String channelId;
+    private boolean localAudioMuted;
+    private boolean localVideoMuted;
+    private boolean remoteAudioMuted;
+    private boolean frontCamera = true;
 
     private RtcEngine(RtcEngineConfig config) {
         this.handler = config.mEventHandler;
@@ -83,19 +88,45 @@ public class RtcEngine {
     }
 
     public int muteLocalAudioStream(boolean muted) {
+        localAudioMuted = muted;
         return 0;
     }
 
     public int muteLocalVideoStream(boolean muted) {
+        localVideoMuted = muted;
         return 0;
     }
 
     public int muteAllRemoteAudioStreams(boolean muted) {
+        remoteAudioMuted = muted;
         return 0;
     }
 
     public int switchCamera() {
+        frontCamera = !frontCamera;
         return 0;
+    }
+
+    /** Stand-in only: the channel joined now (null when none). */
+    public String getChannelId() {
+        return channelId;
+    }
+
+    /** Stand-in only: what the mute calls and the camera switch left in force. */
+    public boolean isLocalAudioMuted() {
+        return localAudioMuted;
+    }
+
+    public boolean isLocalVideoMuted() {
+        return localVideoMuted;
+    }
+
+    public boolean isRemoteAudioMuted() {
+        return remoteAudioMuted;
+    }
+
+    public boolean isFrontCamera() {
+        return frontCamera;
     }
 
     /** Stand-in only: a remote user joins the current channel and its first video frame arrives. */

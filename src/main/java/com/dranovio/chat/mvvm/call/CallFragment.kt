@@ -344,6 +344,11 @@ class CallFragment : Fragment(), BackPressHandler {
                             )
                         }
 
+                        // 对端视频流已到达
+                        override fun onRemoteStats() {
+                            viewModel.updateRemoteState(rs = true)
+                        }
+
                         // 对方结束通话后挂断
                         override fun onRemoteLeft() {
                             // Both a remote leave and the remote user going offline end the local

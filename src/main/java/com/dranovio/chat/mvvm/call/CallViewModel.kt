@@ -208,6 +208,11 @@ class CallViewModel : ViewModel() {
 
     fun cancelFollowHost(uid: String) = viewModelScope.launch { cancelFollowHostCoroutine(uid) }
 
+    /** A received text line is translated when the local translation switch is on; msgUpdate shows it. */
+    fun handleReceived(message: CallMessage) {
+        if (AppPrefs.isLocalTransSwitchOn()) viewModelScope.launch { transText(message, this@CallViewModel) }
+    }
+
     fun sendGift(item: ChatSettings?, num: Int, uid: String) = sendCallInvite(item, num, uid)
 
     fun reset() {

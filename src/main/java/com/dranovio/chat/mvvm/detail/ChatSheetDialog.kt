@@ -61,7 +61,9 @@ class ChatSheetDialog(val hostActivity: FragmentActivity?, val otherUid: String,
         isCancelable = false
         binding.apply {
             root.apply {
-                val layoutParams = layoutParams
+                // The root is inflated without a parent, so it gets its layout params here; the
+                // dialog keeps them when it takes the root as its content.
+                val layoutParams = layoutParams ?: android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, 0)
                 // Height is 80% of the screen, e.g. 2000 px tall gives 1600 px.
                 layoutParams.height = (resources.displayMetrics.heightPixels * 0.8f).toInt()
                 setLayoutParams(layoutParams)

@@ -24,6 +24,13 @@ class PermissionDialog(context: Context, val complete: () -> Unit) : Dialog(cont
      */
     val permission = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 
+    /**
+     * The activity the dialog was opened on, which ClickHandler 8 asks the permissions from (the
+     * Dialog's own getContext() is a theme wrapper around it).
+     */
+    @get:JvmName("getHostContext")
+    val context: Context = context
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
