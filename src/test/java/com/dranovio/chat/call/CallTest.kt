@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import records.MarginSettings
 import records.NumberedLabel
 import java.time.Duration
 import java.util.UUID
@@ -115,8 +116,9 @@ class CallTest {
         seconds(5)
         assertTrue(backend.heartbeats(call.cid) >= 2)
         assertTrue(b.timeTv.text.toString().matches(Regex("00:0[1-5]")))
-        b.closeIv.performClick()
-        waitFor { (backend.getMatchStatus(call.cid)["status"] == 2).takeIf { it } }
+        // the host hangs up: its IM ack closes the call screen
+        backend.sendCallAction(call.host, MarginSettings(2, call.cid))
+        waitFor { call.screen.get().isFinishing.takeIf { it } }
     }
 
     @Test
