@@ -116,6 +116,8 @@ class Backend {
     /** Base URL of the REST server, for the web pages it serves (set by [RestServer]). */
     var baseUrl = ""
     var matchDelayMs = 2000L
+    /** Length of the hosts' recorded videos (offline matches and offline videos), in seconds. */
+    var videoSeconds = VIDEO_SECONDS
 
     private val ids = AtomicLong(100000)
     private val users = LinkedHashMap<String, User>()
@@ -476,14 +478,18 @@ class Backend {
         return LayoutSettings()
     }
 
-    /** Pairs a waiting user with a free online host (a card, else the price of the type, pays) and pushes "match_found". */
+    /**
+     * Pairs a waiting user with a free online host for a live call (a card, else the price of the type, pays) and
+     * pushes "match_found"; with no online host free, an offline host's recorded video is the match (it carries the video).
+     */
     @Synchronized private fun pair(uid: String) {
         val type = waiting.remove(uid) ?: return
         val u = users[uid] ?: return
-        val host = visible(uid).filter { it.status == 1 && !busy(it.uid) }.randomOrNull() ?: return
+        val live = visible(uid).filter { it.status == 1 && !busy(it.uid) }.randomOrNull()
+        val host = live ?: visible(uid).filter { it.status == 0 && it.videos.isNotEmpty() }.randomOrNull() ?: return
         if (u.freeCards > 0) u.freeCards-- else if (u.coins >= matchPrices[type]) u.coins -= matchPrices[type] else return
         val call = newCall(u, host, host.price)
-        val video = host.videos.firstOrNull()?.let { ImHeartbeatReply.Video(it.url, VIDEO_SECONDS, host.videos.indexOf(it) + 1) }
+        val video = if (live != null) null else ImHeartbeatReply.Video(host.videos.first().url, videoSeconds, 1)
         push(uid, "match_found", ImHeartbeatReply(call.cid, 0, STREAM_APP_ID, "rtc-${call.cid}",
             ImHeartbeatReply.User(host.uid, host.head, host.nickname, host.country, video)))
     }
@@ -493,7 +499,7 @@ class Backend {
     @Synchronized fun fetchOfflineVideo(uid: String): RequestContext {
         val h = visible(uid).filter { it.videos.isNotEmpty() }.randomOrNull() ?: throw ApiFailure(2, "No video")
         return RequestContext(false, false, RequestContext.HostInfo(h.uid, h.price, h.nickname, h.head, h.country),
-            h.videos.first().url, VIDEO_SECONDS)
+            h.videos.first().url, videoSeconds)
     }
 
     // ---- wallet
@@ -557,6 +563,9 @@ class Backend {
     }
 
     @Synchronized fun hostFollows(hostUid: String, toUid: String) = follow(hostUid, toUid, null)
+
+    /** The host goes offline (0), online (1) or busy (2); returns the status it had. */
+    @Synchronized fun hostStatus(hostUid: String, status: Int): Int = user(hostUid).let { h -> h.status.also { h.status = status } }
 
     @Synchronized fun hostSaysInCall(hostUid: String, toUid: String, text: String) {
         val h = user(hostUid)

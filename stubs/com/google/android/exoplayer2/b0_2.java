@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.exoplayer2.ExoPlayerImpl of ExoPlayer 2 (not served here; b0_2 is its R8
 // name, V = getCurrentPosition, h0 = isPlaying of a PlaybackInfo). It takes a MediaItem and goes through
 // the player states, telling its listeners, but loads and plays nothing: prepare reports the load as
-// started and completed with no data, and the position stays at 0.
+// started and completed with no data, and the position is the time spent playing (uptime clock).
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -22,6 +22,8 @@ public class b0_2 extends d_2 implements ExoPlayer {
     private MediaItem mediaItem;
     private TrackSelectionParameters trackSelectionParameters = TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
     private boolean released;
+    private long positionMs;
+    private long playingSince = -1;
 
     b0_2(Context context) {
     }
@@ -100,7 +102,7 @@ public class b0_2 extends d_2 implements ExoPlayer {
 
     @Override
     public long getCurrentPosition() {
-        return 0L;
+        return positionMs + (playingSince < 0 ? 0L : SystemClock.uptimeMillis() - playingSince);
     }
 
     public long V() {
@@ -151,6 +153,12 @@ public class b0_2 extends d_2 implements ExoPlayer {
         boolean isPlaying = h0(playbackInfo);
         if (isPlaying == wasPlaying) {
             return;
+        }
+        if (isPlaying) {
+            playingSince = SystemClock.uptimeMillis();
+        } else {
+            positionMs = getCurrentPosition();
+            playingSince = -1;
         }
         AnalyticsListener.EventTime eventTime = new AnalyticsListener.EventTime(SystemClock.elapsedRealtime());
         for (c_2 listener : listeners) {

@@ -44,5 +44,12 @@ class CallEventHandler : IRtcEngineEventHandler() {
         }
     }
 
+    override fun onUserOffline(uid: Int, reason: Int) {
+        super.onUserOffline(uid, reason)
+        MainScope().launch {
+            CallObj.listener?.onRemoteOffline()
+        }
+    }
+
 
 }

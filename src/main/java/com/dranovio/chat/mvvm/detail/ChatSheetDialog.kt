@@ -61,7 +61,8 @@ class ChatSheetDialog(val hostActivity: FragmentActivity?, val otherUid: String,
         isCancelable = false
         binding.apply {
             root.apply {
-                val layoutParams = layoutParams
+                // The root is inflated without a parent, so it has no layout params until the dialog holds it.
+                val layoutParams = layoutParams ?: android.view.ViewGroup.LayoutParams(-1, -2)
                 // Height is 80% of the screen, e.g. 2000 px tall gives 1600 px.
                 layoutParams.height = (resources.displayMetrics.heightPixels * 0.8f).toInt()
                 setLayoutParams(layoutParams)

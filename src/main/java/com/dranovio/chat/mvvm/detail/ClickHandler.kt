@@ -129,7 +129,8 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
             8 -> {
                 val pd = target as PermissionDialog
                 try {
-                    val activity = pd.context as Activity
+                    // The dialog's context wraps the activity it was built with in its theme.
+                    val activity = (pd.context as android.content.ContextWrapper).baseContext as Activity
                     PermissionUtils.getInstance().request(activity, pd.permission, PermissionDialog.PermissionCallback(pd, activity))
                 } catch (e: Exception) {}
             }

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dranovio.chat.mvvm.call.ActionClickListener
+import com.dranovio.chat.mvvm.call.ViewActionClickListener
+import com.dranovio.chat.mvvm.detail.ClickHandler
 import com.dranovio.chat.stable.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.binding.DialogMatchChooseBinding
@@ -111,12 +114,12 @@ class MatchChooseDialog(val slot: Int, val currency: MetricsRecord, val onPick: 
             1 -> binding.option2.setBackgroundResource(R.drawable.bg_dialog_mc_active)
             2 -> binding.option1.setBackgroundResource(R.drawable.bg_dialog_mc_active)
         }
-        // The index and text passed here mirror the reverse mapping above. For example, option1
-        // sends 2 and the latency label. The text is read at click time, so it is whatever
-        // onViewCreated wrote.
-        binding.option1.setOnClickListener { onPick(2, binding.maDiamondText.text.toString(), slot) }
-        binding.option2.setOnClickListener { onPick(1, binding.feCardText.text.toString(), slot) }
-        binding.option3.setOnClickListener { onPick(DEFAULT_SELECTION, binding.boCardText.text.toString(), slot) }
+        // The options follow the same reverse mapping: option1 picks type 2, option2 type 1 and
+        // option3 type 0, each handing onPick its icon, label and type (types 0 and 1 open the
+        // wallet instead when neither a card nor the balance covers their price).
+        binding.option1.setOnClickListener(ViewActionClickListener(this, 6))
+        binding.option2.setOnClickListener(ClickHandler(this, 5))
+        binding.option3.setOnClickListener(ActionClickListener(this, 4))
     }
 
 

@@ -10,6 +10,9 @@ import com.dranovio.chat.mvvm.base.BaseFragmentActivity
 import com.dranovio.chat.mvvm.call.CallViewModel
 import com.dranovio.chat.mvvm.view.dialog.gift.GiftFloatUtils
 import com.google.android.exoplayer2.a1_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import android.net.Uri
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import records.CatalogItem
@@ -88,7 +91,8 @@ class MatchCallFragment : Fragment() {
     /** Set by the diamond countdown once it started; the chat ends when it reaches 0. */
     var insufficientDiamonds = false
 
-    val messageHandler: MessageHandler by lazy { MessageHandler(this) }
+    /** Built with the fragment on the main thread, so the countdown's timer thread can send to it. */
+    val messageHandler: MessageHandler = MessageHandler(this)
 
     lateinit var mGiftFloatUtils: GiftFloatUtils
 
@@ -155,6 +159,30 @@ class MatchCallFragment : Fragment() {
         viewModel.callStatus.observe(viewLifecycleOwner) {
             catalogItem = it.catalogItem
         }
+
+        // The call starts: a match that comes with the host's recorded video plays it (the
+        // offline video: its start and end reports and a countdown of its length); otherwise the
+        // live call joins the match's channel with its stream app id and token, the host's video
+        // joins bigFl, and the call ends with the match result when the host leaves.
+        val videoUrl = args?.getString("video_url", "") ?: ""
+        if (videoUrl.isNotEmpty()) {
+            player = ExoPlayer.Builder(requireContext()).build().apply {
+                setMediaItem(MediaItem.Builder().setUri(Uri.parse(videoUrl)).build())
+                prepare()
+            }
+            val videoTimer = Ref.ObjectRef<Int?>()
+            videoTimer.element = args?.getInt("duration", 0)
+            DelayedRunner.post(this, ViewUpdateTask(this, 1, videoTimer, cid ?: ""), 0L)
+        } else {
+            binding.callLayout.visibility = View.VISIBLE
+            binding.waitingLayout.visibility = View.GONE
+            binding.startLayout.visibility = View.GONE
+            callViewModel.callState.observe(viewLifecycleOwner) { if (it == 3) sendMatchResult() }
+            RtcEngineManager.startCall(
+                requireContext(), args?.getString("spae", "") ?: "", args?.getString("stokk", "") ?: "",
+                cid ?: "", AppPrefs.uid.toIntOrNull() ?: 0, binding.contract, RemoteVideoListener(this)
+            )
+        }
     }
 
     /**
@@ -195,15 +223,18 @@ class MatchCallFragment : Fragment() {
         }
     }
 
-    /** The diamond countdown ran out: the chat ends with the match result. */
+    /** The diamond countdown ran out (on its timer thread): the chat ends with the match result on the main thread. */
     fun endChat() {
         timerTask?.cancel()
-        callViewModel.hangUp(true)
-        sendMatchResult()
+        DelayedRunner.post(this, Runnable {
+            callViewModel.hangUp(true)
+            sendMatchResult()
+        }, 0L)
     }
 
     override fun onDestroyView() {
         timerTask?.cancel()
+        player?.release()
         showJob?.cancel()
         giftJob?.cancel()
         messageHandler.removeCallbacksAndMessages(null)

@@ -16,6 +16,7 @@ import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.base.BaseFragmentActivity
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.common.MediaPlayerHelper
+import com.dranovio.chat.mvvm.detail.ClickHandler
 import com.dranovio.chat.network.websocket.ImMessageListener
 import com.dranovio.chat.network.websocket.WebSocketManager
 import com.dranovio.chat.stable.R
@@ -122,9 +123,8 @@ class MatchSearchFragment : BaseBindingFragment(), BackPressHandler {
             ImmersionBar.getStatusBarHeight(this)
         val bgUrl = "https://static.example/icon/111/g3/"
         mBinding.backIv.setImageURI("${bgUrl}back_white_icon.png")
-        mBinding.backIv.setOnClickListener {
-            requireActivity().finish()
-        }
+        // The back icon cancels the match request and closes the screen, as the back key does.
+        mBinding.backIv.setOnClickListener(ClickHandler(this, 12))
 
         searchJob?.cancel()
         // Re-send the match request every 10 s, up to three times, then give up.
