@@ -14,6 +14,7 @@ import com.dranovio.chat.mvvm.base.BaseFragmentActivity
 import com.dranovio.chat.mvvm.call.RtcEngineManager
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.view.dialog.PermissionDialog
+import com.dranovio.chat.mvvm.view.dialog.gift.GiftDialog
 import com.dranovio.chat.mvvm.view.match.MatchCallFragment
 import com.dranovio.chat.mvvm.view.match.MatchFinFragment
 import com.dranovio.chat.mvvm.view.match.MatchFragment
@@ -161,7 +162,7 @@ class MatchTest {
     }
 
     @Test
-    fun liveMatchCallShowsTheHostAndEndsOnTheAfterMatchScreenWhenTheHostLeaves() {
+    fun liveMatchCallShowsTheHostWithItsButtonsAndEndsOnTheAfterMatchScreenWhenTheHostLeaves() {
         val intent = callIntent()
         val host = intent.getStringExtra("uid")!!
         val call = Robolectric.buildActivity(BaseFragmentActivity::class.java, intent).setup().get()
@@ -171,6 +172,14 @@ class MatchTest {
         waitFor { f.binding.bigFl.takeIf { it.childCount > 0 } }
         f.binding.callPos3Icon.performClick()
         assertEquals(true, f.binding.callPos3Icon.tag)
+        f.binding.callPos1Icon.performClick()
+        f.binding.callPos1Icon.performClick()
+        assertEquals(View.GONE, f.binding.cameraXView.visibility)
+        waitFor { f.catalogItem }
+        call.findViewById<View>(R.id.channel_like_iv).performClick()
+        waitFor { backend.getHostDetail(uid, host).takeIf { it.depth == 1 } }
+        call.findViewById<View>(R.id.channel_gift_iv).performClick()
+        assertTrue(waitFor { call.supportFragmentManager.findFragmentByTag("g_c_dialog") } is GiftDialog)
         RtcEngineManager.engine!!.simulateRemoteUserOffline(host.toInt())
         val fin = waitFor { shadowOf(call).nextStartedActivity }
         assertEquals(118, fin.getIntExtra("viewtype", 0))

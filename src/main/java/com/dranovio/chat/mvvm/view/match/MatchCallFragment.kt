@@ -30,6 +30,7 @@ import com.dranovio.chat.MainApp
 import com.dranovio.chat.mvvm.call.RtcEventListener
 import com.dranovio.chat.mvvm.call.RtcEngineManager
 import com.dranovio.chat.mvvm.common.AppPrefs
+import com.dranovio.chat.stable.R
 import com.dranovio.chat.mvvm.view.dialog.gift.GiftActionListener
 import app.model.ReportData as GiftFloatItem
 import app.model.ChatSettings as GiftInfo
@@ -147,6 +148,10 @@ class MatchCallFragment : Fragment() {
         binding.callPos4Icon.setOnClickListener(CallActionClickListener(this, 3))
         binding.bigFl.setOnClickListener(MatchActionClickListener(this, 0))
         binding.searchIcon.setOnClickListener(MatchClickListener(this, cid, 1))
+        binding.root.findViewById<View>(R.id.channel_like_iv).setOnClickListener(MatchClickListener(this, cid, 0))
+        binding.root.findViewById<View>(R.id.channel_gift_iv).setOnClickListener(CallActionClickListener(this, 0))
+        // The host's detail: its follow state for the follow button.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.getHostInfo(peerUid) }
 
         // Sent texts and gifts join the call's chat list (its adapter is set when the call starts).
         viewModel.chatMessageLiveData.observe(viewLifecycleOwner) { message ->
