@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import backend.Backend
 import androidx.fragment.app.DialogFragment
 import com.dranovio.chat.MainActivity
 import com.dranovio.chat.TestServers
@@ -24,6 +25,7 @@ import com.dranovio.chat.stable.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,13 @@ class MatchTest {
         uid = Ui.signIn()
         backend.matchDelayMs = 300
         backend.videoSeconds = 3
+    }
+
+    /** The backend is shared with the other test classes: its match timings go back to their defaults. */
+    @After
+    fun defaultTimings() {
+        backend.matchDelayMs = 2000
+        backend.videoSeconds = Backend.VIDEO_SECONDS
     }
 
     /** The main screen on its Match tab, with the tab's config loaded and the IM connection open. */
