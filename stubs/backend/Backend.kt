@@ -141,8 +141,8 @@ class Backend {
     private val official = mutableListOf(
         Official("Welcome", "Welcome to Video Chat! Say hi to the hosts.", "$STATIC/official/welcome.jpg", "", now()),
         Official("First charge", "Your first top-up comes with bonus coins.", "$STATIC/official/first.jpg", "", now()))
-    val tasks = listOf(CounterState(16, "Daily check-in,checkin"), CounterState(17, "Invite friends,invite"),
-        CounterState(16, "Watch a video,watch"))
+    val tasks = listOf(task(16, "Daily check-in", "checkin"), task(17, "Invite friends", "invite"),
+        task(16, "Watch a video", "watch"))
     val hostIds: List<String>
 
     init {
@@ -160,6 +160,9 @@ class Backend {
             }.uid
         }
     }
+
+    /** A partner task: its name, cover image and url "name,id". */
+    private fun task(kind: Int, name: String, id: String) = CounterState(kind, "$name,$id", name, "$STATIC/task/$id.png")
 
     private fun Gift(id: Int, name: String, price: Int) =
         Gift(id, name, "$STATIC/gift/${name.lowercase()}.png", "$STATIC/gift/${name.lowercase()}.webp", price)

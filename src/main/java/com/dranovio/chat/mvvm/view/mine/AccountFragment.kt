@@ -42,6 +42,7 @@ class AccountFragment : BaseBindingFragment() {
     override fun onFirstVisible() {
         // The balance is read once on first visibility and is not refreshed on later resumes.
         mViewBinding.verityTv.text = AppPrefs.balance.toString()
+        mViewBinding.useridTv.text = AppPrefs.getUid()
         // Action code 5 and the binding go to ChatOpenListener.
         mViewBinding.copyTv.setOnClickListener(ChatOpenListener(this, 5, mViewBinding))
         val url = "https://static.example/icon/111/g3/" + "back_white_icon.png"

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.common.AppPrefs
+import com.dranovio.chat.mvvm.detail.ClickHandler2
 import com.dranovio.chat.network.NetworkResult.Success
 import com.dranovio.chat.stable.R
 import com.dranovio.chat.utils.AppUtils
@@ -36,7 +37,7 @@ class UserInfoFragment : BaseBindingFragment() {
         val head = AppPrefs.getHead()
         mViewBinding.imgHead.setImageURI(head)
 
-        mViewBinding.tvNextBtn.setOnClickListener(::onSubmitClicked)
+        mViewBinding.tvNextBtn.setOnClickListener(ClickHandler2(this, 13))
 
         // Back arrow of the title bar
         val backIconUrl = "https://statics.cdn.example/icon/111/g3/" + "back_white_icon.png"
