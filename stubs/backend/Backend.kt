@@ -503,8 +503,11 @@ class Backend {
         if (req.player.isNotBlank()) u.country = req.player
         val groups = req.history.ifEmpty { listOf(0) }.filter { it != 3 || !u.paid }.map { g ->
             InvoiceDocument.Group(g, products.filter { it.group == g }.map { p ->
-                val price = "$" + "%d.%02d".format(p.cents / 100, p.cents % 100)
-                OrderBatch(p.coins, "${p.coins} coins", mutableListOf(LineItem(p.cents, "$", price, p.id, 0, p.coins, g)),
+                val price = "%d.%02d".format(p.cents / 100, p.cents % 100) // shown after the currency symbol
+                val ways = mutableListOf(LineItem(p.cents, "$", price, p.id, 0, p.coins, g))
+                // the larger packs can also be paid on the third-party pay page (getTUrl)
+                if (p.cents >= WEB_PAY_CENTS) ways += LineItem(p.cents, "$", price, p.id, 1, p.coins, g)
+                OrderBatch(p.coins, "${p.coins} coins", ways,
                     mutableListOf(LineItem(p.cents, "$", price, p.id, 1, p.coins, g)), p.id)
             }.toMutableList())
         }
@@ -576,6 +579,7 @@ class Backend {
         const val CALL_TIMEOUT = 30
         const val VIDEO_SECONDS = 15
         const val OFFLINE_DELAY = 60L
+        const val WEB_PAY_CENTS = 999
         const val MATCH_RULES = "A free card or the price of the chosen type pays one match; a card is free every day."
         val COUNTRIES = linkedMapOf("US" to "United States", "GB" to "United Kingdom", "IN" to "India",
             "PH" to "Philippines", "BR" to "Brazil", "CO" to "Colombia", "JP" to "Japan", "FR" to "France",

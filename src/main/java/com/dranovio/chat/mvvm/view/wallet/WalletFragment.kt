@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.common.AppPrefs
 import app.model.PayInfo
+import app.tasks.TaskDispatcher
 import app.ui.binding.FragmentWalletBinding
 import decoration.GridSpacingDecoration
 import app.model.TaggedValue
@@ -122,6 +123,8 @@ class WalletFragment : BaseBindingFragment() {
             // the first tap on the first-recharge container nothing is shown.
             if (helper?.isAdded == false) helper?.show(childFragmentManager, "more")
         }
+        // Fills the goods grid and the first-charge banner from the loaded goods.
+        viewModel.purchaseEvent.observe(this, TaskDispatcher(this, 15))
         viewModel.timerEvent.observe(this){
             try {
                 // Prices are looked up by each view's tag; a missing tag throws on toString and
@@ -170,9 +173,8 @@ class WalletFragment : BaseBindingFragment() {
             }
         }
         viewModel.doTimer()
-        viewModel.message.observe(this){
-            requestWallet()
-        }
+        // The first-charge countdown shows in the tip row (WalletRefreshObserver), it does not reload the goods.
+        viewModel.message.observe(this, WalletRefreshObserver(this))
     }
 
     /**
