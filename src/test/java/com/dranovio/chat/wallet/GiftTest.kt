@@ -23,7 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import records.NumberedLabel
 import java.time.Duration
+import java.util.UUID
 
 /** Job 11: the gift panel, opened from the chat with a host (its gift icon), against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,8 @@ class GiftTest {
         chat.mViewBinding.giftImg.performClick()
         val dialog = waitFor { chat.childFragmentManager.findFragmentByTag("gift_msg_dialog") as GiftDialog? }
         waitFor { dialog.giftList.size.takeIf { it == backend.gifts.size } }
+        // the panel shows the balance the backend keeps (the send checks against it)
+        waitFor { dialog.mViewBinding.balanceTv.text.toString().takeIf { it == backend.coins(uid).toString() } }
         return chat to dialog
     }
 
@@ -57,17 +61,21 @@ class GiftTest {
 
     @Test
     fun sendingAGiftDebitsTheCoinsRefreshesTheBalanceAndPlaysTheAnimation() {
+        // 300 coins bought (a purchase the store made and the backend verified)
+        val token = "token-" + UUID.randomUUID()
+        backend.acceptPurchase(token, "coins_300")
+        backend.checkPay(uid, NumberedLabel(0, token))
         val (chat, dialog) = openGiftPanel()
         val coins = backend.coins(uid)
-        waitFor { dialog.mViewBinding.balanceTv.text.toString().takeIf { it == coins.toString() } }
         val banners = mutableListOf<View>()
         chat.mViewBinding.giftFloadViewLl.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
             override fun onChildViewAdded(parent: View?, child: View) { banners += child }
             override fun onChildViewRemoved(parent: View?, child: View?) {}
         })
-        pick(dialog, 0) // Rose, 10 coins; its first quick amount (1) is checked
+        pick(dialog, 0) // Rose, 10 coins
+        dialog.fastSendButtons.first { it.text == "10" }.performClick() // ten of them
         dialog.mViewBinding.giftBtn.performClick()
-        val price = backend.gifts[0].price
+        val price = backend.gifts[0].price * 10
         waitFor { backend.coins(uid).takeIf { it == coins - price } }
         waitFor { dialog.mViewBinding.balanceTv.text.toString().takeIf { it == (coins - price).toString() } }
         // GiftFloatUtils floats the gift's banner over the chat
