@@ -551,7 +551,11 @@ class Backend {
     }
 
     /** text is the store's purchase JSON (purchaseToken, productId) or the bare token. */
+    /** How many check-pay requests reached the backend (the app retries a refused one once). */
+    var checkPays = 0
+
     @Synchronized fun checkPay(uid: String, req: NumberedLabel): SpanPair {
+        checkPays++
         val u = user(uid); val before = u.coins
         val json = runCatching { JsonParser.parseString(req.text).asJsonObject }.getOrNull()
         val token = json?.get("purchaseToken")?.asString ?: req.text

@@ -99,9 +99,11 @@ class WalletTest {
     fun aPurchaseTheBackendCannotVerifyIsCheckedTwiceThenToasts() {
         val wallet = openWallet()
         val coins = backend.coins(uid)
+        val checks = backend.checkPays
         storePurchase("coins_60", accepted = false)
         wallet.mViewBinding.recyclerView.tap(0)
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Purchase not verified" } }
+        assertEquals(checks + 2, backend.checkPays)
         assertEquals(View.GONE, wallet.mViewBinding.loadingView.root.visibility)
         assertEquals(coins, backend.coins(uid))
     }
