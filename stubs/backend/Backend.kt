@@ -110,6 +110,7 @@ class Backend {
         var lastBeat = now()
         var beats = 0
         var charged = 0
+        val lines = mutableListOf<Pair<String, String>>() // in-call texts: sender to text
     }
     data class Official(val title: String, val subtitle: String, val hint: String, val footer: String, val time: Long)
     class Report(val uid: String, val kind: String, val text: String)
@@ -452,11 +453,18 @@ class Backend {
         return CallActionResult()
     }
 
+    /** vendorCode is the peer's uid, or the call's channel (the match call sends that): the line goes to the call's other side. */
     @Synchronized fun sendCallMsg(uid: String, req: ProductWrapper) {
         val me = user(uid); val m = req.chatMsg
-        push(m.vendorCode, "business", ImBusinessMessage(1, activeCall(uid, m.vendorCode)?.cid ?: "", uid, me.nickname, me.head,
+        val call = calls[m.vendorCode] ?: activeCall(uid, m.vendorCode)
+        val peer = call?.let { if (it.caller == uid) it.callee else it.caller } ?: m.vendorCode
+        call?.lines?.add(uid to m.productName)
+        push(peer, "business", ImBusinessMessage(1, call?.cid ?: "", uid, me.nickname, me.head,
             m.mid, m.productName, time = if (m.listPrice > 0) m.listPrice else now()))
     }
+
+    /** The lines sent in the call cid (sender to text). */
+    @Synchronized fun callLines(cid: String) = call(cid).lines.toList()
 
     /** Heartbeats received for the call cid so far. */
     @Synchronized fun heartbeats(cid: String) = call(cid).beats

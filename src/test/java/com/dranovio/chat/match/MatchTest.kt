@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import androidx.fragment.app.DialogFragment
 import com.dranovio.chat.MainActivity
@@ -193,6 +195,29 @@ class MatchTest {
         val fin = waitFor { shadowOf(call).nextStartedActivity }
         assertEquals(118, fin.getIntExtra("viewtype", 0))
         assertEquals(host, fin.getStringExtra("uid"))
+    }
+
+    /** The texts the chat list's rows show (laid out first). */
+    private fun rowTexts(list: RecyclerView): List<String> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.msg_tv).text.toString() }
+    }
+
+    @Test
+    fun liveMatchCallChatSendsTheLineToTheHostAndShowsTheHostsLine() {
+        val intent = callIntent()
+        val host = intent.getStringExtra("uid")!!
+        val call = Robolectric.buildActivity(BaseFragmentActivity::class.java, intent).setup().get()
+        val b = call.supportFragmentManager.fragments.filterIsInstance<MatchCallFragment>().single().binding
+        b.bigFl.performClick()
+        assertEquals(View.VISIBLE, b.channelInputLayout.visibility)
+        b.inputField.setText("hello")
+        b.searchIcon.performClick()
+        waitFor { b.chatList.adapter!!.itemCount.takeIf { it == 1 } }
+        assertEquals(listOf(uid to "hello"), backend.callLines(intent.getStringExtra("cim")!!))
+        backend.hostSaysInCall(host, uid, "hola")
+        waitFor { b.chatList.adapter!!.itemCount.takeIf { it == 2 } }
+        assertEquals(listOf("hello", "hola"), rowTexts(b.chatList))
     }
 
     @Test

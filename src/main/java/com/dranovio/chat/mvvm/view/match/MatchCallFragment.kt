@@ -42,6 +42,16 @@ import task.DelayedRunner
 import app.tasks.ViewUpdateTask
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
+import androidx.recyclerview.widget.LinearLayoutManager
+import chat.CallTextBinder
+import com.dranovio.chat.network.websocket.ImMessageListener
+import com.dranovio.chat.network.websocket.WebSocketManager
+import delegates.ViewTypeDelegate
+import model.ImAck
+import model.ImBusinessMessage
+import model.ImHeartbeatReply
+import model.ImLoginResult
+import model.ImNotification
 
 /**
  * 随机视频匹配界面
@@ -117,6 +127,17 @@ class MatchCallFragment : Fragment() {
     var timerTask: TimerTask? = null
     var showJob: Job? = null
 
+    /** The live call's IM: the host's in-call lines join the chat list as received rows (on the main thread). */
+    private val socketListener = object : ImMessageListener {
+        override fun onBusinessMessage(msg: ImBusinessMessage) {
+            binding.chatList.post { viewModel.chatMessageLiveData.value = CallMessage(1, 1, msg.name, msg.head, msg.msgId, msg.content) }
+        }
+        override fun onLoginResult(msg: ImLoginResult) {}
+        override fun onHeartbeatReply(msg: ImHeartbeatReply) {}
+        override fun onNotification(msg: ImNotification) {}
+        override fun onAck(msg: ImAck) {}
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -153,7 +174,7 @@ class MatchCallFragment : Fragment() {
         // The host's detail: its follow state for the follow button.
         viewLifecycleOwner.lifecycleScope.launch { viewModel.getHostInfo(peerUid) }
 
-        // Sent texts and gifts join the call's chat list (its adapter is set when the call starts).
+        // Sent texts, gifts and the host's lines join the call's chat list (its adapter is set when the call starts).
         viewModel.chatMessageLiveData.observe(viewLifecycleOwner) { message ->
             (binding.chatList.adapter as? ItemAdapter<Any>)?.let { adapter ->
                 adapter.items.add(message)
@@ -182,6 +203,10 @@ class MatchCallFragment : Fragment() {
             binding.callLayout.visibility = View.VISIBLE
             binding.waitingLayout.visibility = View.GONE
             binding.startLayout.visibility = View.GONE
+            // The chat list of the live call: the host's lines (1) and the sent ones (2).
+            binding.chatList.layoutManager = LinearLayoutManager(requireContext(), 1, false)
+            binding.chatList.adapter = ItemAdapter<Any>(requireContext(), ArrayList()).addDelegate(1, CallTextBinder()).addDelegate(2, ViewTypeDelegate())
+            WebSocketManager.addMessageListener(socketListener)
             callViewModel.callState.observe(viewLifecycleOwner) { if (it == 3) sendMatchResult() }
             RtcEngineManager.startCall(
                 requireContext(), args?.getString("spae", "") ?: "", args?.getString("stokk", "") ?: "",
@@ -238,6 +263,7 @@ class MatchCallFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        WebSocketManager.removeMessageListener(socketListener)
         timerTask?.cancel()
         player?.release()
         showJob?.cancel()
