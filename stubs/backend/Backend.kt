@@ -120,6 +120,8 @@ class Backend {
     var matchDelayMs = 2000L
     /** Length of the hosts' recorded videos (offline matches and offline videos), in seconds. */
     var videoSeconds = VIDEO_SECONDS
+    /** Seconds the app waits after loading the offline video config before it offers an offline host's video. */
+    var offlineDelay = OFFLINE_DELAY
 
     private val ids = AtomicLong(100000)
     private val users = LinkedHashMap<String, User>()
@@ -508,7 +510,7 @@ class Backend {
             ImHeartbeatReply.User(host.uid, host.head, host.nickname, host.country, video)))
     }
 
-    fun getOfflineVideoConfig() = DefaultSettings(true, OFFLINE_DELAY)
+    fun getOfflineVideoConfig() = DefaultSettings(true, offlineDelay)
 
     @Synchronized fun fetchOfflineVideo(uid: String): RequestContext {
         val h = visible(uid).filter { it.videos.isNotEmpty() }.randomOrNull() ?: throw ApiFailure(2, "No video")

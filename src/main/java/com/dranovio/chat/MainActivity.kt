@@ -2,22 +2,34 @@ package com.dranovio.chat
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.model.TaggedValue
 import app.ui.binding.DrawerMainBinding
 import com.dranovio.chat.mvvm.base.BaseFragmentPagerAdapter
+import com.dranovio.chat.mvvm.base.openIncomingCall
 import com.dranovio.chat.mvvm.common.AppPrefs
+import com.dranovio.chat.mvvm.detail.ChatClickListener
 import com.dranovio.chat.mvvm.message.MessageFragment
+import com.dranovio.chat.mvvm.view.match.IncomingCallView
+import com.dranovio.chat.mvvm.view.match.IncomingOfflineVideoJob
 import com.dranovio.chat.mvvm.view.match.MatchFragment
+import com.dranovio.chat.mvvm.view.match.MatchViewModel
 import com.dranovio.chat.mvvm.view.mine.MineFragment2
 import com.dranovio.chat.stable.R
 import hometabs.HomeFragment
 import kotlinx.coroutines.launch
 import com.dranovio.chat.network.websocket.InitWebSocketTask
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import records.CallFaVideoResponse
 import records.UpAdidRequest
 
 /**
@@ -28,6 +40,12 @@ class MainActivity : AppCompatActivity() {
     lateinit var binding: DrawerMainBinding
 
     val viewModel: MainViewModel by viewModels()
+
+    /** Holds the offline host's video offer (IncomingOfflineVideoJob posts it on hotList). */
+    val matchViewModel: MatchViewModel by viewModels()
+
+    /** The offer's popup over the screen's content; hidden until an offer arrives. */
+    lateinit var incomingCallView: IncomingCallView
 
     /** Tab types in tab order: 0 home, 1 match, 2 messages, 3 mine. */
     val tabTypes: List<Int> = listOf(0, 1, 2, 3)
@@ -75,6 +93,39 @@ class MainActivity : AppCompatActivity() {
         }
         lifecycleScope.launch { viewModel.runGetUserInfo() }
         lifecycleScope.launch { viewModel.runGetMessageList() }
+
+        // The offline host's video offer: shown unless a call or chat screen has collapsed it; a click
+        // on the card accepts it (event 3, the match call 114), its button dismisses it (event 6).
+        incomingCallView = IncomingCallView(this)
+        addContentView(incomingCallView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        matchViewModel.hotList.observe(this) { rtc ->
+            incomingCallView.logoView.setImageURI(rtc.hostInfo.head)
+            incomingCallView.nameView.text = rtc.hostInfo.name
+            incomingCallView.countryNameView.text = rtc.hostInfo.device
+            incomingCallView.countryFlagView.setImageURI(AppPrefs.getFlagUrl(rtc.hostInfo.device))
+            incomingCallView.mContainer.setOnClickListener(ChatClickListener(rtc, 6, incomingCallView))
+            if (!incomingCallView.collapsed) incomingCallView.mContainer.visibility = View.VISIBLE
+        }
+        EventBus.getDefault().register(this)
+        lifecycleScope.launch { IncomingOfflineVideoJob(matchViewModel).run() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * 1: a call or chat screen is up (true) or gone (false), collapsing the offer; 3: the offer was
+     * accepted; 6: the offer was dismissed, the next one follows after the config's delay.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: TaggedValue) {
+        when (event.code) {
+            1 -> incomingCallView.setBackground(event.value as Boolean)
+            3 -> openIncomingCall(event.value as CallFaVideoResponse)
+            6 -> lifecycleScope.launch { IncomingOfflineVideoJob(matchViewModel).run() }
+        }
     }
 
     /**

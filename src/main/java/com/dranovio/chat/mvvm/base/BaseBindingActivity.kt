@@ -90,8 +90,18 @@ abstract class BaseBindingActivity : AppCompatActivity(), DelayedRunner {
     fun onEvent(event: TaggedValue) {
         when(event.code){
             // Code 3 carries a video call response; every other code goes to onMessageEvent.
-            3 -> {
-                val mData = event.value as CallFaVideoResponse;
+            3 -> openIncomingCall(event.value as CallFaVideoResponse)
+            else -> onMessageEvent(event)
+        }
+    }
+
+}
+
+/**
+ * Opens the incoming call a code 3 event carries; BaseBindingActivity.onEvent and MainActivity (the
+ * host of the offline video popup) hand it here.
+ */
+fun AppCompatActivity.openIncomingCall(mData: CallFaVideoResponse) {
                 // A cached response starts the video chat directly and skips the permission check
                 // and call screen.
                 if (mData.cached){
@@ -137,9 +147,4 @@ abstract class BaseBindingActivity : AppCompatActivity(), DelayedRunner {
                     }).show();
 
                 }
-            }
-            else -> onMessageEvent(event)
-        }
-    }
-
 }
