@@ -253,7 +253,7 @@ class Backend {
         return CatalogItem(h.uid, h.nickname, h.nickname, h.head, h.head, pictures.firstOrNull()?.name ?: "",
             COUNTRIES[h.country] ?: h.country, following, if (hostUid to uid in follows) 1 else 0,
             if (uid to hostUid in blocks) 1 else 0, if (hiSent["$uid/${LocalDate.now()}"]?.contains(hostUid) == true) 1 else 0,
-            h.price, following, pictures, pictures)
+            h.price, pictures, pictures).apply { status = h.status; age = h.age }
     }
 
     @Synchronized fun hostVideoList(hostUid: String) = SectionGroup(user(hostUid).videos)
@@ -542,6 +542,18 @@ class Backend {
     @Synchronized fun getTUrl(req: DeliveryRecord) = TUrlResponse("${baseUrl}page/pay?product=${req.driver}")
 
     // ---- what hosts (other users) do
+
+    /** A new host signs up (online) with an album of [photos] pictures and [videos] videos; returns its uid. */
+    @Synchronized fun hostJoins(name: String, photos: Int, videos: Int, price: Int = 60): String {
+        val uid = ids.incrementAndGet().toString()
+        users[uid] = User(uid, name, "$STATIC/host/$uid/head.jpg", 24, 0, "en", "US", true).also { h ->
+            h.status = 1
+            h.price = price
+            h.album = (1..photos).map { "$STATIC/host/$uid/photo$it.jpg" }
+            h.videos = (1..videos).map { SectionGroup.Video("$STATIC/host/$uid/video$it.mp4", "$STATIC/host/$uid/video$it.jpg") }
+        }
+        return uid
+    }
 
     @Synchronized fun hostSendsMessage(hostUid: String, toUid: String, text: String): Long {
         if (blocked(hostUid, toUid)) throw ApiFailure(3, "blocked")

@@ -18,10 +18,16 @@ data class CatalogItem(
     var price: Int = 0,
     var clicks: Int = 0,
     var likes: Int = 0,
-    var followed: Int = 0,
     var banner: List<Picture> = emptyList(),
     var tags: List<Picture> = emptyList()
 ) {
+    /** 1 when I follow the host: the follow flag (depth) under the name the host page and chat read. */
+    var followed: Int
+        get() = depth
+        set(value) {
+            depth = value
+        }
+
     /** Online status on the host page: 0 offline, 1 online, 2 busy. */
     var status: Int = 0
 

@@ -329,7 +329,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                             it.followTv.text = target.getString(R.string.info_follow)
                             it.followBg.setBackgroundResource(R.drawable.bg_follow_iv)
                         }
-                        it.chatTv.text = target.getString(R.string.cl_btn, resource.price.toString())
+                        it.chatTv.text = target.getString(R.string.cl_btn, resource.likes.toString())
                         it.chatBtn.setOnClickListener(HostCallClickListener(it, 0, target, resource))
                         when (resource.status) {
                             0 -> {

@@ -12,7 +12,11 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
+import app.hostinfo.adapter.VideoInfoAdapter
+import app.tasks.CallbackAdapter3
+import app.tasks.TaskDispatcher
 import com.dranovio.chat.mvvm.base.BaseBindingActivity
 import com.dranovio.chat.mvvm.base.BaseFragmentActivity
 import com.dranovio.chat.mvvm.common.AppPrefs
@@ -31,7 +35,7 @@ import statusbar.StatusBarInfo
 
 class HostInfoActivity : BaseBindingActivity() {
     val viewModel: HostInfoViewModel by viewModels()
-    lateinit var binding3: ReportDialog
+    var binding3: ReportDialog? = null
 
     override fun createBinding(): ViewBinding {
         return ActivityHostInfoBinding.inflate(layoutInflater)
@@ -51,6 +55,14 @@ class HostInfoActivity : BaseBindingActivity() {
 
         viewModel.hostInfo.observe(this, Observer {
             applyRelationStatus(it.item?.depth == 1)
+        })
+
+        // The profile, album and bottom bar (TaskDispatcher 8), the received gifts (CallbackAdapter3
+        // 4) and the video tiles.
+        viewModel.hostInfo.observe(this, TaskDispatcher(this, 8))
+        viewModel.relationStatus.observe(this, CallbackAdapter3(this, 4))
+        viewModel.relation.observe(this, Observer {
+            applyVideos(it.videoList)
         })
 
         viewModel.loading.observe(this, Observer {
@@ -107,15 +119,11 @@ class HostInfoActivity : BaseBindingActivity() {
             moreIv.setOnClickListener {
                 finish()
             }
-            followBgIv.setOnClickListener {
-                viewModel.follow(uid)
-            }
+            followBgIv.setOnClickListener(DetailActionListener(this@HostInfoActivity, DetailActionListener.CODE_FOLLOW, uid))
             msgBgIv.setOnClickListener {
                 openChatActivity(it.context, uid)
             }
-            bgClIv.setOnClickListener {
-                more()
-            }
+            bgClIv.setOnClickListener(DetailClickListener(this@HostInfoActivity, DetailClickListener.CODE_REPORT))
 
             val uri3 = "https://statics.imagehost.example/icon/111/g3/${
                 "back_white_icon.png"
@@ -157,6 +165,19 @@ class HostInfoActivity : BaseBindingActivity() {
         val item = state.item ?: return
         (binding as ActivityHostInfoBinding?)?.run {
             headIv.setImageURI(item.avatar)
+            // The hi icon sends the daily hi message (or opens the chat once one was sent).
+            msgHIv.setOnClickListener(ChatClickListener(item, 1, this@HostInfoActivity))
+        }
+    }
+
+    /** Up to three video covers; a tap plays the video, the third opens the full list when there are more. */
+    private fun applyVideos(videos: SectionGroup) {
+        (binding as ActivityHostInfoBinding?)?.run {
+            videoGroup.isVisible = videos.list.isNotEmpty()
+            val adapter = VideoInfoAdapter(this@HostInfoActivity, ArrayList(videos.list.take(3).map { it.image }))
+            videoList.layoutManager = GridLayoutManager(this@HostInfoActivity, 3)
+            videoList.adapter = adapter
+            adapter.itemClickListener = VideoClickListener(videos, this@HostInfoActivity)
         }
     }
 

@@ -70,10 +70,8 @@ class ReportActionSheet : BottomSheetDialogFragment() {
 
     }
     binding.run {
-      nextTv.setOnClickListener {
-        // Closes the sheet whether or not an option was chosen; selectedId is not read here.
-        this@ReportActionSheet.dismiss()
-      }
+      // Reports the chosen reason (none chosen sends nothing) and closes the sheet.
+      nextTv.setOnClickListener(ChatClickListener(selectedId, 2, this@ReportActionSheet))
     }
     return binding.root
   }

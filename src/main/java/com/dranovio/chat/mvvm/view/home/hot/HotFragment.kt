@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.model.UserProfile
+import app.tasks.CallbackAdapter
+import app.tasks.CallbackAdapter3
+import app.tasks.TaskDispatcher
 import app.ui.binding.ConstraintBinding as FragmentBaseBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.stable.R
@@ -56,13 +59,9 @@ class HotFragment : BaseBindingFragment() {
     }
 
     override fun onFirstVisible() {
-        mViewBinding.smartLayout.setOnRefreshListener {
-            loadHomeList(true)
-        }
+        mViewBinding.smartLayout.setOnRefreshListener(CallbackAdapter3(this, 9))
 
-        mViewBinding.smartLayout.setOnLoadMoreListener {
-            loadHomeList(false)
-        }
+        mViewBinding.smartLayout.setOnLoadMoreListener(CallbackAdapter(this, 12))
 
         adapter = activity?.let { HomeItemAdapter(it, items, HomeItemClickAction(this)) }
 
@@ -106,13 +105,9 @@ class HotFragment : BaseBindingFragment() {
         firstLoad = true
         mViewBinding.smartLayout.autoRefresh()
 
-        // Each emission appends to items and advances page, so a refresh adds to the existing list
-        // rather than replacing it, and page keeps counting from its last value.
-        viewModel.homeList.observe(this) { item ->
-            page++
-            items.addAll(item.items)
-            adapter?.setDatas(items)
-        }
+        // Each emission takes the next point as page and, on a refresh (firstLoad), replaces the
+        // list; a load-more appends.
+        viewModel.homeList.observe(this, TaskDispatcher(this, 12))
         // Both finish calls run on every non-loading state, since either a refresh or a load-more
         // may be pending.
         viewModel.loadState.observe(this) { loadState ->
@@ -126,14 +121,13 @@ class HotFragment : BaseBindingFragment() {
     override fun initStatusBar() = Unit
 
     fun loadHomeList(isRefresh: Boolean) {
-        // Drops a request while one is pending; loading is only ever set to true here, so after
-        // the first call every later call returns early.
+        // Drops a request while one is pending; the homeList observer clears loading.
         if (loading) {
             return
         }
         loading = true
-        // A refresh restarts from page 0; load-more asks for the page counter, which the homeList
-        // observer advances.
+        // A refresh restarts from page 0; load-more asks for the next point, which the homeList
+        // observer sets.
         val index = if (isRefresh) {
             INITIAL_PAGE
         } else {

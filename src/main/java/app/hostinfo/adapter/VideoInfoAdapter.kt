@@ -1,0 +1,17 @@
+package app.hostinfo.adapter
+
+import com.dranovio.chat.mvvm.detail.HostInfoActivity
+import com.dranovio.chat.stable.R
+import com.facebook.drawee.view.SimpleDraweeView
+import holder.ViewHolder
+import recycler.BaseRecyclerAdapter
+
+import java.util.ArrayList
+
+/** The video tiles of the host page (item_info_video): one cover image per video. */
+internal class VideoInfoAdapter(activity: HostInfoActivity, list: ArrayList<String>) :
+    BaseRecyclerAdapter<Any?>(activity, R.layout.item_info_video, list) {
+    override fun convert(h: ViewHolder, data: Any?, i: Int) {
+        h.itemView.findViewById<SimpleDraweeView>(R.id.item_iv).setImageURI(data as String)
+    }
+}
