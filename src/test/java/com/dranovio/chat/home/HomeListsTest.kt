@@ -11,7 +11,9 @@ import com.dranovio.chat.mvvm.base.BaseFragmentActivity
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.detail.HostInfoActivity
 import com.dranovio.chat.mvvm.view.dialog.PermissionDialog
+import androidx.lifecycle.ViewModelProvider
 import com.dranovio.chat.mvvm.view.home.follow.FollowFragment
+import com.dranovio.chat.mvvm.view.home.follow.FollowViewModel
 import com.dranovio.chat.mvvm.view.home.hot.HotFragment
 import com.dranovio.chat.mvvm.view.home.news.NewFragment
 import com.dranovio.chat.mvvm.view.wallet.WalletWwDialog
@@ -64,10 +66,21 @@ class HomeListsTest {
     private fun <T> settle(get: () -> T?): T =
         Ui.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); get() }
 
-    /** Waits until the list's refresh or load-more has started, is answered and its layout is back at rest. */
-    private fun answered(layout: SmartRefreshLayout, loading: () -> Boolean) {
-        settle { layout.takeIf { loading() || it.state != RefreshState.None } }
+    /** Waits until [changed] holds, the list's request is answered and its refresh layout is back at rest. */
+    private fun answered(layout: SmartRefreshLayout, loading: () -> Boolean, changed: () -> Boolean) {
+        settle { layout.takeIf { changed() } }
         settle { layout.takeIf { !loading() && it.state == RefreshState.None } }
+    }
+
+    /**
+     * Load more as the user drives it: the list's scroll listener pages when a scroll comes to rest near the
+     * end, and it lets the first rest after a refresh pass. Two flings: to the end, then back to the top.
+     */
+    private fun RecyclerView.scrollForMore() {
+        for (target in listOf(adapter!!.itemCount - 1, 0)) {
+            smoothScrollToPosition(target)
+            settle { takeIf { scrollState == RecyclerView.SCROLL_STATE_IDLE } }
+        }
     }
 
     private fun RecyclerView.row(position: Int): View {
@@ -89,18 +102,18 @@ class HomeListsTest {
         val hot = homePage<HotFragment>(0)
         val first = backend.getHotList(uid, 0)
         val layout = hot.mViewBinding.smartLayout
-        answered(layout) { hot.loading }
+        answered(layout, { hot.loading }) { hot.items.isNotEmpty() }
         assertEquals(first.hosts.map { it.aid }, hot.items.map { it.userId })
         assertEquals(first.hosts.size, hot.mViewBinding.recyclerView.adapter!!.itemCount)
 
-        assertTrue(layout.autoLoadMore())
+        hot.mViewBinding.recyclerView.scrollForMore()
         val second = backend.getHotList(uid, first.page)
-        answered(layout) { hot.loading }
+        answered(layout, { hot.loading }) { hot.items.size > first.hosts.size }
         assertEquals((first.hosts + second.hosts).map { it.aid }, hot.items.map { it.userId })
 
         // pull to refresh starts again from the first page
         layout.autoRefresh()
-        answered(layout) { hot.loading }
+        answered(layout, { hot.loading }) { hot.items.size == first.hosts.size }
         assertEquals(first.hosts.map { it.aid }, hot.items.map { it.userId })
 
         hot.mViewBinding.recyclerView.row(1).performClick()
@@ -137,10 +150,11 @@ class HomeListsTest {
             cursor = page.cursor
         }
         val layout = news.mViewBinding.smartLayout
-        answered(layout) { news.isLoading }
+        answered(layout, { news.isLoading }) { news.newsList.isNotEmpty() }
         while (news.nextCursor != -1) {
-            assertTrue(layout.autoLoadMore())
-            answered(layout) { news.isLoading }
+            val before = news.newsList.size
+            news.mViewBinding.group.scrollForMore()
+            answered(layout, { news.isLoading }) { news.newsList.size > before }
         }
         assertEquals(expected, news.newsList.map { it.userId })
         // the cursor -1 ends paging
@@ -157,7 +171,8 @@ class HomeListsTest {
     @Test
     fun followListIsEmptyForANewAccount() {
         val follow = homePage<FollowFragment>(2)
-        answered(follow.mViewBinding.smartLayout) { follow.loading }
+        val answer = ViewModelProvider(follow)[FollowViewModel::class.java].followList
+        answered(follow.mViewBinding.smartLayout, { follow.loading }) { answer.value != null }
         assertEquals(0, follow.items.size)
         assertEquals(0, follow.mViewBinding.group.adapter!!.itemCount)
         assertFalse(follow.mViewBinding.smartLayout.autoLoadMore())
@@ -169,10 +184,10 @@ class HomeListsTest {
         followed.forEach { backend.follow(uid, it, null) }
         val follow = homePage<FollowFragment>(2)
         val layout = follow.mViewBinding.smartLayout
-        answered(layout) { follow.loading }
+        answered(layout, { follow.loading }) { follow.items.isNotEmpty() }
         assertEquals(followed.take(10), follow.items.map { it.title })
-        assertTrue(layout.autoLoadMore())
-        answered(layout) { follow.loading }
+        follow.mViewBinding.group.scrollForMore()
+        answered(layout, { follow.loading }) { follow.items.size > 10 }
         assertEquals(followed, follow.items.map { it.title })
         assertFalse(follow.mViewBinding.smartLayout.autoLoadMore())
 
