@@ -151,7 +151,8 @@ class Backend {
             "page/official?title=First+charge", now()))
     val tasks = listOf(task(16, "Daily check-in", "checkin"), task(17, "Invite friends", "invite"),
         task(16, "Watch a video", "watch"))
-    val hostIds: List<String>
+    /** The seeded hosts and the ones that joined later. */
+    val hostIds: MutableList<String>
 
     init {
         val seed = listOf(Triple("Sofia", "CO", 60), Triple("Maya", "PH", 80), Triple("Elena", "UA", 100),
@@ -166,7 +167,7 @@ class Backend {
                 h.videos = (1..(1 + i % 2)).map { SectionGroup.Video("$STATIC/host/$uid/video$it.mp4", "$STATIC/host/$uid/video$it.jpg") }
                 users[uid] = h
             }.uid
-        }
+        }.toMutableList()
     }
 
     /** A partner task: its name, cover image and url "name,id". */
@@ -589,6 +590,7 @@ class Backend {
             h.album = (1..photos).map { "$STATIC/host/$uid/photo$it.jpg" }
             h.videos = (1..videos).map { SectionGroup.Video("$STATIC/host/$uid/video$it.mp4", "$STATIC/host/$uid/video$it.jpg") }
         }
+        hostIds += uid
         return uid
     }
 

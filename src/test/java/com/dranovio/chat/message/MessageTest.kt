@@ -32,7 +32,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
     private val backend = TestServers.servers.backend
-    private val hosts = backend.hostIds
+    private val hosts = backend.hostIds.take(8) // the seeded ones
     private lateinit var me: String
 
     @Before
