@@ -159,15 +159,20 @@ class Backend {
             Triple("Aiko", "JP", 120), Triple("Lucia", "BR", 60), Triple("Nadia", "MA", 80),
             Triple("Chloe", "FR", 100), Triple("Priya", "IN", 60))
         hostIds = seed.mapIndexed { i, (name, cc, price) ->
-            val uid = ids.incrementAndGet().toString()
-            User(uid, name, "$STATIC/host/$uid/head.jpg", 21 + i, 0, "en", cc, true).also { h ->
-                h.status = if (i == 6) 2 else if (i == 7) 0 else 1
-                h.price = price
-                h.album = (1..3).map { "$STATIC/host/$uid/photo$it.jpg" }
-                h.videos = (1..(1 + i % 2)).map { SectionGroup.Video("$STATIC/host/$uid/video$it.mp4", "$STATIC/host/$uid/video$it.jpg") }
-                users[uid] = h
-            }.uid
+            newHost(name, cc, 21 + i, price, if (i == 6) 2 else if (i == 7) 0 else 1, 3, 1 + i % 2)
         }.toMutableList()
+    }
+
+    /** A host account (status 0 offline, 1 online, 2 busy) with an album of [photos] pictures and [videos] videos. */
+    private fun newHost(name: String, cc: String, age: Int, price: Int, status: Int, photos: Int, videos: Int): String {
+        val uid = ids.incrementAndGet().toString()
+        users[uid] = User(uid, name, "$STATIC/host/$uid/head.jpg", age, 0, "en", cc, true).also { h ->
+            h.status = status
+            h.price = price
+            h.album = (1..photos).map { "$STATIC/host/$uid/photo$it.jpg" }
+            h.videos = (1..videos).map { SectionGroup.Video("$STATIC/host/$uid/video$it.mp4", "$STATIC/host/$uid/video$it.jpg") }
+        }
+        return uid
     }
 
     /** A partner task: its name, cover image and url "name,id". */
@@ -561,10 +566,10 @@ class Backend {
         return true
     }
 
-    /** text is the store's purchase JSON (purchaseToken, productId) or the bare token. */
     /** How many check-pay requests reached the backend (the app retries a refused one once). */
     var checkPays = 0
 
+    /** text is the store's purchase JSON (purchaseToken, productId) or the bare token. */
     @Synchronized fun checkPay(uid: String, req: NumberedLabel): SpanPair {
         checkPays++
         val u = user(uid); val before = u.coins
@@ -582,17 +587,8 @@ class Backend {
     // ---- what hosts (other users) do
 
     /** A new host signs up (online) with an album of [photos] pictures and [videos] videos; returns its uid. */
-    @Synchronized fun hostJoins(name: String, photos: Int, videos: Int, price: Int = 60): String {
-        val uid = ids.incrementAndGet().toString()
-        users[uid] = User(uid, name, "$STATIC/host/$uid/head.jpg", 24, 0, "en", "US", true).also { h ->
-            h.status = 1
-            h.price = price
-            h.album = (1..photos).map { "$STATIC/host/$uid/photo$it.jpg" }
-            h.videos = (1..videos).map { SectionGroup.Video("$STATIC/host/$uid/video$it.mp4", "$STATIC/host/$uid/video$it.jpg") }
-        }
-        hostIds += uid
-        return uid
-    }
+    @Synchronized fun hostJoins(name: String, photos: Int, videos: Int, price: Int = 60): String =
+        newHost(name, "US", 24, price, 1, photos, videos).also { hostIds += it }
 
     @Synchronized fun hostSendsMessage(hostUid: String, toUid: String, text: String): Long {
         if (blocked(hostUid, toUid)) throw ApiFailure(3, "blocked")
