@@ -4,13 +4,15 @@ import android.os.Looper
 import com.dranovio.chat.mvvm.common.AppPrefs
 import org.robolectric.Shadows.shadowOf
 import records.VendorRecord
+import java.time.Duration
 
 /** What the job tests share: the main looper runs while the stand-ins answer on their own threads. */
 object Ui {
     fun idle(rounds: Int = 20) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
 
-    fun <T> waitFor(get: () -> T?): T {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
+    /** Runs the main looper until [get] answers; [step] lets its clock go on each round (animations, timers, the player). */
+    fun <T> waitFor(step: Duration = Duration.ZERO, get: () -> T?): T {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(step); get()?.let { return it }; Thread.sleep(25) }
         throw AssertionError("timed out")
     }
 

@@ -2,7 +2,6 @@ package com.dranovio.chat.match
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -97,10 +96,7 @@ class MatchTest {
     }
 
     /** Runs the main looper with its clock going on (the player's position follows that clock). */
-    private fun <T> waitWhilePlaying(get: () -> T?): T {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); get()?.let { return it }; Thread.sleep(25) }
-        throw AssertionError("timed out")
-    }
+    private fun <T> waitWhilePlaying(get: () -> T?): T = waitFor(Duration.ofMillis(100), get)
 
     @Test
     fun matchTabShowsThePriceAndClaimingTheRewardCardGivesAFreeMatch() {

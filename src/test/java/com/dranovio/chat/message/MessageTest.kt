@@ -1,7 +1,6 @@
 package com.dranovio.chat.message
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -147,14 +146,7 @@ class MessageTest {
         }
 
         /** Runs the main looper and its clock (the refresh layouts animate) until [get] answers. */
-        fun <T> await(get: () -> T?): T {
-            repeat(300) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                get()?.let { return it }
-                Thread.sleep(10)
-            }
-            throw AssertionError("timed out")
-        }
+        fun <T> await(get: () -> T?): T = Ui.waitFor(Duration.ofMillis(50), get)
 
         /** The list's rows, laid out on a tall screen (without change animations, which double a changed row). */
         fun rows(list: RecyclerView): List<View> {

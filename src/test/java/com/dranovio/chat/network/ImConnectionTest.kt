@@ -1,7 +1,7 @@
 package com.dranovio.chat.network
 
-import android.os.Looper
 import com.dranovio.chat.TestServers
+import com.dranovio.chat.Ui.waitFor
 import com.dranovio.chat.network.repository.LoginRepository
 import com.dranovio.chat.network.websocket.ImMessageListener
 import com.dranovio.chat.network.websocket.InitWebSocketTask
@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import records.VendorRecord
 
 /** The IM client against the stand-in IM server: pushes reach the registered listeners by their code. */
@@ -44,7 +43,7 @@ class ImConnectionTest {
         val host = servers.backend.hostIds[0]
         servers.backend.hostSendsMessage(host, session.actorInfo.uid, "hello there")
         servers.backend.hostCalls(host, session.actorInfo.uid)
-        repeat(200) { if (acks.isEmpty() || invites.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        waitFor { true.takeIf { acks.isNotEmpty() && invites.isNotEmpty() } }
         assertEquals("hello there", acks.single().msg)
         assertEquals(host, acks.single().from)
         assertEquals(host, invites.single().hostId)
