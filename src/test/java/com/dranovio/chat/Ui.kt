@@ -1,7 +1,9 @@
 package com.dranovio.chat
 
+import android.Manifest
 import android.os.Looper
 import com.dranovio.chat.mvvm.common.AppPrefs
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import records.VendorRecord
 import java.time.Duration
@@ -15,6 +17,10 @@ object Ui {
         repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(step); get()?.let { return it }; Thread.sleep(25) }
         throw AssertionError("timed out")
     }
+
+    /** Camera and microphone granted, as a call needs them. */
+    fun grantCameraAndMic() = shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 
     /** A new account on the stand-in backend, saved as the app's session the way login saves it; returns its uid. */
     fun signIn(): String {

@@ -1,6 +1,5 @@
 package com.dranovio.chat.call
 
-import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.TextureView
@@ -60,9 +59,6 @@ class CallTest {
         backend.checkPay(me, NumberedLabel(text = token))
     }
 
-    private fun grantCameraAndMic() = shadowOf(RuntimeEnvironment.getApplication())
-        .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-
     /** Runs the main looper's clock on by whole seconds, letting the stand-ins answer in between. */
     private fun seconds(n: Int) = repeat(n) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); idle(4) }
 
@@ -79,7 +75,7 @@ class CallTest {
     /** The call icon of a host (AppPrefs.startVideoChat) from the main screen, up to the ringing call. */
     private fun ringing(hostIndex: Int): Call {
         topUp()
-        grantCameraAndMic()
+        Ui.grantCameraAndMic()
         val main = mainScreen()
         val host = backend.getHostDetail(me, backend.hostIds[hostIndex])
         AppPrefs.startVideoChat(main, host.aid, host.likes, host.name, host.head)

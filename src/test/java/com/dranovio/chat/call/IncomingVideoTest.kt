@@ -1,6 +1,5 @@
 package com.dranovio.chat.call
 
-import android.Manifest
 import android.view.View
 import com.dranovio.chat.MainActivity
 import com.dranovio.chat.TestServers
@@ -71,7 +70,7 @@ class IncomingVideoTest {
 
     @Test
     fun offlineHostsVideoPopsUpAndAcceptingOpensTheMatchCall() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        Ui.grantCameraAndMic()
         val (main, popup) = offer()
         popup.mContainer.performClick()
         idle()

@@ -1,6 +1,5 @@
 package com.dranovio.chat.home
 
-import android.Manifest
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import records.AddressInfo
@@ -125,8 +123,7 @@ class HomeListsTest {
     @Test
     fun hotCallIconWithCoinsAndPermissionsStartsTheVideoCall() {
         buyCoins()
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        Ui.grantCameraAndMic()
         val hot = homePage<HotFragment>(0)
         settle { hot.items.takeIf { it.isNotEmpty() } }
         settle { AppPrefs.getLimit().takeIf { it == backend.coins(uid) } }

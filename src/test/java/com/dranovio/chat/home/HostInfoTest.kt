@@ -1,6 +1,5 @@
 package com.dranovio.chat.home
 
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -210,7 +209,7 @@ class HostInfoTest {
     @Test
     fun callButtonStartsTheVideoCall() {
         AppPrefs.setLimit(backend.coins(uid))
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        Ui.grantCameraAndMic()
         val b = open()
         b.chatBtn.performClick()
         val intent = started()

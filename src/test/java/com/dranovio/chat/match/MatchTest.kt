@@ -1,6 +1,5 @@
 package com.dranovio.chat.match
 
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -77,12 +76,9 @@ class MatchTest {
         idle()
     }
 
-    private fun grantCallPermissions() =
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-
     /** Start on the Match tab with the male type (10 coins of the 20 a new account has): the search screen's intent. */
     private fun searchIntent(): Intent {
-        grantCallPermissions()
+        Ui.grantCameraAndMic()
         val (main, f) = matchTab()
         f.chooseType(R.id.iv3)
         f.mViewBinding.matchNextContainer.performClick()
@@ -120,7 +116,7 @@ class MatchTest {
 
     @Test
     fun startWithoutCardsAndTooFewCoinsOpensTheWallet() {
-        grantCallPermissions()
+        Ui.grantCameraAndMic()
         val (main, f) = matchTab()
         f.chooseType(R.id.iv1)
         f.mViewBinding.matchNextContainer.performClick()
@@ -135,7 +131,7 @@ class MatchTest {
         f.mViewBinding.matchNextContainer.performClick()
         val dialog = ShadowDialog.getLatestDialog() as PermissionDialog
         assertNull(shadowOf(main).nextStartedActivity)
-        grantCallPermissions()
+        Ui.grantCameraAndMic()
         dialog.findViewById<View>(R.id.ok_tv).performClick()
         val search = shadowOf(main).nextStartedActivity
         assertEquals(112, search.getIntExtra("viewtype", 0))

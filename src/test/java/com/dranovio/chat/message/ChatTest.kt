@@ -1,6 +1,5 @@
 package com.dranovio.chat.message
 
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -130,8 +129,7 @@ class ChatTest {
     fun callButtonStartsAVideoCallWithTheHost() {
         backend.acceptPurchase("chat-call-$me", "coins_60")
         backend.checkPay(me, NumberedLabel(text = "chat-call-$me"))
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        Ui.grantCameraAndMic()
         val (activity, chat) = openChat(host)
         await { AppPrefs.getLimit().takeIf { it == 80 } }
         chat.mViewBinding.videoCallImg.performClick()
