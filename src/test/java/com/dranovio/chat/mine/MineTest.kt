@@ -247,25 +247,34 @@ class MineTest {
 
     @Test
     fun blacklistShowsSearchesAndUnblocks() {
-        val (sofia, maya) = backend.hostIds[0] to backend.hostIds[1]
-        backend.block(uid, sofia, 1)
-        backend.block(uid, maya, 1)
+        val (sofia, maya, elena) = backend.hostIds.take(3)
+        for (host in listOf(sofia, maya, elena)) backend.block(uid, host, 1)
         val black = screen(6)
         val rv = black.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { runClock(); rv.adapter!!.itemCount.takeIf { it == 2 } }
-        assertEquals(listOf("Sofia", "Maya"), rows(rv).map { it.text(R.id.name_tv) })
+        waitFor { runClock(); rv.adapter!!.itemCount.takeIf { it == 3 } }
+        assertEquals(listOf("Sofia", "Maya", "Elena"), rows(rv).map { it.text(R.id.name_tv) })
 
         val edit = black.findViewById<EditText>(R.id.user_edit)
         edit.setText("May")
         black.findViewById<View>(R.id.search_img).performClick()
         assertEquals(listOf("Maya"), rows(rv).map { it.text(R.id.name_tv) })
         edit.setText("")
-        assertEquals(2, rows(rv).size)
+        assertEquals(3, rows(rv).size)
 
         rows(rv)[0].findViewById<View>(R.id.unblack_tv).performClick()
-        waitFor { rv.adapter!!.itemCount.takeIf { it == 1 } }
+        waitFor { rv.adapter!!.itemCount.takeIf { it == 2 } }
+        assertEquals(listOf("Maya", "Elena"), rows(rv).map { it.text(R.id.name_tv) })
+        assertEquals(listOf(maya, elena), backend.getBlackList(uid).list.map { it.uid })
+        assertEquals(app.getString(R.string.unblack_success), ShadowToast.getTextOfLatestToast())
+
+        // A user found by a search is unblocked: the cleared search shows exactly the users still blocked.
+        edit.setText("Ele")
+        black.findViewById<View>(R.id.search_img).performClick()
+        rows(rv)[0].findViewById<View>(R.id.unblack_tv).performClick()
+        waitFor { backend.getBlackList(uid).list.takeIf { it.size == 1 } }
+        waitFor { runClock(); rv.adapter!!.itemCount.takeIf { it == 0 } }
+        edit.setText("")
         assertEquals(listOf("Maya"), rows(rv).map { it.text(R.id.name_tv) })
         assertEquals(listOf(maya), backend.getBlackList(uid).list.map { it.uid })
-        assertEquals(app.getString(R.string.unblack_success), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -61,10 +61,9 @@ class BlackListFragment : BaseBindingFragment() {
             if (appContext != null) {
                 Toast.makeText(appContext, confirmation, Toast.LENGTH_SHORT).show()
             }
-            // Removes by the index sent with the unblock, from both lists; this only matches when
-            // the displayed list is unfiltered, and an index past the end throws.
-            that.displayedUsers.removeAt(notice.blackPosition)
-            that.allUsers.removeAt(notice.blackPosition)
+            // The index sent with the unblock points into the displayed (possibly filtered) list;
+            // the same user leaves the full list too.
+            that.allUsers.remove(that.displayedUsers.removeAt(notice.blackPosition))
             that.adapter?.notifyDataSetChanged()
         }
         // A new observer instance is used here, separate from the refresh listener set in
