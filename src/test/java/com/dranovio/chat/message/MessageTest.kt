@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import records.ShipTo
 import records.VendorRecord
@@ -126,6 +127,7 @@ class MessageTest {
         val fragment = official.supportFragmentManager.fragments.filterIsInstance<OfficialMessageFragment>().single()
         val rows = await { rows(fragment.mViewBinding.recyclerView).takeIf { it.size == 2 } }
         assertEquals(setOf("Welcome", "First charge"), rows.map { text(it, R.id.title_tv) }.toSet())
+        await { fragment.mViewBinding.smartLayout.takeIf { it.state == RefreshState.None } }
         val linked = rows.single { text(it, R.id.title_tv) == "First charge" }
         assertEquals(View.GONE, rows.single { it != linked }.findViewById<View>(R.id.check_tv).visibility)
         linked.findViewById<View>(R.id.check_tv).performClick()

@@ -134,7 +134,7 @@ class MessageViewModel  : ViewModel() {
     // LiveData pairs above.
     val loadingState: MutableLiveData<LoadingState> get() = _loading
     val loadingView: MutableLiveData<LoadingState> get() = _loading
-    val officialLoadingState = MutableLiveData<LoadingState>()
+    val officialLoadingState: MutableLiveData<LoadingState> get() = _loading
     val messageListLiveData: MutableLiveData<UserViewModel> get() = _userInfo
     val msgListLiveData: MutableLiveData<UserViewModel> get() = _userInfo
     val chatListLiveData: MutableLiveData<MsgListInfo> get() = _msgList
