@@ -110,6 +110,12 @@ class MainActivity : AppCompatActivity() {
         lifecycleScope.launch { IncomingOfflineVideoJob(matchViewModel).run() }
     }
 
+    /** Back at the front: the first-charge offer shows when it is available. */
+    override fun onResume() {
+        super.onResume()
+        (application as MainApp).showFirstChargeDialog()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)

@@ -129,7 +129,7 @@ open class MainApp : Application() {
             }
 
             override fun onActivityResumed(activity: Activity) {
-
+                postChatVisibility()
             }
 
             override fun onActivityPaused(activity: Activity) {

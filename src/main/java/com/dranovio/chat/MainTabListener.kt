@@ -21,6 +21,7 @@ class MainTabListener(val activity: MainActivity) : TabLayout.OnTabSelectedListe
         if (tab != null) {
             // postChatVisibility reads tabIndex, where 2 means chat is visible.
             activity.tabIndex = tab.position
+            MainApp.postChatVisibility()
         }
     }
 

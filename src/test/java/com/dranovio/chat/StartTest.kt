@@ -26,9 +26,9 @@ import org.robolectric.Shadows.shadowOf
 class StartTest {
     private val servers = TestServers.servers
 
-    /** AppPrefs keeps its preferences across the tests' apps: each test starts logged out. */
+    /** AppPrefs keeps its preferences across the tests' apps: each test starts logged out, no first-charge product known. */
     @Before
-    fun loggedOut() { AppPrefs.appToken = "" }
+    fun loggedOut() { AppPrefs.appToken = ""; AppPrefs.setWalletInfo(null) }
 
     @Test
     fun acceptPolicyAndLoginOpensTheMainScreenWithFourTabs() {

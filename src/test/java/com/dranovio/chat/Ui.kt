@@ -27,6 +27,7 @@ object Ui {
         val r = TestServers.servers.backend.login(null, "en", "US", VendorRecord())
         AppPrefs.uid = r.actorInfo.uid
         AppPrefs.appToken = r.session
+        AppPrefs.setWalletInfo(null) // no first-charge product known yet (the offer needs one)
         return r.actorInfo.uid
     }
 }

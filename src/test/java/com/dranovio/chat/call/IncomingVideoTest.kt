@@ -78,6 +78,16 @@ class IncomingVideoTest {
     }
 
     @Test
+    fun theOfferIsCollapsedOnTheMessagesTabAndTheNextShowsAfterHome() {
+        val (main, popup) = offer()
+        main.binding.tabLayout.getTabAt(main.tabTypes.indexOf(2))!!.select()
+        assertEquals(View.GONE, popup.mContainer.visibility)
+        main.binding.tabLayout.getTabAt(main.tabTypes.indexOf(0))!!.select()
+        popup.findViewById<View>(R.id.incoming_iv2).performClick() // dismissed: the next offer follows
+        waitFor { popup.takeIf { it.mContainer.visibility == View.VISIBLE } }
+    }
+
+    @Test
     fun withoutCameraAndMicAcceptingAsksForThemFirst() {
         val (main, popup) = offer()
         popup.mContainer.performClick()

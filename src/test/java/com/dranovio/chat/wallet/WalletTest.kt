@@ -7,7 +7,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.dranovio.chat.MainApp
+import com.dranovio.chat.MainActivity
 import com.dranovio.chat.TestServers
 import com.dranovio.chat.Ui
 import com.dranovio.chat.Ui.idle
@@ -18,6 +18,7 @@ import com.dranovio.chat.mvvm.view.wallet.WalletFragment
 import com.dranovio.chat.mvvm.view.wallet.WalletRechargeDialog
 import com.dranovio.chat.stable.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -144,9 +145,13 @@ class WalletTest {
 
     @Test
     fun theFirstChargeOfferShowsWithItsCountdown() {
-        val wallet = openWallet()
-        MainApp.instance.showFirstChargeDialog()
-        val offer = waitFor { wallet.requireActivity().supportFragmentManager.findFragmentByTag("FirstChargeDialog") as FirstChargeDialogFragment? }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val offerOn = { main.get().supportFragmentManager.findFragmentByTag("FirstChargeDialog") as FirstChargeDialogFragment? }
+        assertNull(offerOn()) // no first-charge product known yet
+        main.pause().stop()
+        openWallet().requireActivity().finish() // back without buying
+        main.restart().start().resume()
+        val offer = waitFor { offerOn() }
         idle()
         assertEquals("$0.99", offer.mViewBinding.firstChargePrice1.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
