@@ -37,15 +37,16 @@ object AnimationHelper {
         handler.post(cleanupTask)
     }
 
-    // Moves the index by delta, kept between half the frame count (at least 1) and the full count.
+    // Moves the index by delta, kept between half the frame count (at least 1) and the last frame.
     fun advanceFrame(source: FrameSource, delta: Int) {
         val count = source.frameCount
-        // Example: 10 frames gives a minimum of 5; 1 frame gives 0.5, raised to 1.
+        // Example: 10 frames gives a minimum of 5; 1 frame gives 0.5, raised to 1 and then held
+        // at the last index, 0.
         val minFrame = (count * 0.5f).let {
             if (it < 1f) 1f else it
         }.toInt()
 
-        val newFrame = ViewFinder.clamp(source.currentIndex + delta, minFrame, source.frameCount)
+        val newFrame = ViewFinder.clamp(source.currentIndex + delta, minOf(minFrame, count - 1), count - 1)
         // The index is written only on change, so an unchanged position triggers no setter work.
         if (newFrame != source.currentIndex) {
             source.currentIndex = newFrame

@@ -68,11 +68,9 @@ class AnimationSet() {
             if (interpolator != null) {
                 l.view.get()?.animate()?.setInterpolator(interpolator)
             }
-            // The shared listener is attached only when a callback is set, so with no callback
-            // nothing is counted.
-            if (listener != null) {
-                l.setListener(setListener)
-            }
+            // The shared listener is always attached, so the ends are counted and running resets
+            // even with no callback.
+            l.setListener(setListener)
             l.view.get()?.animate()?.start()
         }
         running = true

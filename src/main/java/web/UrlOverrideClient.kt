@@ -28,7 +28,8 @@ class UrlOverrideClient : WebViewClient() {
             true
         } else {
             view.loadUrl(url)
-            false
+            // Loaded here, so the WebView does not load it a second time.
+            true
         }
     }
 }

@@ -67,7 +67,7 @@ class UserProfile {
 
                 // 有 banner 时取出第一张，否则使用头像
                 this.banner =
-                    if (it.banner != null && it.banner.isNotEmpty()) it.banner.removeFirst() else it.head
+                    if (it.banner != null && it.banner.isNotEmpty()) it.banner.first() else it.head
 
                 this.level = it.quantity
                 // headUrl holds lineNumber as a string, not the head field.

@@ -110,9 +110,8 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                         for (followItem in followList) {
                             val followItemInfo = FollowItemInfo()
 
-                            // The !! on aid and head throws on null and is swallowed here. The
-                            // item is still added, keeping whatever fields were set before the
-                            // failure.
+                            // The !! on aid and head throws on null and is swallowed here; such
+                            // an item is left out of the list.
                             try {
                                 followItemInfo.aid = followItem.aid!!
 
@@ -123,10 +122,10 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                                 // A null nickname becomes an empty string. Spaces are replaced
                                 // with the escaped character pair.
                                 followItemInfo.nickname = (if (followItem.nickname == null) "" else followItem.nickname!!).replace(" ", "\uD83D\uDC95")
+
+                                arrayList.add(followItemInfo)
                             } catch (e: Exception) {
                             }
-
-                            arrayList.add(followItemInfo)
                         }
                     }
 

@@ -167,9 +167,9 @@ class CallbackAdapter3(
                 // pendingSend is cleared after the first matching result, so a repeated emission
                 // of the same state deducts only once.
                 if (sendState.sendGiftInfo != null && dialog.pendingSend) {
-                    // The deduction is giftCount times the selected gift's position, or zero when
-                    // nothing is selected; for example 3 gifts at position 10 take 30 from the
-                    // stored limit.
+                    // The deduction is giftCount times the selected gift's position (its price:
+                    // GiftObserver fills it from depth), or zero when nothing is selected; for
+                    // example 3 gifts of price 10 take 30 from the stored limit.
                     AppPrefs.setLimit(
                         AppPrefs.getLimit() - (dialog.giftCount * (dialog.selectedGift?.position ?: 0))
                     )

@@ -39,9 +39,9 @@ class SdkInitTask(@JvmField val type: Int) : Runnable {
                         FensaTix.handleThrowable(AppSubscriptionStore::class.java, e)
                     }
                 }
-                // A failed or disabled load leaves identities null, so this loop throws
-                // NullPointerException; an empty store just fetches nothing.
-                for (appIdentity in identities!!) {
+                // A failed or disabled load leaves identities null and, like an empty store,
+                // fetches nothing.
+                for (appIdentity in identities.orEmpty()) {
                     appIds.add(appIdentity.applicationId)
                 }
                 // The set removes duplicate application ids, so each app's settings are

@@ -177,8 +177,8 @@ class TaskDispatcher(val target: Any, val type: Int)
                 null
             }
         }
-        // This renames the tensors using Model.keyMapping. Names that have no entry in the mapping
-        // keep their original name.
+        // This renames the tensors using Model.keyMapping. Names that have no entry in the mapping,
+        // or every name when the mapping can't be read, keep their original name.
         val mapped: HashMap<String, Tensor>? = run remap@{
             if (weights == null) return@remap null
             val renamed = HashMap<String, Tensor>()
@@ -194,7 +194,7 @@ class TaskDispatcher(val target: Any, val type: Int)
             }
             for ((name, tensor) in weights) {
                 var key = name
-                if (keyMapping!!.containsKey(name)) {
+                if (keyMapping?.containsKey(name) == true) {
                     // A mapping entry whose value is null aborts the remap, and no model is built.
                     key = keyMapping[name] ?: return@remap null
                 }

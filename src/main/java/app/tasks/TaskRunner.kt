@@ -338,9 +338,10 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                             num = unreadTv
 
                         if (null != num) {
-                            // A hidden badge gets "1" but its visibility is not changed here.
+                            // A hidden badge gets "1" and is shown.
                             if (num.visibility == View.GONE) {
                                 num.text = "1"
+                                num.visibility = View.VISIBLE
                             } else {
                                 try {
                                     // "99+" is three characters, so it is never parsed again. 99 +

@@ -16,8 +16,8 @@ internal class AlbumInfoAdapter(activity: HostInfoActivity, list: ArrayList<Albu
     override fun convert(h: ViewHolder, data: Any?, i: Int) {
         val dto = data as AlbumItem
         ItemInfoAlbumBinding.bind(h.itemView).run {
-            // A null url leaves the recycled view's previous image in place.
-            dto.url?.let { itemIv.setImageURI(it) }
+            // A null url clears the recycled view's previous image.
+            itemIv.setImageURI(dto.url)
             // The count badge is hidden at zero or below so recycled rows don't show a stale
             // value.
             if (dto.count > 0) {

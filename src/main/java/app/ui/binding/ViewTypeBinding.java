@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 /**
- * Holds a root view and reports it through getRoot(); the view parameter is accepted but not kept.
+ * Holds a root view (the view parameter) and reports it through getRoot().
  */
 public final class ViewTypeBinding implements androidx.viewbinding.ViewBinding {
     // Selects how the root is typed in getRoot().
@@ -10,7 +10,7 @@ public final class ViewTypeBinding implements androidx.viewbinding.ViewBinding {
 
     public ViewTypeBinding(int variant, android.view.View view, android.widget.FrameLayout layout) {
         this.variant = variant;
-        root = layout;
+        root = (android.view.ViewGroup) view;
     }
 
     @Override

@@ -13,6 +13,6 @@ interface e_2 : Comparable<e_2>, Runnable {
   val priority: b_2
 
   override fun compareTo(other: e_2): Int {
-    return other.priority.compareTo(priority)
+    return other.priority.value.compareTo(priority.value)
   }
 }
