@@ -144,6 +144,10 @@ class CallTest {
     fun inCallTextGoesToTheHostAndTheHostsLineArrivesTranslated() {
         val call = connected(3)
         val b = call.fragment.binding
+        var inserted = 0 // each new line is reported to the list as an insert
+        b.msgList.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += itemCount }
+        })
         b.msgIv.performClick()
         assertEquals(View.VISIBLE, b.iGroup.visibility)
         b.iEdit.setText("hello")
@@ -153,6 +157,7 @@ class CallTest {
         waitFor { b.msgList.adapter!!.itemCount.takeIf { it == 2 } }
         val texts = waitFor { rowTexts(b.msgList).takeIf { "[en] hola" in it } }
         assertTrue(texts.toString(), "hello" in texts && "hola" in texts)
+        assertEquals(2, inserted)
         b.closeIv.performClick()
         waitFor { (backend.getMatchStatus(call.cid)["status"] == 2).takeIf { it } }
     }
@@ -232,6 +237,8 @@ class CallTest {
         val invite = waitFor { main.supportFragmentManager.findFragmentByTag("rr_call") as CallRequestDialog? }
         idle()
         assertEquals(host.name, invite.requireView().findViewById<TextView>(R.id.w_name_tv).text.toString())
+        invite.requireView().findViewById<View>(R.id.fow_line_tv).performClick()
+        waitFor { backend.getHostDetail(me, host.aid).depth.takeIf { it == 1 } }
         invite.requireView().findViewById<View>(R.id.w_agree_iv).performClick()
         val permission = ShadowDialog.getLatestDialog() as PermissionDialog
         permission.findViewById<View>(R.id.ok_tv).performClick()

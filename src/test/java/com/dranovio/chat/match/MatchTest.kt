@@ -1,11 +1,15 @@
 package com.dranovio.chat.match
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.dranovio.chat.MainActivity
 import com.dranovio.chat.TestServers
 import com.dranovio.chat.Ui
@@ -19,6 +23,8 @@ import com.dranovio.chat.mvvm.view.dialog.gift.GiftDialog
 import com.dranovio.chat.mvvm.view.match.MatchCallFragment
 import com.dranovio.chat.mvvm.view.match.MatchFinFragment
 import com.dranovio.chat.mvvm.view.match.MatchFragment
+import com.dranovio.chat.mvvm.view.match.MatchSearchFragment
+import com.dranovio.chat.mvvm.view.match.MatchViewModel
 import com.dranovio.chat.mvvm.view.wallet.WalletWwDialog
 import com.dranovio.chat.network.websocket.WebSocketManager
 import com.dranovio.chat.stable.R
@@ -34,7 +40,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import records.Dimensions
+import records.NumberedLabel
 import java.time.Duration
+import java.util.UUID
 
 /** Issue 12: the random match, from the Match tab through the search and the match call to the after-match screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -162,6 +172,27 @@ class MatchTest {
         idle(80)
         assertNull(shadowOf(search).nextStartedActivity)
         assertEquals(20, backend.coins(uid))
+    }
+
+    @Test
+    fun aFailedRequestIsResentAndTheSearchStillTimesOut() {
+        val intent = searchIntent()
+        backend.matchDelayMs = 600_000 // nobody is found
+        backend.sendGift(uid, Dimensions(backend.hostIds[0], 2, 1)) // two roses: too few coins left to match
+        val controller = Robolectric.buildActivity(BaseFragmentActivity::class.java, intent).create()
+        // coins are bought once the first request has failed, before the resend 2 s later
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is MatchSearchFragment) ViewModelProvider(f)[MatchViewModel::class.java].matchOptFailData.observeForever {
+                    val token = "token-" + UUID.randomUUID()
+                    backend.acceptPurchase(token, "coins_300")
+                    backend.checkPay(uid, NumberedLabel(0, token))
+                }
+            }
+        }, false)
+        val search = controller.start().postCreate(null).resume().visible().get()
+        waitFor(Duration.ofSeconds(1)) { search.isFinishing.takeIf { it } }
+        assertEquals("There is no match now. Please try again later.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

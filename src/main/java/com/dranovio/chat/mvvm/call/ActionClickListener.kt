@@ -84,9 +84,7 @@ class ActionClickListener(
                     info.followStatus = 0
                 } else {
                     // 关注
-                    matchViewModel.reportOfflineVideoStart(
-                        info.hostId, ""
-                    )
+                    matchViewModel.enterCatalog(info.hostId, info.cid)
                     info.followStatus = 1
                 }
                 val binding = dialog.mViewBinding

@@ -438,9 +438,9 @@ class CallFragment : Fragment(), BackPressHandler {
             if (msgAdapter != null) {
                 val msg = msgAdapter!!.items
                 msg.add(it)
-                // The new item was appended at index size-1 before that index is refreshed, and
+                // The new item was appended at index size-1 and is reported as inserted there, and
                 // the list then scrolls to show it.
-                msgAdapter!!.notifyItemChanged(msg.size - 1)
+                msgAdapter!!.notifyItemInserted(msg.size - 1)
                 val end = msg.size - 1
                 binding.msgList.scrollToPosition(end)
             }

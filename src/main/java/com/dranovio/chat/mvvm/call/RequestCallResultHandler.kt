@@ -47,8 +47,8 @@ class RequestCallResultHandler(
         if (result is NetworkResult.Success) {
             val value = result.value
 
-            // Any earlier poll job is replaced, not cancelled, so repeated successes can leave
-            // several heartbeats running.
+            // Any earlier poll job is cancelled before it is replaced, so only one heartbeat runs.
+            viewModel.pollJob?.cancel()
             viewModel.pollJob = ViewFinder.appScope().launch {
                 InitHeartbeatLambda(viewModel)()
             }

@@ -102,6 +102,7 @@ class IncomingOfflineVideoJob constructor(val viewModel: MatchViewModel) {
                     }
                 }
                 is NetworkResult.Error -> {
+                    viewModel.isLoadingOfflineVideo = false
                 }
                 else -> {
                 }

@@ -40,6 +40,7 @@ import events.MatchFree1123
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 import records.MetricsRecord
 
@@ -400,9 +401,9 @@ class MatchFragment : BaseBindingFragment() {
                         mViewBinding.cardProgress.max = l.misses.toInt() * 1000
                         totalSeconds = l.misses.toInt()
                         val total = totalSeconds
-                        // A stored offset "po" above 10 seconds resumes from that offset,
-                        // otherwise skipSeconds is 0. For example misses 30 and po 12 gives skip
-                        // 12 and shows 00:18.
+                        // A stored remaining time "po" (ProgressTicker saves it) above 10 seconds
+                        // resumes there, otherwise skipSeconds is 0. For example misses 30 and po
+                        // 12 gives skip 18 and shows 00:12.
                         val ps = if (po > 10) total - po else total - total
                         skipSeconds = ps
                         pauseOffsetMillis =
@@ -412,7 +413,8 @@ class MatchFragment : BaseBindingFragment() {
                         // durations under one hour.
                         val dt =
                             Date(((totalSeconds - skipSeconds).toLong()) * 1000)
-                        val df = SimpleDateFormat("mm:ss")
+                        // UTC keeps the zone's offset out of the duration, as in ProgressTicker.
+                        val df = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
                         val time: String = df.format(dt)
                         val text =
                             "" + time

@@ -40,12 +40,12 @@ class MatchSearchFragment : BaseBindingFragment(), BackPressHandler {
         const val DEFAULT_MT_TYPE = 0
 
         /**
-         * Each call starts an endless 0 to 360 degree spin. The animator is not kept, so it is
-         * never cancelled here.
+         * Each call starts an endless 0 to 360 degree spin and returns its animator, which the
+         * screen cancels when its view is destroyed.
          */
         @SuppressLint("ObjectAnimatorBinding")
-        fun startRotation(l: Long, imageView: RelativeLayout) {
-            ObjectAnimator.ofFloat(imageView, "rotation", 0f, 360f).apply {
+        fun startRotation(l: Long, imageView: RelativeLayout): ObjectAnimator {
+            return ObjectAnimator.ofFloat(imageView, "rotation", 0f, 360f).apply {
                 duration = l
                 repeatCount = ObjectAnimator.INFINITE
                 repeatMode = ObjectAnimator.RESTART
@@ -64,6 +64,7 @@ class MatchSearchFragment : BaseBindingFragment(), BackPressHandler {
     private var networkError = false
     var matchType: Int = DEFAULT_MT_TYPE
     private var searchJob: Job? = null
+    private val rotations = ArrayList<ObjectAnimator>()
 
     private val socketListener: ImMessageListener = object : ImMessageListener {
         override fun onLoginResult(result: LoginResult) {
@@ -183,21 +184,20 @@ class MatchSearchFragment : BaseBindingFragment(), BackPressHandler {
         }
 
         AppPrefs.clearToken()
-        startRotation(2000, mBinding.matchSearchContainer1)
-        startRotation(5000, mBinding.matchSearchContainer2)
-        startRotation(4000, mBinding.matchSearchContainer3)
+        rotations += startRotation(2000, mBinding.matchSearchContainer1)
+        rotations += startRotation(5000, mBinding.matchSearchContainer2)
+        rotations += startRotation(4000, mBinding.matchSearchContainer3)
         // On the first failure retry once after 2 s; on a second failure give up.
         viewModel.matchOptFailData.observe(viewLifecycleOwner, Observer {
             if (it.failBoolean){
                 if (networkError == false) {
-                    // A failure cancels the periodic loop, so after this point only this branch
-                    // decides when the screen closes.
-                    searchJob?.cancel()
-                    searchJob = MainScope().launch {
+                    // The periodic loop keeps running with its timeout; the resend runs as its
+                    // child, so whatever cancels the search cancels it too.
+                    MainScope().launch(searchJob!!) {
                         delay(2000)
                         viewModel.track("", 3, matchType, "")
                         // The flag is set only after the delayed resend, so a second failure
-                        // within the 2 s window starts the wait again instead of giving up.
+                        // within the 2 s window starts another wait instead of giving up.
                         networkError = true
                     }
                 } else {
@@ -234,6 +234,7 @@ class MatchSearchFragment : BaseBindingFragment(), BackPressHandler {
         // MainScope is not tied to the fragment's lifecycle, so the job has to be cancelled here
         // or it would keep running after the view is gone.
         searchJob?.cancel()
+        rotations.forEach { it.cancel() }
         WebSocketManager.removeMessageListener(socketListener)
     }
 
