@@ -123,8 +123,7 @@ open class MainApp : Application() {
             }
 
             override fun onActivityStarted(activity: Activity) {
-                // Only onActivityStarted changes currentActivity, so it holds the last activity to
-                // start.
+                // currentActivity holds the last activity to start, until that activity is destroyed.
                 currentActivity = activity
             }
 
@@ -144,7 +143,7 @@ open class MainApp : Application() {
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-
+                if (currentActivity === activity) currentActivity = null
             }
         })
     }

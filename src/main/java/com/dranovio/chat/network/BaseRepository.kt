@@ -1,5 +1,6 @@
 package com.dranovio.chat.network
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import responses.ApiResponse
@@ -47,6 +48,8 @@ abstract class BaseRepository {
                 block().toResult()
             }
         } catch (e: Exception) {
+            // A cancelled caller stops here instead of reading a network error.
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Thrown failures always map to code -1, keeping only the message, so the original
             // exception type and cause are dropped.

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dranovio.chat.MainActivity
+import com.dranovio.chat.MainApp
 import com.dranovio.chat.TestServers
 import com.dranovio.chat.Ui
 import com.dranovio.chat.Ui.idle
@@ -24,6 +25,7 @@ import com.dranovio.chat.network.websocket.WebSocketManager
 import com.dranovio.chat.stable.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -188,6 +190,7 @@ class CallTest {
         waitFor { (backend.getMatchStatus(call.cid)["status"] == 2).takeIf { it } }
         assertTrue(call.screen.get().isFinishing)
         call.screen.pause().stop().destroy()
+        assertNotSame(call.screen.get(), MainApp.instance().currentActivity)
         val beats = backend.heartbeats(call.cid)
         seconds(6)
         assertEquals(beats, backend.heartbeats(call.cid))

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import records.NumberedLabel
+import records.ShipTo
 
 /** Jobs of the chat (view type 110, the chat sheet and ChatActivity) against the stand-in backend and IM server. */
 @RunWith(RobolectricTestRunner::class)
@@ -180,9 +181,12 @@ class ChatTest {
     fun pictureVideoAndVoiceMessagesRenderWithTheirRows() {
         backend.hostSendsMedia(host, me, 3, "https://static.example/host/$host/photo1.jpg")
         backend.hostSendsMedia(host, me, 4, "https://static.example/host/$host/video1.mp4")
+        backend.sendTxtMsg(host, ShipTo(street = me, weight = 6, city = "hi there")) // the host's hi
         val (_, chat) = openChat(host)
         val rows = rows(chat.mViewBinding.recyclerView)
-        assertEquals(listOf(2, 4), chat.messages.map { it.type })
+        assertEquals(listOf(2, 4, 8), chat.messages.map { it.type })
+        assertEquals("hi there", text(rows[2], R.id.msg_tv))
+        assertTrue(rows[2].findViewById<View>(R.id.msg_tv).performLongClick())
         assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.pic_img).visibility)
         assertEquals(null, rows[0].findViewById<View>(R.id.playvideo_img))
         assertEquals(View.VISIBLE, rows[1].findViewById<View>(R.id.playvideo_img).visibility)

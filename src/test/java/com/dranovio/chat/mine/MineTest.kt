@@ -170,6 +170,9 @@ class MineTest {
         profile.findViewById<EditText>(R.id.tvAge).setText("17")
         profile.findViewById<View>(R.id.tvNextBtn).performClick()
         assertEquals(app.getString(R.string.age_tips), ShadowToast.getTextOfLatestToast())
+        profile.findViewById<EditText>(R.id.tvAge).setText("99999999999") // too long to be an age
+        profile.findViewById<View>(R.id.tvNextBtn).performClick()
+        assertEquals(app.getString(R.string.please_input_age), ShadowToast.getTextOfLatestToast())
         idle()
         assertEquals("Guest$uid", backend.userInfo(uid).email)
         assertEquals(0, backend.userInfo(uid).age)

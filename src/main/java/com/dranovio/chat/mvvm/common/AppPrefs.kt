@@ -142,9 +142,9 @@ object AppPrefs {
             val sp = MainApp.getAppContext().getSharedPreferences("pref_app", 0)
             val joined = sp.getString("j", "") ?: ""
             if (!TextUtils.isEmpty(joined)) {
-                // saveTags writes a trailing comma, so "x,y," splits to ["x","y",""]; the loaded
-                // list ends with an empty tag.
-                keywords = joined.split(",").toMutableList<String?>()
+                // saveTags writes a trailing comma, which is dropped, so "x,y," loads as
+                // ["x","y"].
+                keywords = joined.removeSuffix(",").split(",").toMutableList<String?>()
             }
         }
         return keywords

@@ -9,10 +9,11 @@ object MediaPlayerHelper {
     lateinit var player: ExoPlayer
 
     /**
-     * Each call builds a new player and replaces the reference without releasing the previous one;
-     * player is uninitialized until the first call.
+     * Each call releases the previous player and builds a new one; player is uninitialized until
+     * the first call.
      */
     fun playUrl(url:String){
+        if (::player.isInitialized) player.release()
         player = ExoPlayer.Builder(MainApp.getAppContext()).build()
         player.setMediaItem(MediaItem.Builder().setUri(Uri.parse(url)).build())
         player.prepare()

@@ -18,7 +18,7 @@ import viewbinding.ViewBindingHolder
 
 /**
  * Non-cancelable chat sheet that hosts a ChatFragment for otherUid. hostActivity may be null; the
- * inflater then gets a null context.
+ * inflater then takes the dialog's own context.
  */
 class ChatSheetDialog(val hostActivity: FragmentActivity?, val otherUid: String, val userName: String) :
     BaseDialogFragment() {
@@ -37,7 +37,7 @@ class ChatSheetDialog(val hostActivity: FragmentActivity?, val otherUid: String,
         gravity = Gravity.CENTER
         dimAmount = 0.5f
         animStyle = R.style.bottom_dialog_ani
-        val rootView = LayoutInflater.from(hostActivity).inflate(R.layout.dialog_ms_ms, null, false)
+        val rootView = LayoutInflater.from(hostActivity ?: requireContext()).inflate(R.layout.dialog_ms_ms, null, false)
         val chatContainer = rootView.findViewById<FrameLayout>(R.id.chat_container)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.chat_container))
         val closeIv = rootView.findViewById<ImageView>(R.id.close_iv)

@@ -249,6 +249,9 @@ class ClickHandler2(val target: Any, val clickType: Int) : View.OnClickListener 
                         item0.unit = birthYear.toString() + substring2
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        // An age that is not a number is refused, as an empty one is.
+                        AppUtils.showHint(mineFragment.getString(R.string.please_input_age))
+                        return
                     }
 
                     val context = mineFragment.activity

@@ -58,6 +58,7 @@ class ProfileDetailFragment : BaseBindingFragment() {
         // A null or empty URL list closes the host activity.
         if (userList.isNullOrEmpty()) {
             activity?.finish()
+            return
         }
         val b = binding as VideoListBinding
         run {
@@ -81,7 +82,7 @@ class ProfileDetailFragment : BaseBindingFragment() {
                 )
             )
         }
-        val adapter = VideoThumbnailAdapter(requireContext(), ArrayList<String>(coverList))
+        val adapter = VideoThumbnailAdapter(requireContext(), ArrayList<String>(coverList.orEmpty()))
         val manager = GridLayoutManager(requireContext(), 2)
         val recyclerView = b.videoList
         recyclerView.layoutManager = manager

@@ -38,9 +38,10 @@ class VideoFragment : BaseBindingFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     val url = arguments?.getString("url", "")
-    // finish() does not stop this method; an empty url still reaches Uri.parse and prepare.
+    // A missing or empty url closes the screen and stops here.
     if (url.isNullOrEmpty()) {
       activity?.finish()
+      return
     }
     player = ExoPlayer.Builder(requireContext()).build()
     player?.addAnalyticsListener(object : AnalyticsListener {

@@ -283,7 +283,8 @@ class ChatFragment : BaseBindingFragment() {
     }
 
     fun loadMessages() {
-        // Blocks overlapping requests; the flag is only cleared in onPause within this class.
+        // Blocks overlapping requests; a page's arrival (TaskDispatcher 10) and onPause clear the
+        // flag.
         if (loadInProgress) return
         loadInProgress = true
         // The first page goes through loadMd5 and later pages go straight to fetchMessages.

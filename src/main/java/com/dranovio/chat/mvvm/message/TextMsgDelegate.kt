@@ -52,6 +52,8 @@ class TextMsgDelegate(listener: MessageActionHandler?) : ItemViewDelegate<Any>, 
             ?: throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(R.id.line_view))
         val msgContentLL = itemView.findViewById<LinearLayout>(R.id.msgContent_rl)
             ?: throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(R.id.msgContent_rl))
+        val msgTv = itemView.findViewById<TextView>(R.id.msg_tv)
+            ?: throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(R.id.msg_tv))
         // the item layout's root must be a ConstraintLayout
         itemView as ConstraintLayout
 
@@ -77,6 +79,13 @@ class TextMsgDelegate(listener: MessageActionHandler?) : ItemViewDelegate<Any>, 
             // language.
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             dateTv.text = sdf.format(date)
+        }
+
+        msgTv.text = messageData.content
+        // A long press on the text asks to delete the message.
+        msgTv.setOnLongClickListener {
+            listener?.onMessageDeleteRequested(messageData, position)
+            true
         }
 
         // Tapping the avatar passes this delegate, action 3 and the message to ChatClickListener.

@@ -11,8 +11,8 @@ import request.OfflineVideoStartRequest
 
 open class HostInfoRepository : BaseRepository() {
     /**
-     * getHostInfo wraps CancelFollowHostFlow while getHostDetail wraps GetHostInfoFlow, so the
-     * names do not match the flows called.
+     * getHostInfo wraps CancelFollowHostFlow (every caller is an unfollow) while getHostDetail
+     * wraps GetHostInfoFlow, which loads the host's information.
      */
     fun getHostInfo(hostId: String) = CancelFollowHostFlow(hostId).flowOn(Dispatchers.IO)
     /**

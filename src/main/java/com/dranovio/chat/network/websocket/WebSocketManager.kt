@@ -99,9 +99,8 @@ object WebSocketManager {
         try {
             ImMsgBean().apply {
                 timestamp = System.currentTimeMillis() / 1000
-                // Seconds shifted left 16 bits, then OR'd with a random long, whose set bits can
-                // overwrite the time part.
-                msgId = (System.currentTimeMillis() / 1000 shl 16) or Random().nextLong()
+                // Seconds shifted left 16 bits, then OR'd with 16 random bits in the freed low part.
+                msgId = (System.currentTimeMillis() / 1000 shl 16) or (Random().nextLong() and 0xFFFF)
                 extra = ""
                 this.code = code
                 data = json
