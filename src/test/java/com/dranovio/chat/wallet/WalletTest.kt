@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import records.ScoreRecord
 import java.time.Duration
+import java.util.TimeZone
 import java.util.UUID
 
 /** Job 12: the wallet (view type 7) and its sheets against the stand-in backend and the billing stand-in. */
@@ -144,7 +145,7 @@ class WalletTest {
     }
 
     @Test
-    fun theFirstChargeOfferShowsWithItsCountdown() {
+    fun theFirstChargeOfferShowsWithItsCountdown() = inZone("Asia/Kolkata") { // half-hour offset: minutes stay the offer's
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val offerOn = { main.get().supportFragmentManager.findFragmentByTag("FirstChargeDialog") as FirstChargeDialogFragment? }
         assertNull(offerOn()) // no first-charge product known yet
@@ -158,5 +159,19 @@ class WalletTest {
         // ten minutes from the first showing, counting down
         assertTrue(offer.mViewBinding.firstChargeTimer.text.matches(Regex("00:09:\\d\\d\\.\\d+")))
         assertEquals(View.VISIBLE, offer.mViewBinding.firstChargeTimer.visibility)
+    }
+
+    @Test
+    fun anExpiredOfferCountdownStartsAgainInTheWalletsTip() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_app", 0).edit().putLong("m", 1L).commit()
+        val wallet = openWallet()
+        waitFor(Duration.ofMillis(100)) { wallet.mViewBinding.tipLayout.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(wallet.mViewBinding.tipText!!.text.matches(Regex("00:(09|10):\\d\\d\\.\\d+")))
+    }
+
+    private fun inZone(zone: String, block: () -> Unit) {
+        val default = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        try { block() } finally { TimeZone.setDefault(default) }
     }
 }

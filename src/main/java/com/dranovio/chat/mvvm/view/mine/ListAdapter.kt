@@ -17,8 +17,8 @@ class ListAdapter(context: Context, datas: ArrayList<Any>) : BaseRecyclerAdapter
         val itemView = holder!!.itemView ?: return
         val bind = ItemGListBinding.bind(itemView)
         bind.run {
-            // A null value keeps whatever image the recycled row already shows.
-            dataInfo.value?.let { coverIv.setImageURI(it) }
+            // A null value clears the image the recycled row showed.
+            coverIv.setImageURI(dataInfo.value)
         }
     }
 }

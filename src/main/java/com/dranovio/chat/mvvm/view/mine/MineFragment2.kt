@@ -89,12 +89,12 @@ class MineFragment2 : BaseBindingFragment() {
                         items.clear()
                         items.addAll(it)
                         // An empty filtered list leaves the strip and title in whatever visibility
-                        // they already had and skips the refresh.
+                        // they already had; the adapter is told of the new list either way.
                         if (items.isNotEmpty()) {
                             mViewBinding.gRecyclerView.visibility = View.VISIBLE
                             mViewBinding.gTitleTv.visibility = View.VISIBLE
-                            adapter?.notifyDataSetChanged()
                         }
+                        adapter?.notifyDataSetChanged()
                     }
 
                 }
@@ -133,7 +133,8 @@ class MineFragment2 : BaseBindingFragment() {
     override fun onResume() {
         super.onResume()
         rc.c_2.b().e(TaggedValue(1, false))
-        // A new observer is registered on every resume, each updating the same views.
+        // The observer of the previous resume is removed first, so one observer updates the views.
+        viewModel?.userInfo?.removeObservers(this)
         viewModel?.userInfo?.observe(this) { state ->
                 state.userResponse.let {
                     // Starts as an empty string so the header image is set even when customerName

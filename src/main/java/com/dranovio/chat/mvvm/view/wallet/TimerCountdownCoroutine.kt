@@ -7,6 +7,7 @@ import com.dranovio.chat.utils.PrefsUtils
 import kotlinx.coroutines.delay
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 // Deadline is kept as epoch millis under "m"; an unset deadline starts a new 10 minute countdown.
 suspend fun WalletViewModel.TimerCountdownCoroutine() {
@@ -20,15 +21,15 @@ suspend fun WalletViewModel.TimerCountdownCoroutine() {
             keepTime = System.currentTimeMillis() + (60_000 * 10)
             PrefsUtils.setLongPref(keepTime, MainApp.getInstance())
 
-            // Formats the remaining milliseconds as a time. The hour field is the literal text
-            // "00".
-            val tempDate = SimpleDateFormat("00:mm:ss.SS").format(Date(keepTime -  System.currentTimeMillis()))
+            // Formats the remaining milliseconds as a time in UTC, so the zone's offset stays out.
+            // The hour field is the literal text "00".
+            val tempDate = SimpleDateFormat("00:mm:ss.SS").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(keepTime -  System.currentTimeMillis()))
             timeStr = tempDate
         }else if (keepTime < System.currentTimeMillis()){
             AppPrefs.isLoading = true
             PrefsUtils.setLongPref(0, MainApp.getInstance())
         }else{
-            val tempDate = SimpleDateFormat("00:mm:ss.SS").format(Date(keepTime -  System.currentTimeMillis()))
+            val tempDate = SimpleDateFormat("00:mm:ss.SS").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(keepTime -  System.currentTimeMillis()))
             timeStr = tempDate
         }
         mutableMessage.postValue(timeStr)

@@ -194,7 +194,7 @@ class WalletRechargeDialog : BottomSheetDialogFragment() {
         binding.countryList.adapter = walletTypeAdapter
         binding.countryIv.setOnClickListener { toggleCountryList(goods, mWalletTypeList, walletTypeAdapter) }
         binding.countryTv.setOnClickListener { toggleCountryList(goods, mWalletTypeList, walletTypeAdapter) }
-        // Picking an entry sends an event for it and hides the list.
+        // Picking an entry sends an event for it and hides the list, its icon closed.
         walletTypeAdapter.setOnItemClickListener(object : ItemAdapter.ItemClickListener {
             override fun onItemClick(tv: View?, position: Int) {
                 val matchResult = ScoreRecord()
@@ -204,6 +204,7 @@ class WalletRechargeDialog : BottomSheetDialogFragment() {
                 matchResult.history = arrayListOf(0, 3)
                 getViewModel().onEvent(matchResult)
                 binding.countryListGroup.visibility = View.GONE
+                binding.countryIv.setImageResource(R.drawable.ic_country_a3)
             }
 
             override fun onItemLongClick(position: Int): Boolean {

@@ -18,12 +18,12 @@ class WalletRefreshObserver(val fragment: WalletFragment) : RefreshListener, Obs
     override fun onChanged(value: String?) {
         val s = value
         if (TextUtils.isEmpty(s)) {
-            // Hiding sets only the layout, while showing sets only tipText, so the layout's
-            // visibility is left to whatever it was before.
             fragment.mViewBinding.tipLayout.visibility = View.GONE
         } else {
             fragment.mViewBinding.tipText?.text = s!!.toString()
             fragment.mViewBinding.tipText?.visibility = View.VISIBLE
+            // A tip hidden by an earlier empty value shows again.
+            fragment.mViewBinding.tipLayout.visibility = View.VISIBLE
         }
     }
 }

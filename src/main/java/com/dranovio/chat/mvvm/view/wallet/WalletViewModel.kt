@@ -638,12 +638,12 @@ class WalletViewModel : ViewModel() {
                     client.f.i(BillingEvents.failure(12, 2, billingResult))
                 }
             }
-            // billingResult stays null when the client is null, when the product id has no cached
-            // details, or when the buy intent was started; null?.a is null, which is not 0, so the
-            // spinner is also hidden after a successful launch.
-            if (billingResult?.a != 0) {
-                mutableLoading.setValue(LoadingInfo(false))
-            }
+        }
+        // billingResult stays null when the client is null, when the product id has no cached
+        // details, or when the buy intent was started; null?.a is null, which is not 0, so the
+        // spinner is also hidden after a successful launch.
+        if (billingResult?.a != 0) {
+            mutableLoading.setValue(LoadingInfo(false))
         }
     }
 

@@ -96,14 +96,15 @@ class GiftFloatUtils constructor(
         // Number of 500ms jumps by gift count. For example, 50 gives 5 runs, about 2.5s. Zero or
         // negative counts fall to the last branch.
         val temp: Int = when (data.itemType) {
-            in 1..9 -> 1
+            1 -> 1
+            in 2..9 -> 2
             in 10..99 -> 5
             in 100..999 -> 6
             in 1000..9999 -> 12
             else -> 14
         }
-        // repeatCount is runs minus 1. For 1..9 it is 0, so onAnimationRepeat never fires, no
-        // division by zero happens, and 1 stays shown.
+        // repeatCount is runs minus 1. For 1 it is 0, so onAnimationRepeat never fires, no
+        // division by zero happens, and 1 stays shown; for 2..9 the one repeat shows the count.
         val repeatTime = temp - 1
 
 

@@ -17,13 +17,15 @@ class GiftObserver(private val dialog: GiftDialog, private val type: Int) : Obse
                     dialog.giftList.run {
                         clear()
                         val items = ArrayList<ChatSettings>()
-                        // With an empty list pageCount keeps its previous value.
+                        // An empty list has no pages.
                         if (list.isNotEmpty()) {
                             if (list.size > 0) {
                                 // 8 gifts per page
                                 dialog.pageCount =
                                     if (list.size % 8 == 0) list.size / 8 else list.size / 8 + 1
                             }
+                        } else {
+                            dialog.pageCount = 0
                         }
                         list?.forEach { gift ->
                             val gf = ChatSettings()

@@ -23,9 +23,11 @@ class BlackListRefreshObserver(
         // The cast fails with an exception if anything other than a BlackListInfo is posted.
         val data: BlackListInfo = value as BlackListInfo
         val that: BlackListFragment = fragment
-        // An empty result only shows a toast and leaves the current lists untouched, so the last
-        // shown rows stay visible.
+        // An empty result shows a toast and empties both lists, so no unblocked user stays shown.
         if (data.blackResp.list.isEmpty()) {
+            that.displayedUsers.clear()
+            that.allUsers.clear()
+            that.adapter?.notifyDataSetChanged()
             val emptyHint = that.getString(R.string.no_data)
             val appContext = AppUtils.getContext()
             if (appContext != null) {
