@@ -27,8 +27,8 @@ internal class RecentViewAdapter(
     context, R.layout.item_recent_view, datas
 ) {
     /**
-     * Maps a date string to the position chosen to show its label (the day's first row) so only
-     * one row per day shows it.
+     * Maps a date string to the position chosen to show its label so only one row per day shows
+     * it.
      */
     private val dateLabelMap = LinkedHashMap<String, Int>()
 
@@ -42,9 +42,12 @@ internal class RecentViewAdapter(
                 // Formatting uses the device's default time zone for both the item and today.
                 val dateString: String = dateFormat.format(Date(data.timestamp))
                 val exactDate: String = dateFormat.format(Date(System.currentTimeMillis()))
-                // The label's row is the first of the current list with this date, so a refreshed
-                // or reordered list leaves no stale position.
-                dateLabelMap[dateString] = datas.indexOfFirst { dateFormat.format(Date((it as UserProfile).timestamp)) == dateString }
+                // A remembered row that no longer holds this date (the list was refreshed or
+                // reordered) gives up the label, so a row of this day can take it again.
+                dateLabelMap[dateString]?.let { p ->
+                    val held = (datas.getOrNull(p) as UserProfile?)?.let { dateFormat.format(Date(it.timestamp)) }
+                    if (held != dateString) dateLabelMap.remove(dateString)
+                }
                 if (TextUtils.equals(dateString, exactDate)) {
                     if (dateLabelMap.containsKey(dateString)) {
                         val integer: Int? = dateLabelMap[dateString]

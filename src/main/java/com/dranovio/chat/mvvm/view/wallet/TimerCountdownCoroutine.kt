@@ -11,6 +11,9 @@ import java.util.TimeZone
 
 // Deadline is kept as epoch millis under "m"; an unset deadline starts a new 10 minute countdown.
 suspend fun WalletViewModel.TimerCountdownCoroutine() {
+    // The remaining milliseconds are formatted in UTC, so the zone's offset stays out. The hour
+    // field is the literal text "00".
+    val remainingFormat = SimpleDateFormat("00:mm:ss.SS").apply { timeZone = TimeZone.getTimeZone("UTC") }
     delay(60)
     while (true){
         var keepTime = MainApp.getInstance().getSharedPreferences("pref_app", Context.MODE_PRIVATE).getLong("m",0)
@@ -21,15 +24,13 @@ suspend fun WalletViewModel.TimerCountdownCoroutine() {
             keepTime = System.currentTimeMillis() + (60_000 * 10)
             PrefsUtils.setLongPref(keepTime, MainApp.getInstance())
 
-            // Formats the remaining milliseconds as a time in UTC, so the zone's offset stays out.
-            // The hour field is the literal text "00".
-            val tempDate = SimpleDateFormat("00:mm:ss.SS").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(keepTime -  System.currentTimeMillis()))
+            val tempDate = remainingFormat.format(Date(keepTime -  System.currentTimeMillis()))
             timeStr = tempDate
         }else if (keepTime < System.currentTimeMillis()){
             AppPrefs.isLoading = true
             PrefsUtils.setLongPref(0, MainApp.getInstance())
         }else{
-            val tempDate = SimpleDateFormat("00:mm:ss.SS").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(keepTime -  System.currentTimeMillis()))
+            val tempDate = remainingFormat.format(Date(keepTime -  System.currentTimeMillis()))
             timeStr = tempDate
         }
         mutableMessage.postValue(timeStr)
