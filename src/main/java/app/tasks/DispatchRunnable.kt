@@ -111,7 +111,7 @@ class DispatchRunnable(val first: Any?, val kind: Int, val second: Any?) : Runna
 
                 if (context is FragmentActivity) {
                     val uid = data.aid
-                    val userHeadu = data.head
+                    val head = data.head
                     val username = data.name
                     // The check happens after the fields are read but before any view is built, so
                     // nothing is created while disabled.
@@ -122,7 +122,7 @@ class DispatchRunnable(val first: Any?, val kind: Int, val second: Any?) : Runna
                     customView.containerHidden = false
                     customView.mTitle.text = username
                     customView.mMessage.text = msgTxt
-                    customView.mHead.setImageURI(userHeadu)
+                    customView.mHead.setImageURI(head)
                     customView.mReplyTv.setOnClickListener(MoreClickListener(customView, uid, username))
 
                     customView.mContainer.visibility = View.VISIBLE
@@ -180,13 +180,13 @@ class DispatchRunnable(val first: Any?, val kind: Int, val second: Any?) : Runna
                 }
             }
             9 -> {
-                val authorities = first as AppIdentity
+                val identity = first as AppIdentity
                 val events = second as AppEvents
                 // Once FensaTix marks the dispatcher as crashing, sends are skipped entirely
                 // rather than retried.
                 if (!FensaTix.isCrashing(AppEventsDispatcher::class.java)) {
                     try {
-                        AppEventSender.send(authorities, events)
+                        AppEventSender.send(identity, events)
                     } catch (e: Throwable) {
                         FensaTix.handle(AppEventsDispatcher::class.java, e)
                     }
@@ -194,7 +194,7 @@ class DispatchRunnable(val first: Any?, val kind: Int, val second: Any?) : Runna
             }
             10 -> {
                 val key = first as String
-                val stored = second as String
+                val value = second as String
                 if (!FensaTix.isCrashing(AppPrefs::class.java)) {
                     try {
                         // Preferences are initialized lazily on first write, so this can run
@@ -205,7 +205,7 @@ class DispatchRunnable(val first: Any?, val kind: Int, val second: Any?) : Runna
                         val editor = AppPrefs.sharedPreferences.edit()
                         // apply() writes asynchronously, so a read right after this may briefly
                         // see the old value.
-                        editor.putString(key, stored).apply()
+                        editor.putString(key, value).apply()
                     } catch (e: Throwable) {
                         FensaTix.handle(AppPrefs::class.java, e)
                     }
@@ -297,6 +297,3 @@ class DispatchRunnable(val first: Any?, val kind: Int, val second: Any?) : Runna
         }
     }
 }
-
-// TaskRunner posts kind 12 under this name.
-typealias ActionRunner = DispatchRunnable

@@ -26,6 +26,8 @@ import camera.SurfaceRequestTicket
 import camera.SurfaceResult
 import camera.UseCaseBase
 import camera2.CaptureOptionsConfig
+import com.google.common.base.Joiner
+import com.google.common.collect.ImmutableList
 import com.dranovio.chat.MainActivity
 import com.dranovio.chat.mvvm.call.CallActions
 import com.dranovio.chat.mvvm.call.CallRoomFragment
@@ -88,11 +90,11 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
 
     private fun notifyVideoDisabled() {
         // Expects a VideoEventListener.Dispatcher target and a DecoderStats payload.
-        val cb = target as VideoEventListener.Dispatcher
-        val address = payload as DecoderStats
+        val dispatcher = target as VideoEventListener.Dispatcher
+        val stats = payload as DecoderStats
         // Waits for any pending counter update before notifying.
-        synchronized(address) {}
-        cb.listener.onDisabled(address)
+        synchronized(stats) {}
+        dispatcher.listener.onDisabled(stats)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -100,26 +102,26 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
         when (kind) {
             0 -> (target as CaptureControl).submitCaptureRequests(payload as List<androidx.camera.core.impl.y_2>)
             1 -> (target as CaptureControl).let {
-                val cb = payload as FutureAdapter.ResultCompleter<Void>?
-                val cam = it.focusControl
-                // cb may be null; a missing completer is simply not notified.
-                if (!cam.isActive) {
-                    cb?.setException(CameraControls.CanceledOperationException("Camera is not active."))
+                val completer = payload as FutureAdapter.ResultCompleter<Void>?
+                val focusControl = it.focusControl
+                // completer may be null; a missing completer is simply not notified.
+                if (!focusControl.isActive) {
+                    completer?.setException(CameraControls.CanceledOperationException("Camera is not active."))
                 } else {
                     // Single auto-focus trigger request.
-                    val modelCreator = androidx.camera.core.impl.y_2.a_2()
-                    // The AF trigger is sent once, on a preview-template request, with cb handed
+                    val requestBuilder = androidx.camera.core.impl.y_2.a_2()
+                    // The AF trigger is sent once, on a preview-template request, with completer handed
                     // to AfTriggerCallback.
-                    modelCreator.c = CameraDevice.TEMPLATE_PREVIEW
-                    modelCreator.e = true
+                    requestBuilder.c = CameraDevice.TEMPLATE_PREVIEW
+                    requestBuilder.e = true
                     val builder = androidx.camera.core.impl.u0_2.B()
                     val key = CaptureRequest.CONTROL_AF_TRIGGER
                     builder.E(
                         androidx.camera.core.impl.b_2<Any>(Any::class.java, "camera2.captureRequest.option." + key.name, key),
                         CameraMetadata.CONTROL_AF_TRIGGER_START)
-                    modelCreator.c(CaptureOptionsConfig(androidx.camera.core.impl.y0_2.A(builder)))
-                    modelCreator.b(AfTriggerCallback(cb))
-                    cam.cameraControl.submitCaptureRequests(Collections.singletonList(modelCreator.d()))
+                    requestBuilder.c(CaptureOptionsConfig(androidx.camera.core.impl.y0_2.A(builder)))
+                    requestBuilder.b(AfTriggerCallback(completer))
+                    focusControl.cameraControl.submitCaptureRequests(Collections.singletonList(requestBuilder.d()))
                 }
             }
             2 -> (target as CaptureControl.ResultListenerSet).let {
@@ -143,7 +145,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                 it.debugLog("Use case $useCase ACTIVE", null)
                 try {
                     // The key is the name followed by the hash code, e.g. "Preview" and 12345 give
-                    // "Preview12345". Line 145 must build the same key.
+                    // "Preview12345". The d call below builds the same key.
                     val useCaseInfoId = useCase.getName() + useCase.hashCode()
                     val sessionConfig = useCase.sessionConfig
                     val infoMap = useCaseManager.b
@@ -163,15 +165,15 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
             }
             4 -> (target as CameraImpl).let {
                 val types = payload as Collection<UseCaseBase>
-                val mAvailableCameraFeatureSet = it.cameraControl
+                val cameraControl = it.cameraControl
                 try {
                     it.tryAttachUseCases(types)
                 } finally {
-                    mAvailableCameraFeatureSet.decrementUseCount()
+                    cameraControl.decrementUseCount()
                 }
             }
             5 -> (target as CameraImpl).let {
-                val cb = payload as FutureAdapter.ResultCompleter<Void>?
+                val completer = payload as FutureAdapter.ResultCompleter<Void>?
                 if (it.releaseFuture == null) {
                     if (it.state != CameraImpl.InternalState.RELEASED) {
                         it.releaseFuture = FutureAdapter.getFuture(CameraFutureResolver(it, 0))
@@ -182,7 +184,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                 // The release future is created once and reused, so repeated release calls all
                 // complete from the same future. A camera already RELEASED gets an immediate null
                 // result.
-                val releasedByCameraStatsFuture = it.releaseFuture
+                val releaseFuture = it.releaseFuture
 
                 when (it.state) {
                     CameraImpl.InternalState.INITIALIZED, CameraImpl.InternalState.PENDING_OPEN -> {
@@ -200,12 +202,12 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                     }
                     CameraImpl.InternalState.CLOSING, CameraImpl.InternalState.OPENING,
                     CameraImpl.InternalState.REOPENING, CameraImpl.InternalState.RELEASING -> {
-                        val retval = it.stateCallback.cancelScheduledReopen()
+                        val reopenCancelled = it.stateCallback.cancelScheduledReopen()
                         it.setState(CameraImpl.InternalState.RELEASING)
 
                         // Release finishes here only when a scheduled reopen was actually
                         // cancelled. Otherwise the state is only moved to RELEASING.
-                        if (retval) {
+                        if (reopenCancelled) {
                             CommonUtils.checkState(null, it.isSessionCloseComplete())
                             it.finishRelease()
                         }
@@ -218,23 +220,23 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                 }
                 // The completer is tied to the release future in every state, including the
                 // ignored ones.
-                FutureHelpers.propagate(true, releasedByCameraStatsFuture, cb, CameraExecutors.directExecutor())
+                FutureHelpers.propagate(true, releaseFuture, completer, CameraExecutors.directExecutor())
             }
             6 -> (target as PreviewCase.SurfaceSupplier).let {
-                val imageProxy = payload as SurfaceRequestTicket
-                (it as PreviewView.a).a(imageProxy)
+                val ticket = payload as SurfaceRequestTicket
+                (it as PreviewView.a).a(ticket)
             }
             7 -> (target as ResultConsumer).let {
-                val frame = payload as Surface
-                it.accept(SurfaceResult(4, frame))
+                val surface = payload as Surface
+                it.accept(SurfaceResult(4, surface))
             }
             8 -> (target as androidx.camera.core.impl.t_2).let {
-                val exporterState = payload as androidx.camera.core.impl.s_2
+                val camera = payload as androidx.camera.core.impl.s_2
 
                 // Removal and the empty check happen under one lock. The reset only follows
                 // removal of the last entry in c.
                 synchronized(it.a) {
-                    it.c.remove(exporterState)
+                    it.c.remove(camera)
                     if (it.c.isEmpty()) {
                         it.e.set(null)
                         it.e = null
@@ -243,7 +245,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                 }
             }
             10 -> (target as MessageEvent).let {
-                val context = payload as MainActivity
+                val activity = payload as MainActivity
 
                 try {
                     val data = it.value as HashMap<*, *>
@@ -258,17 +260,17 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                     val bottomSheet = WalletDialog()
                     bottomSheet.arguments = args
                     bottomSheet.show(
-                        context.supportFragmentManager,
+                        activity.supportFragmentManager,
                         "wallet_dialog")
                 } catch (e: Exception) {}
             }
             11 -> (target as CallRoomFragment).let {
-                val name = payload as String
+                val tip = payload as String
                 it.binding.tipLayout.visibility = View.VISIBLE
                 val fadeIn: Animation = AnimationUtils.loadAnimation(it.requireContext(), R.anim.dialog_pop_from_left)
                 fadeIn.duration = 300
                 it.binding.tipLayout.startAnimation(fadeIn)
-                it.binding.tipText.text = name
+                it.binding.tipText.text = tip
 
                 // The previous hide job is cancelled first, so only the latest tip's timer hides
                 // the layout.
@@ -276,28 +278,28 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                 it.pendingJob = CommonUtils.mainScope().launch { it.hideTipLater() }
             }
             12 -> (target as ImChatMsgBean).let {
-                val message = payload as MessageListFragment
+                val fragment = payload as MessageListFragment
                 // Only messages of type 0 are handled; others leave the list and badge untouched.
                 if (it.type == 0) {
-                    val builder2 = message.conversations
+                    val conversations = fragment.conversations
                     var pos = -1
-                    for (i in 0 until builder2.size) {
-                        if (TextUtils.equals(it.aid, builder2.get(i).accountId)) {
+                    for (i in 0 until conversations.size) {
+                        if (TextUtils.equals(it.aid, conversations.get(i).accountId)) {
                             pos = i
                             break
                         }
                     }
                     if (pos >= 0) {
-                        val item = builder2.removeAt(pos)
+                        val item = conversations.removeAt(pos)
                         item.lastBody = it.msg
                         item.roomId += 1
                         // The entry goes to index 1 while the list is non-empty, leaving index 0
                         // in place. [A, B, C] with a message for C becomes [A, C, B]; if C was the
                         // only entry, it returns to index 0.
-                        if (builder2.size > 0) {
-                            builder2.add(1, item)
+                        if (conversations.size > 0) {
+                            conversations.add(1, item)
                         } else {
-                            builder2.add(0, item)
+                            conversations.add(0, item)
                         }
                     } else {
                         val item = ConversationItem()
@@ -319,68 +321,65 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                             }
                         } catch (e: Exception) {
                         }
-                        if (builder2.size > 0) {
-                            builder2.add(1, item)
+                        if (conversations.size > 0) {
+                            conversations.add(1, item)
                         } else {
 
-                            builder2.add(0, item)
+                            conversations.add(0, item)
                         }
                     }
-                    val activity = message.activity
+                    val activity = fragment.activity
                     if (activity is MainActivity) {
                         val pos = activity.tabTypes.indexOf(2)
-                        val tabAt = activity.binding.tabLayout.getTabAt(pos)
+                        val tab = activity.binding.tabLayout.getTabAt(pos)
 
-                        val customView = tabAt?.customView
-                        var num: TextView? = null
+                        val customView = tab?.customView
+                        val badge = customView?.findViewById<TextView>(R.id.unread_tv)
 
-                            val unreadTv = customView?.findViewById<TextView>(R.id.unread_tv)
-                            num = unreadTv
-
-                        if (null != num) {
+                        if (null != badge) {
                             // A hidden badge gets "1" and is shown.
-                            if (num.visibility == View.GONE) {
-                                num.text = "1"
-                                num.visibility = View.VISIBLE
+                            if (badge.visibility == View.GONE) {
+                                badge.text = "1"
+                                badge.visibility = View.VISIBLE
                             } else {
                                 try {
                                     // "99+" is three characters, so it is never parsed again. 99 +
                                     // 1 = 100 also shows "99+". Non-numeric text is caught and
                                     // left as it is.
-                                    if (num.text.length <= 2) {
-                                        val str = num.text.toString()
-                                        var nu = Integer.parseInt(str)
-                                        nu += 1
-                                        if (nu > 99) {
-                                            num.text = "99+"
+                                    if (badge.text.length <= 2) {
+                                        val text = badge.text.toString()
+                                        var count = Integer.parseInt(text)
+                                        count += 1
+                                        if (count > 99) {
+                                            badge.text = "99+"
                                         } else {
-                                            num.text = "$nu"
+                                            badge.text = "$count"
                                         }
                                     }
                                 } catch (e: Exception) {}
                             }
                         }
                     }
-                    message.adapter?.notifyDataSetChanged()
+                    fragment.adapter?.notifyDataSetChanged()
                 }
             }
             13 -> (target as ImChatCommandBean).let {
-                val item = payload as MatchFragment
+                val fragment = payload as MatchFragment
                 // Type 0 resets only when content is null or empty. Type 2 always resets. Other
                 // types are ignored.
                 when (it.type) {
                     0 -> {
                         if (it.content.isNullOrEmpty()) {
-                            item.resetState()
-                            item.controller().setState(2, 0)
+                            fragment.resetState()
+                            fragment.controller().setState(2, 0)
                         }
                     }
                     2 -> {
-                        item.resetState()
-                        item.controller().setState(2, 0)
+                        fragment.resetState()
+                        fragment.controller().setState(2, 0)
                     }
                     3 -> {
-                        CallActions.handle(item.controller(), false, true, 1)
+                        CallActions.handle(fragment.controller(), false, true, 1)
                     }
                 }
             }
@@ -403,7 +402,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                 }
             }
             16 -> (target as AppIdPair).let {
-                val consoleMessage = payload as LoggedEvent
+                val event = payload as LoggedEvent
 
                 // Nothing runs while EventQueue is flagged as crashing. Throwables go to
                 // ShieldHandler and are not rethrown.
@@ -411,7 +410,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                     try {
                         val store = EventQueue.store
                         synchronized(store) {
-                            store.p(it)?.addEvent(consoleMessage)
+                            store.p(it)?.addEvent(event)
                         }
 
                         // With FlushMode.EXPLICIT_ONLY the threshold flush is skipped and the else
@@ -429,16 +428,16 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                 }
             }
             17 -> (target as String).let {
-                val eventName = payload as ViewTreeUploader
+                val uploader = payload as ViewTreeUploader
                 if (!ShieldHandler.isObjectCrashing(ViewTreeUploader::class.java)) {
                     try {
-                        val accessToken = it.toByteArray(Charsets.UTF_8)
-                        val keyBase = HashUtils.hashWithAlgorithm(accessToken, "MD5")
-                        val at = AccessToken.b_2.b()
+                        val bytes = it.toByteArray(Charsets.UTF_8)
+                        val hash = HashUtils.hashWithAlgorithm(bytes, "MD5")
+                        val token = AccessToken.b_2.b()
                         // The request is sent when the MD5 of the string's UTF-8 bytes differs
                         // from lastHash, or when hashing yields null.
-                        if (null == keyBase || keyBase != eventName.lastHash) {
-                            eventName.sendRequest(ViewTreeUploader.Requests.build(it, at, SocialSdk.applicationId()), keyBase)
+                        if (null == hash || hash != uploader.lastHash) {
+                            uploader.sendRequest(ViewTreeUploader.Requests.build(it, token, SocialSdk.applicationId()), hash)
                         }
                     } catch (th: Throwable) {
                         ShieldHandler.handleThrowable(ViewTreeUploader::class.java, th)
@@ -446,22 +445,22 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                 }
             }
             18 -> (target as TaskQueue.TaskNode).let {
-                val requestState = payload as TaskQueue
+                val queue = payload as TaskQueue
 
                 try {
                     it.callback.run()
                 } finally {
-                    requestState.finishItem(it)
+                    queue.finishItem(it)
                 }
             }
             19 -> {
-                val graphPath = target as String
-                val type: FacebookButtonBase = payload as LoginButton
+                val applicationId = target as String
+                val button: FacebookButtonBase = payload as LoginButton
                 // The settings query runs on the calling thread. Only the follow-up action is
                 // posted to the UI thread.
-                val image = AppSettingsFetcher.queryAppSettings(graphPath, false)
-                type.getActivity().
-                runOnUiThread(ActionRunner(type, 12, image))
+                val settings = AppSettingsFetcher.queryAppSettings(applicationId, false)
+                button.getActivity().
+                runOnUiThread(DispatchRunnable(button, 12, settings))
             }
             20 -> (target as JobInfoSchedulerService).let {
                 val params = payload as JobParameters
@@ -469,12 +468,12 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                 it.jobFinished(params, false)
             }
             21 -> (target as AudioEventListener.Dispatcher).let {
-                callback -> val sequenceNumber = payload as String
-                callback.listener.onDecoderReleased(sequenceNumber)
+                callback -> val decoderName = payload as String
+                callback.listener.onDecoderReleased(decoderName)
             }
             22 -> (target as AudioEventListener.Dispatcher).let {
-                callback -> val rtpPacketInfo = payload as DecoderStats
-                callback.listener.onEnabled(rtpPacketInfo)
+                callback -> val stats = payload as DecoderStats
+                callback.listener.onEnabled(stats)
             }
             23 -> (target as com.google.android.exoplayer2.drm.e_2.a_2).let {
                 (payload as com.google.android.exoplayer2.drm.e_2).j0(it.a, it.b)
@@ -490,51 +489,51 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
             }
             26 -> (target as com.google.android.exoplayer2.source.rtsp.d_2.b_2).let {
                 // Handles an RTSP response, or answers a server request with 405.
-                val threadIndex = payload as List<String>
+                val messageLines = payload as List<String>
                 val client = it.`this$0`
-                com.google.android.exoplayer2.source.rtsp.d_2.f(client, threadIndex)
+                com.google.android.exoplayer2.source.rtsp.d_2.f(client, messageLines)
                 val statusPattern = com.google.android.exoplayer2.source.rtsp.h_2.b
                 // A start line matching the status pattern is treated as a response. Anything else
                 // must match the request pattern, or checkArgument throws.
-                val isResponse = statusPattern.matcher(threadIndex[0]).matches()
-                val mLastError = client.h
+                val isResponse = statusPattern.matcher(messageLines[0]).matches()
+                val messageSender = client.h
                 if (isResponse) {
-                    val matcher2 = statusPattern.matcher(threadIndex[0])
-                    Asserts.checkArgument(matcher2.matches())
-                    val i = Integer.parseInt(matcher2.group(1)!!)
+                    val statusMatcher = statusPattern.matcher(messageLines[0])
+                    Asserts.checkArgument(statusMatcher.matches())
+                    val statusCode = Integer.parseInt(statusMatcher.group(1)!!)
                     // The first empty line separates headers from body, and it must come after the
                     // start line: -1 (no blank line) or 0 both fail the check. For ["RTSP/1.0 200
                     // OK", "CSeq: 3", "", "v=0"], spaceIndex is 2, the headers are ["CSeq: 3"] and
                     // the body is ["v=0"].
-                    val spaceIndex = threadIndex.indexOf("")
+                    val spaceIndex = messageLines.indexOf("")
 
                     Asserts.checkArgument(spaceIndex > 0)
-                    val headerLines = threadIndex.subList(1, spaceIndex)
+                    val headerLines = messageLines.subList(1, spaceIndex)
                     val headersBuilder = com.google.android.exoplayer2.source.rtsp.e_2.a_2()
                     headersBuilder.b(headerLines)
                     val headers = com.google.android.exoplayer2.source.rtsp.e_2(headersBuilder)
-                    val iterableWithoutEmptyLine = com.google.common.base.Joiner.on(com.google.android.exoplayer2.source.rtsp.h_2.h)
-                        .join(threadIndex.subList(spaceIndex + 1, threadIndex.size))
+                    val messageBody = Joiner.on(com.google.android.exoplayer2.source.rtsp.h_2.h)
+                        .join(messageLines.subList(spaceIndex + 1, messageLines.size))
                     val cSeq = headers.b("CSeq")
                     // A missing CSeq header throws NullPointerException; a non-numeric one throws
                     // NumberFormatException.
-                    val parseInt = Integer.parseInt(cSeq!!)
+                    val cSeqNumber = Integer.parseInt(cSeq!!)
                     val queue: SparseArray<PendingRequest> = client.g
                     // A response whose CSeq has no pending entry is dropped without effect.
                     // Removing the entry before handling means a duplicate response with the same
                     // CSeq is also dropped.
-                    val requesetControl = queue.get(parseInt)
-                    if (null != requesetControl) {
-                        queue.remove(parseInt)
+                    val pendingRequest = queue.get(cSeqNumber)
+                    if (null != pendingRequest) {
+                        queue.remove(cSeqNumber)
                         val eventListener = client.a
-                        val method = requesetControl.method
+                        val method = pendingRequest.method
                         try {
-                            if (i != 200) {
-                                if (i != 401) {
+                            if (statusCode != 200) {
+                                if (statusCode != 401) {
                                     // A redirect re-sends a method-2 request (the method answered
                                     // by DescribeResponse below) to the Location URI. o is reset
                                     // to 0 unless it is -1.
-                                    if (i == 301 || i == 302) {
+                                    if (statusCode == 301 || statusCode == 302) {
                                         if (client.o != -1) {
                                             client.o = 0
                                         }
@@ -549,7 +548,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                                         client.k = com.google.android.exoplayer2.source.rtsp.h_2.b(locationUri)
                                         val requestUri = client.i
                                         val sessionId = client.l
-                                        mLastError.c(mLastError.a(2, sessionId, com.google.common.collect.c0_2.of(), requestUri))
+                                        messageSender.c(messageSender.a(2, sessionId, com.google.common.collect.c0_2.of(), requestUri))
                                         return
                                     }
                                 } else if (client.k != null && !client.q) {
@@ -560,36 +559,36 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                                             "Missing WWW-Authenticate header in a 401 response.",
                                             null)
                                     }
-                                    var i3 = 0
+                                    var index = 0
                                     // Stops at the first parsed header whose a is 2. If none
                                     // matches, n is left holding the last header parsed.
-                                    while (i3 < authenticateHeader.size) {
-                                        val authentication = com.google.android.exoplayer2.source.rtsp.h_2.c(authenticateHeader.get(i3))
+                                    while (index < authenticateHeader.size) {
+                                        val authentication = com.google.android.exoplayer2.source.rtsp.h_2.c(authenticateHeader.get(index))
                                         client.n = authentication
                                         if (authentication.a == 2) {
                                             break
                                         }
-                                        i3++
+                                        index++
                                     }
-                                    mLastError.b()
+                                    messageSender.b()
                                     client.q = true
                                     return
                                 }
                                 // Any status other than 200, a handled 401 or 301/302 ends here,
                                 // reported with the method name and code, e.g. "... 404".
                                 com.google.android.exoplayer2.source.rtsp.d_2.a(client,
-                                    RtspMediaSource.c_2(com.google.android.exoplayer2.source.rtsp.h_2.e(method) + " " + i))
+                                    RtspMediaSource.c_2(com.google.android.exoplayer2.source.rtsp.h_2.e(method) + " " + statusCode))
                             } else {
                                 when (method) {
                                     1, 3, 7, 8, 9, 11, 12 -> {}
-                                    2 -> it.a(DescribeResponse(i, SdpParser.parse(iterableWithoutEmptyLine)))
+                                    2 -> it.a(DescribeResponse(statusCode, SdpParser.parse(messageBody)))
                                     4 -> {
                                         val publicSupportedMethods = headers.b("Public")
                                         val publicMethods: com.google.common.collect.a0_2<Int>
                                         if (null == publicSupportedMethods) {
                                             publicMethods = com.google.common.collect.a0_2.of()
                                         } else {
-                                            val methodsBuilder = com.google.common.collect.ImmutableList.Builder<Int>()
+                                            val methodsBuilder = ImmutableList.Builder<Int>()
                                             // Splits on a comma plus at most one space, so "A,
                                             // B,C" gives three names. A missing Public header
                                             // counts as an empty list.
@@ -606,7 +605,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                                             if (listSupportedMethods.isEmpty() || listSupportedMethods.contains(2)) {
                                                 val requestUri = client.i
                                                 val sessionId = client.l
-                                                mLastError.c(mLastError.a(2, sessionId, com.google.common.collect.c0_2.of(), requestUri))
+                                                messageSender.c(messageSender.a(2, sessionId, com.google.common.collect.c0_2.of(), requestUri))
                                             } else {
                                                 (eventListener as com.google.android.exoplayer2.source.rtsp.f_2.a_2)
                                                     .b("DESCRIBE not supported.", null)
@@ -649,28 +648,27 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                                                 "Missing mandatory session or transport header",
                                                 null)
                                         }
-                                        val matffer2 = com.google.android.exoplayer2.source.rtsp.h_2.d.matcher(sessionHeader)
-                                        if (!matffer2.matches()) {
+                                        val sessionMatcher = com.google.android.exoplayer2.source.rtsp.h_2.d.matcher(sessionHeader)
+                                        if (!sessionMatcher.matches()) {
                                             throw com.google.android.exoplayer2.v0_2.createForMalformedManifest(
                                                 sessionHeader, null)
                                         }
-                                        val sessionId = matffer2.group(1)!!
-                                        val str2 = matffer2.group(2)
+                                        val sessionId = sessionMatcher.group(1)!!
+                                        val timeoutText = sessionMatcher.group(2)
                                         // The optional second group is parsed only to reject
                                         // non-numeric text. Its value is not kept.
-                                        if (null != str2) {
+                                        if (null != timeoutText) {
                                             try {
-                                                Integer.parseInt(str2)
+                                                Integer.parseInt(timeoutText)
                                             } catch (th: NumberFormatException) {
                                                 throw com.google.android.exoplayer2.v0_2.createForMalformedManifest(
                                                     sessionHeader,
                                                     th)
                                             }
                                         }
-                                        val cond = client.o != -1
                                         // This branch requires o to differ from -1; otherwise
                                         // checkState throws.
-                                        Asserts.checkState(cond)
+                                        Asserts.checkState(client.o != -1)
                                         client.o = 1
                                         client.l = sessionId
                                         client.h()
@@ -683,7 +681,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                         }
                     }
                 } else {
-                    val matcher = com.google.android.exoplayer2.source.rtsp.h_2.a.matcher(threadIndex[0])
+                    val matcher = com.google.android.exoplayer2.source.rtsp.h_2.a.matcher(messageLines[0])
                     Asserts.checkArgument(matcher.matches())
 
                     val sequenceNumber = matcher.group(1)!!
@@ -692,47 +690,47 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                     val uri = matcher.group(2)!!
                     Uri.parse(uri)
 
-                    val spaceIndex = threadIndex.indexOf("")
+                    val spaceIndex = messageLines.indexOf("")
                     Asserts.checkArgument(spaceIndex > 0)
 
-                    val headerLines = threadIndex.subList(1, spaceIndex)
+                    val headerLines = messageLines.subList(1, spaceIndex)
                     val headersBuilder = com.google.android.exoplayer2.source.rtsp.e_2.a_2()
                     headersBuilder.b(headerLines)
                     val headers = com.google.android.exoplayer2.source.rtsp.e_2(headersBuilder)
-                    com.google.common.base.Joiner.on(com.google.android.exoplayer2.source.rtsp.h_2.h).join(
-                        threadIndex.subList(spaceIndex + 1, threadIndex.size))
+                    Joiner.on(com.google.android.exoplayer2.source.rtsp.h_2.h).join(
+                        messageLines.subList(spaceIndex + 1, messageLines.size))
 
                     val cSeq = headers.b("CSeq")
                     val parseSequenceNumber = Integer.parseInt(cSeq!!)
-                    val rtspMediaPeriod = mLastError.`this$0`
-                    val socketError = com.google.android.exoplayer2.source.rtsp.e_2(
+                    val rtspMediaPeriod = messageSender.`this$0`
+                    val replyHeaders = com.google.android.exoplayer2.source.rtsp.e_2(
                         com.google.android.exoplayer2.source.rtsp.e_2.a_2(rtspMediaPeriod.c, rtspMediaPeriod.l, parseSequenceNumber))
 
-                    Asserts.checkArgument(socketError.b("CSeq") != null)
+                    Asserts.checkArgument(replyHeaders.b("CSeq") != null)
 
-                    val msg = com.google.common.collect.ImmutableList.Builder<String>()
-                    msg.add(ExoUtils.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"))
-                    val responseHeaders = socketError.a
+                    val responseLines = ImmutableList.Builder<String>()
+                    responseLines.add(ExoUtils.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"))
+                    val responseHeaders = replyHeaders.a
 
-                    for (keys in responseHeaders.keySet()) {
-                        val values = responseHeaders.get_2(keys)
+                    for (headerName in responseHeaders.keySet()) {
+                        val values = responseHeaders.get_2(headerName)
 
                         for (index in 0 until values.size) {
-                            msg.add(ExoUtils.formatInvariant("%s: %s", keys, values.get(index)))
+                            responseLines.add(ExoUtils.formatInvariant("%s: %s", headerName, values.get(index)))
                         }
                     }
                     // Two empty entries follow the header lines. The message ends with a blank
                     // line after the headers.
-                    msg.add("")
-                    msg.add("")
-                    val ss = msg.build()
+                    responseLines.add("")
+                    responseLines.add("")
+                    val response = responseLines.build()
 
-                    com.google.android.exoplayer2.source.rtsp.d_2.f(rtspMediaPeriod, ss)
-                    rtspMediaPeriod.j.f(ss)
+                    com.google.android.exoplayer2.source.rtsp.d_2.f(rtspMediaPeriod, response)
+                    rtspMediaPeriod.j.f(response)
 
                     // Keeps a at least one past the server's CSeq, e.g. a = 4 and CSeq 7 gives 8.
                     // a never decreases.
-                    mLastError.a = Math.max(mLastError.a, parseSequenceNumber + 1)
+                    messageSender.a = Math.max(messageSender.a, parseSequenceNumber + 1)
                 }
             }
             else -> notifyVideoDisabled()
