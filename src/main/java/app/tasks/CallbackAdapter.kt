@@ -9,6 +9,9 @@ import android.view.View
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.view.TextureViewImplementation
 import androidx.lifecycle.Observer
+import app.ui.binding.ChatItemBinding
+import app.ui.binding.ItemBinding
+import app.ui.binding.UserInfoBinding
 import camera.CameraHandle
 import com.dranovio.chat.MainApp
 import com.dranovio.chat.mvvm.detail.HostInfoActivity
@@ -93,19 +96,18 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                 followFragment.loading = false
 
                 if (response.page != null) {
-                    val binding1 = response.page
-                    followFragment.hasMore = binding1!!.hasMore
+                    val page = response.page
+                    followFragment.hasMore = page!!.hasMore
 
                     // The page counter advances only when the server reports more data, so the
                     // next request asks for the following page.
                     if (followFragment.hasMore) {
-                        val i = followFragment.page + 1
-                        followFragment.page = i
+                        followFragment.page = followFragment.page + 1
                     }
 
-                    val arrayList: ArrayList<FollowItemInfo> = ArrayList<FollowItemInfo>()
+                    val newItems: ArrayList<FollowItemInfo> = ArrayList<FollowItemInfo>()
 
-                    val followList = binding1.list
+                    val followList = page.list
                     if (followList != null) {
                         for (followItem in followList) {
                             val followItemInfo = FollowItemInfo()
@@ -123,7 +125,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                                 // with the escaped character pair.
                                 followItemInfo.nickname = (if (followItem.nickname == null) "" else followItem.nickname!!).replace(" ", "\uD83D\uDC95")
 
-                                arrayList.add(followItemInfo)
+                                newItems.add(followItemInfo)
                             } catch (e: Exception) {
                             }
                         }
@@ -136,14 +138,14 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                         items.clear()
                     }
 
-                    items.addAll(arrayList)
+                    items.addAll(newItems)
                     val adapter = followFragment.adapter
                     adapter?.notifyDataSetChanged()
                     // Passes false when the server reports no more pages and true otherwise.
-                    if (!binding1.hasMore) {
-                        (followFragment.mViewBinding.refreshLayout as SmartRefreshLayout).setEnableLoadMore(false)
+                    if (!page.hasMore) {
+                        followFragment.mViewBinding.refreshLayout.setEnableLoadMore(false)
                     } else {
-                        (followFragment.mViewBinding.refreshLayout as SmartRefreshLayout).setEnableLoadMore(true)
+                        followFragment.mViewBinding.refreshLayout.setEnableLoadMore(true)
                     }
                 }
             }
@@ -160,27 +162,27 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
 
             5 -> {
                 val hostInfoActivity = target as HostInfoActivity
-                val s = value as Safe
+                val state = value as Safe
 
-                if (s.isLoading) {
-                    val binding = hostInfoActivity.binding as app.ui.binding.ChatItemBinding?
+                if (state.isLoading) {
+                    val binding = hostInfoActivity.binding as ChatItemBinding?
                     binding?.loading?.loadingView?.setVisibility(View.VISIBLE)
 
                 } else {
-                    val binding = hostInfoActivity.binding as app.ui.binding.ChatItemBinding?
+                    val binding = hostInfoActivity.binding as ChatItemBinding?
                     binding?.loading?.loadingView?.setVisibility(View.GONE)
                 }
             }
 
             6 -> {
                 val loginActivity = target as LoginActivity
-                val s = value as Safe
-                if (s.isLoading) {
-                    val binding = loginActivity.binding as app.ui.binding.ItemBinding?
+                val state = value as Safe
+                if (state.isLoading) {
+                    val binding = loginActivity.binding as ItemBinding?
                     binding?.loading?.loadingView?.setVisibility(View.VISIBLE)
 
                 } else {
-                    val binding = loginActivity.binding as app.ui.binding.ItemBinding?
+                    val binding = loginActivity.binding as ItemBinding?
                     binding?.loading?.loadingView?.setVisibility(View.GONE)
                 }
             }
@@ -206,16 +208,16 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
             }
 
             14 -> {
-                val fragment1 = target as UserInfoFragment
+                val userInfoFragment = target as UserInfoFragment
                 val safe = value as Safe
                 if (safe.isLoading) {
-                    val fragment = fragment1.binding as app.ui.binding.UserInfoBinding?
+                    val binding = userInfoFragment.binding as UserInfoBinding?
                     // binding!! throws if the fragment's binding is null here. The activity
                     // branches above use safe calls instead.
-                    fragment!!.loading.loadingView.setVisibility(View.VISIBLE)
+                    binding!!.loading.loadingView.setVisibility(View.VISIBLE)
                 } else {
-                    val fragment = fragment1.binding as app.ui.binding.UserInfoBinding?
-                    fragment!!.loading.loadingView.setVisibility(View.GONE)
+                    val binding = userInfoFragment.binding as UserInfoBinding?
+                    binding!!.loading.loadingView.setVisibility(View.GONE)
                 }
             }
 
@@ -262,8 +264,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
     override fun apply(input: Any?): Any? {
         when (id) {
             2 -> {
-                val handle = target as CameraHandle
-                return handle
+                return target as CameraHandle
             }
 
             else -> {
@@ -273,16 +274,16 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
                 // filled in place and the method returns null.
                 @Suppress("UNCHECKED_CAST")
                 val idMap = target as MutableMap<Long, MutableSet<EventStore.Metadata>>
-                val ids = input as Cursor
-                var id: Long
-                while (ids.moveToNext()) {
-                    id = ids.getLong(0)
-                    var set = idMap[id]
+                val cursor = input as Cursor
+                var rowId: Long
+                while (cursor.moveToNext()) {
+                    rowId = cursor.getLong(0)
+                    var set = idMap[rowId]
                     if (set == null) {
                         set = HashSet()
-                        idMap[id] = set
+                        idMap[rowId] = set
                     }
-                    set.add(EventStore.Metadata(ids.getString(1), ids.getString(2)))
+                    set.add(EventStore.Metadata(cursor.getString(1), cursor.getString(2)))
                 }
                 return null
             }
@@ -295,16 +296,16 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
     override fun attachCompleter(completer: FutureAdapter.Completer<Void>): String {
         when (id) {
             0 -> {
-                val aggregatedAction = target as CameraControl
-                val runnable = ActionRunnable(aggregatedAction, 0, completer)
-                aggregatedAction.executor.execute(runnable)
+                val control = target as CameraControl
+                val runnable = ActionRunnable(control, 0, completer)
+                control.executor.execute(runnable)
                 return "triggerAePrecapture"
             }
 
             1 -> {
-                val aggregatedAction = target as CaptureSession
-                aggregatedAction.startStreamingCompleter = completer
-                return "StartStreamingFuture[session=$aggregatedAction]"
+                val session = target as CaptureSession
+                session.startStreamingCompleter = completer
+                return "StartStreamingFuture[session=$session]"
             }
 
             3 -> {
@@ -409,13 +410,13 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
         when (id) {
             20 -> {
                 val list = target as List<*>
-                val command = p1 as a1_2.c_2
-                command.q(list)
+                val playerListener = p1 as a1_2.c_2
+                playerListener.q(list)
             }
             19 -> {
                 val parameters = target as SelectionParameters
-                val player = p1 as a1_2.c_2
-                player.Z(parameters)
+                val playerListener = p1 as a1_2.c_2
+                playerListener.Z(parameters)
             }
 
             else -> {

@@ -3,13 +3,12 @@ package app.tasks
 import android.content.Intent
 import android.util.Log
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.hostinfo.adapter.GiftInfoAdapter
 import app.hostinfo.item.GiftIconItem
 import app.state.GiftListState
 import app.state.MatchStatus
+import app.ui.binding.ChatItemBinding
 import com.dranovio.chat.MainActivity
 import com.dranovio.chat.MainApp
 import com.dranovio.chat.mvvm.common.AppPrefs
@@ -141,17 +140,17 @@ class CallbackAdapter3(
             4 -> {
                 val activity = target as HostInfoActivity
                 val state = data as GiftListState
-                val notes = state.giftList
+                val giftList = state.giftList
                 // A null gift list, a null inner list and an empty list all leave the banner in
                 // its current state.
-                if (notes != null && notes.list?.isEmpty() == false) {
-                    (activity.binding as app.ui.binding.ChatItemBinding?)?.bannerGroup?.visibility = View.VISIBLE
-                    val list = notes.list?.map { GiftIconItem(it.gicon, it.weight) } as ArrayList
+                if (giftList != null && giftList.list?.isEmpty() == false) {
+                    (activity.binding as ChatItemBinding?)?.bannerGroup?.visibility = View.VISIBLE
+                    val list = giftList.list?.map { GiftIconItem(it.gicon, it.weight) } as ArrayList
                     val adapter = GiftInfoAdapter(activity, list)
                     // The gift icons are laid out four per row.
                     val layoutManager = GridLayoutManager(activity, 4)
-                    (activity.binding as app.ui.binding.ChatItemBinding?)?.gridView?.layoutManager = layoutManager
-                    (activity.binding as app.ui.binding.ChatItemBinding?)?.gridView?.adapter = adapter
+                    (activity.binding as ChatItemBinding?)?.gridView?.layoutManager = layoutManager
+                    (activity.binding as ChatItemBinding?)?.gridView?.adapter = adapter
                 }
             }
 
@@ -180,19 +179,19 @@ class CallbackAdapter3(
             }
 
             11 -> {
-                val activity = target as MatchFinFragment
+                val fragment = target as MatchFinFragment
                 val matchState = data as MatchStatus
                 // A count of zero or less hides the icon, message and view together.
                 if (matchState.count > 0) {
-                    (activity.mViewBinding.finIcon as ImageView).visibility = View.VISIBLE
-                    (activity.mViewBinding.finMessage as TextView).visibility = View.VISIBLE
-                    activity.mViewBinding.finView.visibility = View.VISIBLE
-                    (activity.mViewBinding.finMessage as TextView).text =
+                    fragment.mViewBinding.finIcon.visibility = View.VISIBLE
+                    fragment.mViewBinding.finMessage.visibility = View.VISIBLE
+                    fragment.mViewBinding.finView.visibility = View.VISIBLE
+                    fragment.mViewBinding.finMessage.text =
                         "${MainApp.instance().getString(R.string.m_fin_msg, "${matchState.count}")}"
                 } else {
-                    (activity.mViewBinding.finIcon as ImageView).visibility = View.GONE
-                    (activity.mViewBinding.finMessage as TextView).visibility = View.GONE
-                    activity.mViewBinding.finView.visibility = View.GONE
+                    fragment.mViewBinding.finIcon.visibility = View.GONE
+                    fragment.mViewBinding.finMessage.visibility = View.GONE
+                    fragment.mViewBinding.finView.visibility = View.GONE
                 }
             }
 
@@ -208,8 +207,8 @@ class CallbackAdapter3(
         when (kind) {
             15 -> {
                 val player = target as com.google.android.exoplayer2.y0_2
-                val event = listener as com.google.android.exoplayer2.a1_2.c_2
-                event.n0(com.google.android.exoplayer2.b0_2.h0(player))
+                val playerListener = listener as com.google.android.exoplayer2.a1_2.c_2
+                playerListener.n0(com.google.android.exoplayer2.b0_2.h0(player))
             }
 
             16 -> {

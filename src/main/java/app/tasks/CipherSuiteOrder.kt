@@ -3,10 +3,10 @@ package app.tasks
 import okhttp3.CipherSuite
 
 /**
- * OkHttp's CipherSuite.ORDER_BY_NAME (internal in OkHttp 4), under the R8 name SortComparator calls it by:
+ * OkHttp's CipherSuite.ORDER_BY_NAME (internal in OkHttp 4), as SortComparator calls it:
  * compares Java names of cipher suites ignoring their "TLS_"/"SSL_" prefix.
  */
-fun CipherSuite.Companion.a(a: String, b: String): Int {
+fun CipherSuite.Companion.orderByName(a: String, b: String): Int {
     var i = 4
     val limit = minOf(a.length, b.length)
     while (i < limit) {

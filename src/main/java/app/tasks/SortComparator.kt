@@ -80,7 +80,7 @@ class SortComparator(
                 return java.lang.Float.compare(left.c, right.c)
             }
 
-            8 -> return CipherSuite.a(first as String, second as String)
+            8 -> return CipherSuite.orderByName(first as String, second as String)
             else -> return (first as String).compareTo(second as String)
         }
     }

@@ -54,6 +54,7 @@ import ml.Tensor
 import app.model.MessageData
 import app.model.PayInfo
 import app.model.UserProfile
+import app.ui.binding.ChatItemBinding
 import refresh.LoadListener
 import results.HostInfoResult
 import state.LoadingState
@@ -108,7 +109,7 @@ class TaskDispatcher(val target: Any, val type: Int)
     }
 
     override fun loadRulesFile(file: File) {
-        val slaves = target as List<ModelManager.TaskHandler>
+        val handlers = target as List<ModelManager.TaskHandler>
         // file layout: 4-byte little-endian header length, JSON header of tensor shapes, then float data
         val weights: HashMap<String, Tensor>? = run parse@{
             if (FensaTix.isObjectCrashing(ModelUtils::class.java)) return@parse null
@@ -214,13 +215,13 @@ class TaskDispatcher(val target: Any, val type: Int)
             null
         }
         if (model != null) {
-            for (slave in slaves) {
+            for (handler in handlers) {
                 // Each handler's rule file is named from its use case and version, so different
                 // versions never share a cached file.
-                val fileName = "${slave.useCase}_${slave.versionId}_rule"
-                val callback = CallbackDispatcher(slave, 5, model)
+                val fileName = "${handler.useCase}_${handler.versionId}_rule"
+                val callback = CallbackDispatcher(handler, 5, model)
                 val ruleFile = File(ModelUtils.mlDir(), fileName)
-                val ruleUri = slave.ruleUri
+                val ruleUri = handler.ruleUri
                 // A download happens only when a URI exists and the file is not already cached.
                 // Otherwise the rule file is handed straight to the callback, even if it does not
                 // exist because no URI was given.
@@ -314,7 +315,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                         .edit().putString("oo", json).commit()
 
                     val avt = resource.head
-                    (target.binding as app.ui.binding.ChatItemBinding?)?.let {
+                    (target.binding as ChatItemBinding?)?.let {
                         avt?.let { url -> it.headIv.setImageURI(url) }
                         it.nameTv.text = resource.nickname
                         it.countryTv.text = resource.country
@@ -346,16 +347,16 @@ class TaskDispatcher(val target: Any, val type: Int)
                             }
                         }
                     }
-                    (target.binding as app.ui.binding.ChatItemBinding?)?.infoGroup?.visibility = View.VISIBLE
+                    (target.binding as ChatItemBinding?)?.infoGroup?.visibility = View.VISIBLE
 
                     if (resource.banner == null || resource.banner.isEmpty()) {
-                        (target.binding as app.ui.binding.ChatItemBinding?)?.let {
+                        (target.binding as ChatItemBinding?)?.let {
                             val emptyUrl = "https://statics.cdn.example/icon/111/g3/" + "ic_album_empty.webp"
                             it.albumEmptyIv.setImageURI(emptyUrl)
                         }
-                        (target.binding as app.ui.binding.ChatItemBinding?)?.albumEmptyGroup?.visibility = View.VISIBLE
+                        (target.binding as ChatItemBinding?)?.albumEmptyGroup?.visibility = View.VISIBLE
                     } else {
-                        (target.binding as app.ui.binding.ChatItemBinding?)?.albumEmptyGroup?.visibility = View.GONE
+                        (target.binding as ChatItemBinding?)?.albumEmptyGroup?.visibility = View.GONE
                         val albumItems: ArrayList<AlbumItem> = ArrayList()
                         // The grid shows at most three tiles. With more than three banners, the
                         // third tile also carries the number of banners beyond the first two. For
@@ -388,8 +389,8 @@ class TaskDispatcher(val target: Any, val type: Int)
                         }
                         val adapter = AlbumInfoAdapter(target, albumItems)
                         val layoutManager = GridLayoutManager(target, 3)
-                        (target.binding as app.ui.binding.ChatItemBinding?)?.albumRv?.layoutManager = layoutManager
-                        (target.binding as app.ui.binding.ChatItemBinding?)?.albumRv?.adapter = adapter
+                        (target.binding as ChatItemBinding?)?.albumRv?.layoutManager = layoutManager
+                        (target.binding as ChatItemBinding?)?.albumRv?.adapter = adapter
                         adapter.itemClickListener = HostInfoActivity.BannerClickListener(
                             target,
                             resource
@@ -400,25 +401,25 @@ class TaskDispatcher(val target: Any, val type: Int)
                     // and chatState is 0.
                     if (AppPrefs.freeMsgCount > 0) {
                         if (resource.chatState == 0) {
-                            (target.binding as app.ui.binding.ChatItemBinding?)?.msgIv?.setImageResource(R.drawable.ic_host_msg1)
+                            (target.binding as ChatItemBinding?)?.msgIv?.setImageResource(R.drawable.ic_host_msg1)
                             // The remaining count is free minus used, floored at 0. For example, 5
                             // free and 2 used shows "x3"; 2 free and 5 used hides the counter.
                             if ((AppPrefs.freeMsgCount - AppPrefs.usedMsgCount).coerceAtLeast(0) > 0) {
-                                (target.binding as app.ui.binding.ChatItemBinding?)?.msgCountTv?.text =
+                                (target.binding as ChatItemBinding?)?.msgCountTv?.text =
                                     "x" + (AppPrefs.freeMsgCount - AppPrefs.usedMsgCount).coerceAtLeast(0)
-                                (target.binding as app.ui.binding.ChatItemBinding?)?.msgCountTv?.visibility = View.VISIBLE
+                                (target.binding as ChatItemBinding?)?.msgCountTv?.visibility = View.VISIBLE
                             } else {
-                                (target.binding as app.ui.binding.ChatItemBinding?)?.msgCountTv?.visibility = View.GONE
+                                (target.binding as ChatItemBinding?)?.msgCountTv?.visibility = View.GONE
                             }
                         } else {
-                            (target.binding as app.ui.binding.ChatItemBinding?)?.msgIv?.setImageResource(R.drawable.ic_host_msg2)
-                            (target.binding as app.ui.binding.ChatItemBinding?)?.msgCountTv?.visibility = View.GONE
+                            (target.binding as ChatItemBinding?)?.msgIv?.setImageResource(R.drawable.ic_host_msg2)
+                            (target.binding as ChatItemBinding?)?.msgCountTv?.visibility = View.GONE
                         }
                     } else {
-                        (target.binding as app.ui.binding.ChatItemBinding?)?.msgIv?.setImageResource(R.drawable.ic_host_msg2)
-                        (target.binding as app.ui.binding.ChatItemBinding?)?.msgCountTv?.visibility = View.GONE
+                        (target.binding as ChatItemBinding?)?.msgIv?.setImageResource(R.drawable.ic_host_msg2)
+                        (target.binding as ChatItemBinding?)?.msgCountTv?.visibility = View.GONE
                     }
-                    (target.binding as app.ui.binding.ChatItemBinding?)?.msgIv?.setOnClickListener(MessageClickListener(resource, 1, target))
+                    (target.binding as ChatItemBinding?)?.msgIv?.setOnClickListener(MessageClickListener(resource, 1, target))
 
                 }
             }
@@ -564,7 +565,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                         val start: Int = target.items.size - list.size
                         target.adapter?.notifyItemRangeInserted(start, list.size)
                     }
-                    (target.mViewBinding.refreshLayout as SmartRefreshLayout).setEnableLoadMore(target.page != -1)
+                    target.mViewBinding.refreshLayout.setEnableLoadMore(target.page != -1)
                 }
             }
             13 -> {
@@ -595,7 +596,7 @@ class TaskDispatcher(val target: Any, val type: Int)
                         val start = target.newsList.size - list.size
                         target.adapter?.notifyItemRangeInserted(start, list.size)
                     }
-                    (target.mViewBinding.refreshLayout as SmartRefreshLayout).setEnableLoadMore(target.nextCursor != -1)
+                    target.mViewBinding.refreshLayout.setEnableLoadMore(target.nextCursor != -1)
                 }
             }
             14 -> {

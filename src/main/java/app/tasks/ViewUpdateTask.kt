@@ -4,13 +4,14 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import binder.ViewHolderBinder
 import com.dranovio.chat.mvvm.view.match.MatchCallFragment
-import com.dranovio.chat.mvvm.view.match.MatchClickListener
 import com.dranovio.chat.mvvm.view.match.MatchClickListener2
+import com.google.common.collect.ImmutableList
 import delegates.ViewTypeDelegate
 import media.PlaybackSource
 import recycler.ItemAdapter
 import java.util.Timer
 import java.util.concurrent.Executor
+import kotlin.jvm.internal.Ref
 
 class ViewUpdateTask(
     owner: Any,
@@ -36,7 +37,7 @@ class ViewUpdateTask(
             }
             1 -> {
                 val fragment = owner as MatchCallFragment
-                val mVideoTimer = first as kotlin.jvm.internal.Ref.ObjectRef<Int?>
+                val videoTimer = first as Ref.ObjectRef<Int?>
                 val cid = second as String
                 
                 // Only the call layout is left visible; the waiting and start screens are hidden
@@ -62,7 +63,7 @@ class ViewUpdateTask(
                 fragment.binding.chatList.setAdapter(adapter)
                 fragment.binding.searchIcon.setOnClickListener(MatchClickListener2(fragment, adapter, 1))
                 
-                fragment.timerTask = com.dranovio.chat.mvvm.view.match.MatchCallFragment.DiamondCountdownTask(fragment, cid, mVideoTimer)
+                fragment.timerTask = MatchCallFragment.DiamondCountdownTask(fragment, cid, videoTimer)
                 val timer = Timer()
                 // Countdown runs every 1000 ms from zero delay on a new Timer, whose thread keeps
                 // running until the task or timer is cancelled.
@@ -80,11 +81,11 @@ class ViewUpdateTask(
                     // fragment has no arguments.
                     task.remainingDiamonds = 0
                     fragment.arguments?.let { args ->
-                        val reportUid = args.getString("uid", "")
-                        val reportTopId = args.getInt("video_id", 0)
+                        val uid = args.getString("uid", "")
+                        val videoId = args.getInt("video_id", 0)
                         fragment.viewModel().reportOfflineVideoCallStart(
-                            reportUid.toString(),
-                            reportTopId.toString(),
+                            uid.toString(),
+                            videoId.toString(),
                             cid,
                         )
                     }
@@ -92,7 +93,7 @@ class ViewUpdateTask(
             }
             3 -> {
                 val player = owner as com.google.android.exoplayer2.r0_2
-                val upstream = first as com.google.common.collect.ImmutableList.Builder<media.PlaybackSource.PeriodRef>
+                val upstream = first as ImmutableList.Builder<PlaybackSource.PeriodRef>
                 val periodRef = second as PlaybackSource.PeriodRef
                 // Relays the upstream's build() result and the period reference to the player's
                 // component.
