@@ -34,7 +34,7 @@ class DeferredTask(
 
                 val surface = second as Surface
 
-                val surfaceProvider = third as SurfaceFuture
+                val surfaceFuture = third as SurfaceFuture
 
                 val surfaceRequest = fourth as SurfaceRequest
 
@@ -52,7 +52,7 @@ class DeferredTask(
 
                 // Fields are cleared only if they still hold these same objects; a newer provider
                 // or request set meanwhile is kept.
-                if ( textureViewImpl.g === surfaceProvider) {
+                if ( textureViewImpl.g === surfaceFuture) {
                     textureViewImpl.g = null
                 }
                 if ( textureViewImpl.h === surfaceRequest) {
@@ -66,7 +66,7 @@ class DeferredTask(
 
                 val buttonText = second as String
 
-                val loggerImpl = third as ButtonClickListener
+                val listener = third as ButtonClickListener
 
                 val pathID = fourth as String
 
@@ -78,14 +78,14 @@ class DeferredTask(
                         val context = AppContextProvider.getContext()
                         val appName = AppUtils.appName(context).lowercase(Locale.getDefault())
                         val denseData = FeatureExtractor.denseFeatures(appName, viewData)
-                        val languageCode = FeatureExtractor.textFeature(buttonText, loggerImpl.screenName, appName)
+                        val textFeature = FeatureExtractor.textFeature(buttonText, listener.screenName, appName)
                         if (denseData != null) {
                             // 调用模型获得预测结果
                             val predictedLabel =
                                 ModelRunner.predict(
                                     ModelRunner.Task.MTML_APP_EVENT_PREDICTION,
                                     arrayOf(denseData),
-                                    arrayOf(languageCode)
+                                    arrayOf(textFeature)
                                 )
                             if (predictedLabel != null) {
                                 val event = predictedLabel[0]

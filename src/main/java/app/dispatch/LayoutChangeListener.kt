@@ -79,9 +79,9 @@ class LayoutChangeListener(
                         val minY = view.g
                         val maxY = view.h
                         val state = view.o
-                        val isVisible = state.f
+                        val atEdge = state.f
                         val x =
-                            if (isVisible) {
+                            if (atEdge) {
                                 // When f is set the view sits at an edge, min or max x chosen by
                                 // e, instead of the saved x.
                                 if (state.e) minX else maxX
@@ -108,9 +108,9 @@ class LayoutChangeListener(
                         view.x = restoreX
                         view.y = restoreY
 
-                        val l = view.a.m
+                        val logger = view.a.m
 
-                        l?.a("fxView--lifecycle-> restoreLocation:[x:$restoreX,y:$restoreY]")
+                        logger?.a("fxView--lifecycle-> restoreLocation:[x:$restoreX,y:$restoreY]")
                     } else {
                         FxManagerView.c(view, 1)
                     }

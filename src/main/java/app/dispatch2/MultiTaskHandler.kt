@@ -161,7 +161,7 @@ class MultiTaskHandler(@JvmField val kind: Int) :
                 builder.containerMimeType = bundle.getString(Format.keyForField(9)) ?: def.containerMimeType
                 builder.sampleMimeType = bundle.getString(Format.keyForField(10)) ?: def.sampleMimeType
                 builder.maxInputSize = bundle.getInt(Format.keyForField(11), def.maxInputSize)
-                val datas = ArrayList<ByteArray>()
+                val initializationData = ArrayList<ByteArray>()
                 // Initialization data is read from index 0 upward and stops at the first missing
                 // index. If indices 0 and 1 are present and 2 is absent, the list has two entries,
                 // and any entry at index 3 is never read.
@@ -169,10 +169,10 @@ class MultiTaskHandler(@JvmField val kind: Int) :
                 while (true) {
                     val data = bundle.getByteArray(Format.keyForInitializationData(i))
                     if (data == null) break
-                    datas.add(data)
+                    initializationData.add(data)
                     i++
                 }
-                builder.initializationData = datas
+                builder.initializationData = initializationData
                 // DrmInitData and projection data have no fallback and stay null when their keys
                 // are absent.
                 builder.drmInitData = bundle.getParcelable<DrmInitData>(Format.keyForField(13))
@@ -188,7 +188,7 @@ class MultiTaskHandler(@JvmField val kind: Int) :
                 // value stays.
                 val colorBundle = bundle.getBundle(Format.keyForField(22))
                 if (colorBundle != null) {
-                    builder.colorInfo = ColorInfo.CREATOR.fromBundle(colorBundle) as ColorInfo
+                    builder.colorInfo = ColorInfo.CREATOR.fromBundle(colorBundle)
                 }
                 builder.channelCount = bundle.getInt(Format.keyForField(23), def.channelCount)
                 builder.sampleRate = bundle.getInt(Format.keyForField(24), def.sampleRate)
@@ -220,28 +220,27 @@ class MultiTaskHandler(@JvmField val kind: Int) :
                 // check.
                 Assertions.checkArgument(bundle.getInt(StarRating.keyForField(0), -1) == 2)
                 val maxStars = bundle.getInt(StarRating.keyForField(1), 5)
-                val n = bundle.getFloat(StarRating.keyForField(2), -1.0f)
+                val rating = bundle.getFloat(StarRating.keyForField(2), -1.0f)
                 // A stored value of -1.0f marks an unrated entry, which uses the constructor
                 // without a rating. Any other value, including 0, is passed on as the rating.
-                if (n == -1.0f) {
+                if (rating == -1.0f) {
                     StarRating(maxStars)
                 } else {
-                    StarRating(maxStars, n)
+                    StarRating(maxStars, rating)
                 }
             }
             17 -> {
-                val f = TrackGroup.CREATOR
                 val groupBundle = bundle.getBundle(Tracks.Group.keyForField(0))!!
-                val arg = f.fromBundle(groupBundle) as TrackGroup
+                val group = TrackGroup.CREATOR.fromBundle(groupBundle)
                 // When the arrays are absent, the defaults are sized to the group's track count,
                 // so every track gets 0 and false. Stored arrays are passed through as read.
-                val intArray = MoreObjects.firstNonNull(bundle.getIntArray(Tracks.Group.keyForField(1)), IntArray(arg.length))
-                val booleanArray = MoreObjects.firstNonNull(
+                val trackSupport = MoreObjects.firstNonNull(bundle.getIntArray(Tracks.Group.keyForField(1)), IntArray(group.length))
+                val trackSelected = MoreObjects.firstNonNull(
                     bundle.getBooleanArray(Tracks.Group.keyForField(3)),
-                    BooleanArray(arg.length),
+                    BooleanArray(group.length),
                 )
-                val boolean = bundle.getBoolean(Tracks.Group.keyForField(4), false)
-                Tracks.Group(arg, boolean, intArray, booleanArray)
+                val adaptiveSupported = bundle.getBoolean(Tracks.Group.keyForField(4), false)
+                Tracks.Group(group, adaptiveSupported, trackSupport, trackSelected)
             }
             23 -> {
                 val timeUs = bundle.getLong(AdPlaybackState.AdGroup.keyForField(0))
@@ -300,7 +299,7 @@ class MultiTaskHandler(@JvmField val kind: Int) :
                 }
             }
             3 -> if (enabled) {
-                val bridge = com.facebook.appevents.cloudbridge.d_2.b
+                val tag = com.facebook.appevents.cloudbridge.d_2.b
                 try {
                     val callback = com.facebook.appevents.cloudbridge.c_2()
                     val request = GraphRequest(
@@ -311,14 +310,14 @@ class MultiTaskHandler(@JvmField val kind: Int) :
                         callback,
                     )
                     Logger.log(
-                        LoggingBehavior.APP_EVENTS, bridge as String,
+                        LoggingBehavior.APP_EVENTS, tag as String,
                         " \n\nCreating Graph Request: \n=============\n%s\n\n ",
                         request,
                     )
                     request.d()
                 } catch (e: JSONException) {
                     Logger.log(
-                        LoggingBehavior.APP_EVENTS, bridge as String,
+                        LoggingBehavior.APP_EVENTS, tag as String,
                         " \n\nGraph Request Exception: \n=============\n%s\n\n ",
                         com.google.android.gms.internal.play_billing.p_2.m(e),
                     )
@@ -357,8 +356,8 @@ class MultiTaskHandler(@JvmField val kind: Int) :
                     } else {
                         // The current default is captured before it is replaced so the new
                         // KeyStore handler can be given the previous handler.
-                        val default = Thread.getDefaultUncaughtExceptionHandler()
-                        val handler = KeyStore(default)
+                        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+                        val handler = KeyStore(previousHandler)
                         KeyStore.instance = handler
                         Thread.setDefaultUncaughtExceptionHandler(handler)
                     }

@@ -35,13 +35,13 @@ class MessageSummary {
             lastBody = msg.last_msg.msg_body
             msgType = msg.last_msg.type
 
-            val t = msg.last_msg.time
+            val time = msg.last_msg.time
 
             // 时间以秒为单位
-            if (t.toInt() != 0) {
+            if (time.toInt() != 0) {
                 // The time is in seconds, so it is multiplied by 1000 to get milliseconds; for
                 // example 86400 gives 1970-01-02 in UTC before the local zone applies.
-                var date = Date(t * 1000)
+                var date = Date(time * 1000)
                 // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
                 var formatter = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                 lastDate = formatter.format(date)

@@ -50,10 +50,10 @@ class UserProfile {
      */
     fun fill(record: LineRecord?) = apply(record)
 
-    fun apply(dbUserRecord: LineRecord?) {
+    fun apply(record: LineRecord?) {
         try {
             // A null record leaves every field unchanged.
-            dbUserRecord?.let {
+            record?.let {
                 this.userId = it.aid
                 this.countryCode = it.countryCode
                 this.role = it.discountLevel

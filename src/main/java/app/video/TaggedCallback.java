@@ -2,6 +2,8 @@ package app.video;
 
 import android.graphics.Point;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import analytics.PlayerListener;
@@ -13,7 +15,6 @@ import synchronization.SynchronizationGuard;
 import trackselection.TrackSelector;
 import upload.Uploader;
 import util.ListenerSet;
-import util.Util;
 
 /**
  * One callback object serves several interfaces. The kind picks the branch, and target and extra
@@ -72,13 +73,12 @@ public final class TaggedCallback implements FutureAdapter.Resolver, EventSource
      * order.
      */
     @Override
-    public final com.google.common.collect.ImmutableList selectTracks(int groupIndex, TrackGroup group, int[] support) {
+    public final ImmutableList selectTracks(int groupIndex, TrackGroup group, int[] support) {
         switch (kind) {
             case 8: {
                 final TrackSelector.Parameters parameters = (TrackSelector.Parameters) target;
                 final String localeLanguage = (String) extra;
-                com.google.common.collect.Ordering<Integer> ordering = TrackSelector.valueOrdering;
-                com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
+                ImmutableList.Builder builder = ImmutableList.builder();
                 for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
                     int trackSupport = support[trackIndex];
                     builder.add(new TrackSelector.TextTrackInfo(groupIndex, group, trackIndex, parameters, trackSupport, localeLanguage));
@@ -87,10 +87,9 @@ public final class TaggedCallback implements FutureAdapter.Resolver, EventSource
             }
             default: {
                 final TrackSelector.Parameters parameters = (TrackSelector.Parameters) target;
-                final int[] maxVideoSize = (int[]) extra;
-                com.google.common.collect.Ordering<Integer> ordering = TrackSelector.valueOrdering;
+                final int[] mixedSupports = (int[]) extra;
                 // extra is indexed by groupIndex, so it needs an entry for every group passed in.
-                int mixedSupport = maxVideoSize[groupIndex];
+                int mixedSupport = mixedSupports[groupIndex];
                 int viewportWidth = parameters.viewportWidth;
                 int viewportHeight;
                 int maxPixels;
@@ -125,11 +124,9 @@ public final class TaggedCallback implements FutureAdapter.Resolver, EventSource
                                 // wider side is pinned to the viewport and the other side is
                                 // rounded up, so 1920x1080 in 1000x1000 gives 1000x563.
                                 if (scaledWidth >= scaledHeight) {
-                                    int sdkInt = Util.SDK_INT;
                                     int fittedHeight = (scaledHeight + width - 1) / width;
                                     point = new Point(maxWidth, fittedHeight);
                                 } else {
-                                    int sdkInt = Util.SDK_INT;
                                     int fittedWidth = (scaledWidth + height - 1) / height;
                                     point = new Point(fittedWidth, maxHeight);
                                 }
@@ -147,7 +144,7 @@ public final class TaggedCallback implements FutureAdapter.Resolver, EventSource
                 } else {
                     maxPixels = Integer.MAX_VALUE;
                 }
-                com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
+                ImmutableList.Builder builder = ImmutableList.builder();
                 for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
                     com.google.android.exoplayer2.h0_2 format = group.formats[trackIndex];
                     int width = format.q;
@@ -183,11 +180,11 @@ public final class TaggedCallback implements FutureAdapter.Resolver, EventSource
                 return "openTorch";
             }
             default: {
-                final AtomicReference<FutureAdapter.Completer> atomicReference = (AtomicReference<FutureAdapter.Completer>) target;
+                final AtomicReference<FutureAdapter.Completer> completerRef = (AtomicReference<FutureAdapter.Completer>) target;
                 final String label = (String) extra;
                 // The completer is kept for completion elsewhere. The returned string only labels
                 // the future.
-                atomicReference.set(completer);
+                completerRef.set(completer);
                 return label + "-Surface";
             }
         }

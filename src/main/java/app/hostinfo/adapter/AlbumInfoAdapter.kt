@@ -13,16 +13,16 @@ import java.util.ArrayList
 
 internal class AlbumInfoAdapter(activity: HostInfoActivity, list: ArrayList<AlbumItem>) :
     BaseRecyclerAdapter<Any?>(activity, R.layout.item_info_album, list) {
-    override fun convert(h: ViewHolder, data: Any?, i: Int) {
-        val dto = data as AlbumItem
-        ItemInfoAlbumBinding.bind(h.itemView).run {
+    override fun convert(holder: ViewHolder, data: Any?, position: Int) {
+        val item = data as AlbumItem
+        ItemInfoAlbumBinding.bind(holder.itemView).run {
             // A null url clears the recycled view's previous image.
-            itemIv.setImageURI(dto.url)
+            itemIv.setImageURI(item.url)
             // The count badge is hidden at zero or below so recycled rows don't show a stale
             // value.
-            if (dto.count > 0) {
+            if (item.count > 0) {
                 itemTv.visibility = View.VISIBLE
-                itemTv.text = "+${dto.count}"
+                itemTv.text = "+${item.count}"
             } else {
                 itemTv.visibility = View.GONE
             }

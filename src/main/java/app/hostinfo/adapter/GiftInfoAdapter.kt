@@ -11,12 +11,12 @@ import java.util.ArrayList
 
 internal class GiftInfoAdapter(activity: HostInfoActivity, list: ArrayList<GiftItem>) :
     BaseRecyclerAdapter<Any?>(activity, R.layout.item_info_gift, list) {
-    override fun convert(h: ViewHolder, data: Any?, i: Int) {
-        val dto = data as GiftItem
-        ItemInfoGiftBinding.bind(h.itemView).run {
-            dto.url?.let { itemIv.setImageURI(it) }
+    override fun convert(holder: ViewHolder, data: Any?, position: Int) {
+        val item = data as GiftItem
+        ItemInfoGiftBinding.bind(holder.itemView).run {
+            item.url?.let { itemIv.setImageURI(it) }
             // Always shown, including "x0".
-            itemTv.text = "x${dto.count}"
+            itemTv.text = "x${item.count}"
         }
     }
 

@@ -11,10 +11,10 @@ import java.util.ArrayList
 
 internal class PhotoFullAdapter(context: Context, datas: ArrayList<String>) :
     BaseRecyclerAdapter<Any?>(context, R.layout.item_photo_full, datas) {
-    override fun convert(h: ViewHolder, data: Any?, i: Int) {
+    override fun convert(holder: ViewHolder, data: Any?, position: Int) {
         // Items must be strings; another type throws here.
         data as String
-        ItemPhotoFullBinding.bind(h.itemView).run {
+        ItemPhotoFullBinding.bind(holder.itemView).run {
             itemIv.setImageURI(data)
         }
     }

@@ -11,10 +11,10 @@ import java.util.ArrayList
 
 internal class PhotoListAdapter(context: Context, list: ArrayList<String>) :
     BaseRecyclerAdapter<Any?>(context, R.layout.item_photo_list, list) {
-    override fun convert(h: ViewHolder, data: Any?, i: Int) {
+    override fun convert(holder: ViewHolder, data: Any?, position: Int) {
         // Items must be strings; another type throws here.
         data as String
-        ItemPhotoListBinding.bind(h.itemView).run {
+        ItemPhotoListBinding.bind(holder.itemView).run {
             itemIv.setImageURI(data)
         }
     }

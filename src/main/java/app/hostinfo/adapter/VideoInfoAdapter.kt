@@ -11,7 +11,7 @@ import java.util.ArrayList
 /** The video tiles of the host page (item_info_video): one cover image per video. */
 internal class VideoInfoAdapter(activity: HostInfoActivity, list: ArrayList<String>) :
     BaseRecyclerAdapter<Any?>(activity, R.layout.item_info_video, list) {
-    override fun convert(h: ViewHolder, data: Any?, i: Int) {
-        h.itemView.findViewById<SimpleDraweeView>(R.id.item_iv).setImageURI(data as String)
+    override fun convert(holder: ViewHolder, data: Any?, position: Int) {
+        holder.itemView.findViewById<SimpleDraweeView>(R.id.item_iv).setImageURI(data as String)
     }
 }

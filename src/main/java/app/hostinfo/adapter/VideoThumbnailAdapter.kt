@@ -11,8 +11,8 @@ import java.util.ArrayList
 /** The video grid of a host's full video list: one cover image per video. */
 internal class VideoThumbnailAdapter(context: Context, list: ArrayList<String>) :
     BaseRecyclerAdapter<Any?>(context, R.layout.item_video_list, list) {
-    override fun convert(h: ViewHolder, data: Any?, i: Int) {
+    override fun convert(holder: ViewHolder, data: Any?, position: Int) {
         data as String
-        h.itemView.findViewById<SimpleDraweeView>(R.id.cover_iv).setImageURI(data)
+        holder.itemView.findViewById<SimpleDraweeView>(R.id.cover_iv).setImageURI(data)
     }
 }
