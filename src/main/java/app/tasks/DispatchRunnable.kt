@@ -57,9 +57,9 @@ class DispatchRunnable(val first: Any?, val kind: Int, val second: Any?) : Runna
     override fun run() {
         when (kind) {
             0 -> {
-                val requests = first as androidx.camera.core.impl.e_2
-                val config = second as androidx.camera.core.impl.g_2
-                requests.c(config)
+                val callback = first as androidx.camera.core.impl.e_2
+                val failure = second as androidx.camera.core.impl.g_2
+                callback.c(failure)
             }
             1 -> {
                 val callback = first as androidx.camera.core.impl.c1_2.c_2

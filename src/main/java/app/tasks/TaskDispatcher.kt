@@ -314,9 +314,9 @@ class TaskDispatcher(val target: Any, val type: Int)
                     MainApp.instance().getSharedPreferences("pref_app", Context.MODE_PRIVATE)
                         .edit().putString("oo", json).commit()
 
-                    val avt = resource.head
+                    val head = resource.head
                     (target.binding as ChatItemBinding?)?.let {
-                        avt?.let { url -> it.headIv.setImageURI(url) }
+                        head?.let { url -> it.headIv.setImageURI(url) }
                         it.nameTv.text = resource.nickname
                         it.countryTv.text = resource.country
                         it.ageTv.text = resource.age.toString()
