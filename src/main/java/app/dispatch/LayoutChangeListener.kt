@@ -101,16 +101,12 @@ class LayoutChangeListener(
                         // Cleared before moving so the saved location is restored only once; later
                         // layouts fall through to c instead.
                         state.g = false
-                        val (restoreX, restoreY) = Pair(
-                            x,
-                            y
-                        )
-                        view.x = restoreX
-                        view.y = restoreY
+                        view.x = x
+                        view.y = y
 
                         val logger = view.a.m
 
-                        logger?.a("fxView--lifecycle-> restoreLocation:[x:$restoreX,y:$restoreY]")
+                        logger?.a("fxView--lifecycle-> restoreLocation:[x:$x,y:$y]")
                     } else {
                         FxManagerView.c(view, 1)
                     }

@@ -121,14 +121,14 @@ class CallbackAdapter3(
     }
 
     override fun g(visible: Boolean) {
-        val code = target as String
+        val message = target as String
         if (visible) {
             try {
-                val request = r5.a_2(code)
-                // The request is only passed on when both its fields are present; any parse
+                val report = r5.a_2(message)
+                // The report is only passed on when both its fields are present; any parse
                 // failure is swallowed and nothing is sent.
-                if (request.b != null && request.c != null) {
-                    kotlinx.coroutines.c0_2.n(request.a, request.toString())
+                if (report.b != null && report.c != null) {
+                    kotlinx.coroutines.c0_2.n(report.a, report.toString())
                 }
             } catch (e: Exception) {
             }
