@@ -276,39 +276,39 @@ class TaskDispatcher(val target: Any, val type: Int)
                 // inserted at index 0. The list therefore stays newest first, with one entry per
                 // aid.
                 resource.data?.let { resource ->
-                    val searchHistory = UserProfile()
+                    val viewedProfile = UserProfile()
                     // Copy failures are swallowed, so a partly filled profile can still be saved.
                     try {
-                        searchHistory.aid = resource.aid
-                        searchHistory.status = resource.status
-                        searchHistory.nickname = resource.nickname?.replace(" ", "\uD83D\uDC95") ?: ""
-                        searchHistory.head = resource.head
-                        searchHistory.age = resource.age
-                        searchHistory.country = resource.country
-                        searchHistory.time = System.currentTimeMillis()
+                        viewedProfile.aid = resource.aid
+                        viewedProfile.status = resource.status
+                        viewedProfile.nickname = resource.nickname?.replace(" ", "\uD83D\uDC95") ?: ""
+                        viewedProfile.head = resource.head
+                        viewedProfile.age = resource.age
+                        viewedProfile.country = resource.country
+                        viewedProfile.time = System.currentTimeMillis()
                     } catch (exception: Exception) {
                     }
                     val remarks = AppPrefs.remarks
-                    val remark = remarks[searchHistory.aid]
+                    val remark = remarks[viewedProfile.aid]
                     // A locally stored remark for this aid is carried onto the saved profile.
                     remark?.let {
-                        searchHistory.remark = it
+                        viewedProfile.remark = it
                     }
                     var old: UserProfile? = null
-                    val searchHistories = AppPrefs.recentList
-                    for (i in 0 until searchHistories.size) {
-                        if (TextUtils.equals(searchHistories[i].aid, searchHistory.aid)) {
-                            old = searchHistories[i]
+                    val recentList = AppPrefs.recentList
+                    for (i in 0 until recentList.size) {
+                        if (TextUtils.equals(recentList[i].aid, viewedProfile.aid)) {
+                            old = recentList[i]
                             old.time = System.currentTimeMillis()
                         }
                     }
                     if (old != null) {
-                        searchHistories.remove(old)
-                        searchHistories.add(0, old)
+                        recentList.remove(old)
+                        recentList.add(0, old)
                     } else {
-                        searchHistories.add(0, searchHistory)
+                        recentList.add(0, viewedProfile)
                     }
-                    val json = Gson().toJson(searchHistories)
+                    val json = Gson().toJson(recentList)
                     // commit() writes synchronously, so the stored list is updated before the UI
                     // work below.
                     MainApp.instance().getSharedPreferences("pref_app", Context.MODE_PRIVATE)
