@@ -3,13 +3,13 @@
 package image
 
 import android.net.Uri
-import c3.CacheKey
-import h5.ImageRequest
+import com.facebook.cache.common.SimpleCacheKey
+import com.facebook.imagepipeline.request.ImageRequest
 
 interface CacheKeyProvider {
-    fun createCacheKey(uri: Uri): CacheKey
+    fun createCacheKey(uri: Uri): SimpleCacheKey
 
-    fun createCacheKeyForRequest(imageRequest: ImageRequest, o: Any?): CacheKey
+    fun createCacheKeyForRequest(imageRequest: ImageRequest, o: Any?): SimpleCacheKey
 
     fun createEntry(imageRequest: ImageRequest, o: Any?): BitmapCacheKey
 

@@ -1,6 +1,6 @@
 package animation
 
-import bitmaps.PlatformBitmapFactory
+import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory
 import java.util.concurrent.ConcurrentHashMap
 
 class CachedBitmapSource(

@@ -2,7 +2,7 @@ package animation
 
 import android.graphics.Bitmap
 import java.io.Closeable
-import references.CloseableReference
+import com.facebook.common.references.CloseableReference
 
 /**
  * Owns one reference to a frame's bitmap; closing the frame releases it.

@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.a1_2
 import com.google.android.exoplayer2.drm.e_2
 import com.google.android.exoplayer2.m_2
-import com.google.common.collect.a0_2
+import com.google.common.collect.ImmutableList
 import fensatix.FensaTix
 import db.DatabaseLock
 import errors.DbTimeoutException
@@ -89,22 +89,22 @@ class MultiHandler(
             8 -> (input as Cursor).count > 0
 
             else -> {
-                val c = input as Cursor
+                val cursor = input as Cursor
                 // Reads column 0 of the next row, or null when the cursor has no more rows.
-                if (c.moveToNext()) c.getLong(0) else null
+                if (cursor.moveToNext()) cursor.getLong(0) else null
             }
         }
     }
 
     override fun rank(info: Any?): Int {
-        val n = info as CodecInfo
+        val codec = info as CodecInfo
 
         return when {
             // Codecs whose names start with these prefixes rank highest, 1.
-            n.name.startsWith("OMX.google") || n.name.startsWith("c2.android") -> 1
+            codec.name.startsWith("OMX.google") || codec.name.startsWith("c2.android") -> 1
 
             // Below SDK 26 this one decoder ranks lowest, -1; every other codec ranks 0.
-            Util.SDK_INT < 26 && (n.name == "OMX.MTK.AUDIO.DECODER.RAW") -> -1
+            Util.SDK_INT < 26 && (codec.name == "OMX.MTK.AUDIO.DECODER.RAW") -> -1
 
             else -> 0
         }
@@ -148,14 +148,14 @@ class MultiHandler(
             val parcelableArrayList = bundle.getParcelableArrayList<Bundle>(0.toString(radix = 36))
             // A missing format list gives an empty group, not a null one.
             val formats = if (parcelableArrayList == null) {
-                a0_2.of()
+                ImmutableList.of()
             } else {
                 Bundles.fromBundleList(Format.CREATOR, parcelableArrayList)
             }
             // A missing id becomes the empty string.
-            val s = bundle.getString(1.toString(radix = 36), "")
+            val id = bundle.getString(1.toString(radix = 36), "")
 
-            TrackGroup(s, formats.toTypedArray())
+            TrackGroup(id, formats.toTypedArray())
         }
 
         20 -> {
@@ -297,11 +297,11 @@ class MultiHandler(
                     }
 
                     val list = ArrayList<ErrorReport>()
-                    for (f in files) {
-                        val r = ErrorReport(f)
+                    for (file in files) {
+                        val report = ErrorReport(file)
                         // Reports lacking a stack trace or message are dropped.
-                        if (r.stackTrace != null && r.message != null) {
-                            list.add(r)
+                        if (report.stackTrace != null && report.message != null) {
+                            list.add(report)
                         }
                     }
 
@@ -311,18 +311,18 @@ class MultiHandler(
                         Collections.sort(list, comparator)
                     }
 
-                    val a = JSONArray()
+                    val reports = JSONArray()
 
                     // at most 1000 reports are sent at once
                     var i = 0
                     // Example: with 1500 reports, indices 0 to 999 are put; the callback still
                     // receives all 1500.
                     while (i < list.size && i < 1000) {
-                        a.put(list[i])
+                        reports.put(list[i])
                         i++
                     }
 
-                    c0_2.h("error_reports", a, UploadCallback(list, 2))
+                    c0_2.h("error_reports", reports, UploadCallback(list, 2))
                 }
             }
         }

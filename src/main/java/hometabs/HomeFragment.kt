@@ -10,11 +10,11 @@ import com.dranovio.chat.mvvm.view.home.follow.FollowFragment
 import com.dranovio.chat.mvvm.view.home.hot.HotFragment
 import com.dranovio.chat.mvvm.view.home.news.NewFragment
 import com.dranovio.chat.stable.R
-import holder.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import app.model.TaggedValue
-import rc.c_2
-import statusbar.StatusBarFlags
-import statusbar.StatusBarHelper
+import org.greenrobot.eventbus.EventBus
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 
 class HomeFragment : BaseBindingFragment() {
     lateinit var mViewBinding: FragmentHomeBinding
@@ -107,7 +107,7 @@ class HomeFragment : BaseBindingFragment() {
         title?.isSelected = true
     }
 
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         // onFirstVisible reads mViewBinding, so this must have run first or the lateinit access
         // throws.
         mViewBinding = FragmentHomeBinding.inflate(layoutInflater)
@@ -116,14 +116,14 @@ class HomeFragment : BaseBindingFragment() {
 
     override fun onResume() {
         super.onResume()
-        c_2.b().e(TaggedValue(1, false))
+        EventBus.getDefault().post(TaggedValue(1, false))
     }
 
     override fun initStatusBar() {
-        StatusBarHelper.attach(this)
-                .setStatusBarView(rootBinding?.statusBarView)
-                .setFlags(StatusBarFlags.FLAG_HIDE_NAVIGATION_BAR)
-                .apply()
+        ImmersionBar.with(this)
+                .statusBarView(rootBinding?.statusBarView)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .init()
     }
 
 }

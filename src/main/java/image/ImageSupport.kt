@@ -4,15 +4,16 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.google.android.gms.internal.play_billing.h1_2
 import com.google.gson.internal.ObjectConstructor
-import c3.CacheKey
-import h5.ImageRequest
-import k3.ViewFinder
-import l3.CloseableReference
-import r4.ImageFormat
+import com.facebook.cache.common.SimpleCacheKey
+import com.facebook.imagepipeline.request.ImageRequest
+import util.ViewFinder
+import com.facebook.common.references.CloseableReference
+import com.facebook.imageformat.ImageFormat
 import java.util.ArrayDeque
 import java.util.Locale
 import kotlinx.coroutines.p1_2
 import kotlinx.coroutines.y0_2
+import androidx.core.graphics.ColorUtils
 
 /**
  * Also implements several cache and factory interfaces with fixed answers. The frame-cache side
@@ -33,18 +34,18 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
         val reusableClaimedToken: kotlinx.coroutines.internal.q_2 = kotlinx.coroutines.internal.q_2("REUSABLE_CLAIMED")
 
         // Formats seconds as mm:ss, or as hh:mm once there is at least one full hour.
-        fun formatDuration(i: Int): String {
+        fun formatDuration(totalSeconds: Int): String {
             // For example, 3725 seconds is 1 h 2 min 5 s and prints "01:02", while 125 prints
             // "02:05". Seconds are dropped once hours show.
-            val i1: Int = i / 3600
-            val i2: Int = i / 60 % 60
-            val i3: Int = i % 60
-            return if (i1 == 0) String.format(Locale.ENGLISH, "%02d:%02d", i2, i3)
+            val hours: Int = totalSeconds / 3600
+            val minutes: Int = totalSeconds / 60 % 60
+            val seconds: Int = totalSeconds % 60
+            return if (hours == 0) String.format(Locale.ENGLISH, "%02d:%02d", minutes, seconds)
             else String.format(
                 Locale.ENGLISH,
                 "%02d:%02d",
-                i1,
-                i2
+                hours,
+                minutes
             )
         }
 
@@ -202,7 +203,7 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
             }
             // With a and b both zero, X and Z scale the white point by the same factor as Y,
             // giving a neutral gray.
-            return r0.ColorConversions.argbFromXyz(whitePointD65[0] * f6, whitePointD65[1] * f3, whitePointD65[2] * f7)
+            return ColorUtils.XYZToColor((whitePointD65[0] * f6).toDouble(), (whitePointD65[1] * f3).toDouble(), (whitePointD65[2] * f7).toDouble())
         }
 
         fun isWebpFormat(format: ImageFormat): Boolean {
@@ -239,18 +240,18 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
         val emptyValue = ImageSupport()
         val nullValue = ImageSupport()
 
-        val jpegFormat = ImageFormat("JPEG")
-        val pngFormat = ImageFormat("PNG")
-        val gifFormat = ImageFormat("GIF")
-        val bmpFormat = ImageFormat("BMP")
-        val icoFormat = ImageFormat("ICO")
-        val webpSimpleFormat = ImageFormat("WEBP_SIMPLE")
-        val webpLosslessFormat = ImageFormat("WEBP_LOSSLESS")
-        val webpExtendedFormat = ImageFormat("WEBP_EXTENDED")
-        val webpExtendedAlphaFormat = ImageFormat("WEBP_EXTENDED_WITH_ALPHA")
-        val webpAnimatedFormat = ImageFormat("WEBP_ANIMATED")
-        val heifFormat = ImageFormat("HEIF")
-        val dngFormat = ImageFormat("DNG")
+        val jpegFormat = ImageFormat("JPEG", null)
+        val pngFormat = ImageFormat("PNG", null)
+        val gifFormat = ImageFormat("GIF", null)
+        val bmpFormat = ImageFormat("BMP", null)
+        val icoFormat = ImageFormat("ICO", null)
+        val webpSimpleFormat = ImageFormat("WEBP_SIMPLE", null)
+        val webpLosslessFormat = ImageFormat("WEBP_LOSSLESS", null)
+        val webpExtendedFormat = ImageFormat("WEBP_EXTENDED", null)
+        val webpExtendedAlphaFormat = ImageFormat("WEBP_EXTENDED_WITH_ALPHA", null)
+        val webpAnimatedFormat = ImageFormat("WEBP_ANIMATED", null)
+        val heifFormat = ImageFormat("HEIF", null)
+        val dngFormat = ImageFormat("DNG", null)
 
         /**
          * This is Y for L* 50: (66 / 116)^3 * 100, about 18.42.
@@ -358,15 +359,15 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
         bitmap1.recycle()
     }
 
-    override fun createCacheKey(uri: Uri): CacheKey {
+    override fun createCacheKey(uri: Uri): SimpleCacheKey {
         // Keyed by the URI string alone, so URIs with equal strings share an entry.
-        return CacheKey(uri.toString())
+        return SimpleCacheKey(uri.toString())
     }
 
     override fun createCacheKeyForRequest(
         imageRequest: ImageRequest,
         o: Any?
-    ): CacheKey {
+    ): SimpleCacheKey {
         // Uses only the source URI and ignores o, so rotation and decode options do not change
         // this key.
         return createCacheKey(imageRequest.sourceUri)
@@ -389,9 +390,9 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
         o: Any?
     ): BitmapCacheKey {
         // Unlike createCacheKeyForRequest, this key also includes the rotation and decode options.
-        val d2 = BitmapCacheKey(imageRequest.sourceUri.toString(), imageRequest.rotationOptions, imageRequest.imageDecodeOptions, null, null)
-        d2.callerContext = o
-        return d2
+        val cacheKey = BitmapCacheKey(imageRequest.sourceUri.toString(), imageRequest.rotationOptions, imageRequest.imageDecodeOptions, null, null)
+        cacheKey.callerContext = o
+        return cacheKey
     }
 
     override fun getNullReference(): CloseableReference<*>? {
@@ -418,9 +419,9 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
         imageRequest: ImageRequest,
         o: Any?
     ): BitmapCacheKey {
-        val d2 = BitmapCacheKey(imageRequest.sourceUri.toString(), imageRequest.rotationOptions, imageRequest.imageDecodeOptions, null, null)
-        d2.callerContext = o
-        return d2
+        val cacheKey = BitmapCacheKey(imageRequest.sourceUri.toString(), imageRequest.rotationOptions, imageRequest.imageDecodeOptions, null, null)
+        cacheKey.callerContext = o
+        return cacheKey
     }
 
     override fun isReady(): Boolean {

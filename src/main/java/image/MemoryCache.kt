@@ -1,9 +1,10 @@
 package image
 
-import l3.CloseableReference
+import com.facebook.cache.common.CacheKey
+import com.facebook.common.references.CloseableReference
 
 interface MemoryCache<K, V> {
-    fun replace(key: c3.Key, value: CloseableReference<*>): CloseableReference<*>?
+    fun replace(key: CacheKey, value: CloseableReference<*>): CloseableReference<*>?
 
     operator fun contains(predicate: u4.CacheFilter.Condition): Boolean
 

@@ -1,9 +1,5 @@
 package util;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
 import java.util.Collections;
 import java.util.List;
 
@@ -11,33 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * One helper class that R8 merged from several (the code reaches it as util.ViewFinder, k3.ViewFinder,
- * app.ui.util.ViewFinder, ui.ViewFinder, views.ViewFinder, support.ViewFinder, app.finder.ViewFinder,
- * util.ViewLookup and views.ViewLookup): androidx.viewbinding's ViewBindings.findChildViewById with the
- * arguments as (id, root), kotlin's coerceIn and Result failure, and the app-wide coroutine scope.
+ * One helper class that R8 merged from several (the code reaches it as util.ViewFinder,
+ * app.ui.util.ViewFinder and app.finder.ViewFinder): kotlin's coerceIn and Result failure, and the
+ * app-wide coroutine scope.
  */
 public class ViewFinder {
     private static final CoroutineScope APP_SCOPE = CoroutineScopeKt.MainScope();
-
-    public static <T extends View> T findChildViewById(int id, View root) {
-        return ViewBindings.findChildViewById(root, id);
-    }
-
-    public static <T extends View> T findChildView(int id, View root) {
-        return ViewBindings.findChildViewById(root, id);
-    }
-
-    public static <T extends View> T findChild(int id, View root) {
-        return ViewBindings.findChildViewById(root, id);
-    }
-
-    public static <T extends View> T findView(int id, View root) {
-        return ViewBindings.findChildViewById(root, id);
-    }
-
-    public static <T extends View> T find(int id, View root) {
-        return ViewBindings.findChildViewById(root, id);
-    }
 
     /** value kept within [min, max], as kotlin's coerceIn. */
     public static int clamp(int value, int min, int max) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import binding.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.detail.ClickHandler
@@ -16,8 +16,8 @@ import com.facebook.drawee.view.SimpleDraweeView
 import compat.isReady
 import compat.prepare
 import app.ui.binding.WebViewBinding
-import statusbar.StatusBarHelper
-import util.ViewFinder
+import com.gyf.immersionbar.ImmersionBar
+import androidx.viewbinding.ViewBindings
 
 class WebViewFragment : BaseBindingFragment() {
     /**
@@ -79,27 +79,27 @@ class WebViewFragment : BaseBindingFragment() {
 
     }
 
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.fragment_common_webview, null, false)
 
         // Each required child is looked up in order; the first one missing is reported.
         var missingId = R.id.flBack
-        val flBack = ViewFinder.findChild(R.id.flBack, view) as FrameLayout?
+        val flBack = ViewBindings.findChildViewById(view, R.id.flBack) as FrameLayout?
         if (flBack != null) {
             missingId = R.id.imgBack
-            val imgBack = ViewFinder.findChild(R.id.imgBack, view) as SimpleDraweeView?
+            val imgBack = ViewBindings.findChildViewById(view, R.id.imgBack) as SimpleDraweeView?
             if (imgBack != null) {
                 missingId = R.id.progress_bar
-                val progressBar = ViewFinder.findChild(R.id.progress_bar, view) as ProgressBar?
+                val progressBar = ViewBindings.findChildViewById(view, R.id.progress_bar) as ProgressBar?
                 if (progressBar != null) {
                     missingId = R.id.topView
                     // topView must exist but is not stored in the binding.
-                    if ((ViewFinder.findChild(R.id.topView, view) as RelativeLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.topView) as RelativeLayout?) != null) {
                         missingId = R.id.tvTopTitle
-                        val tvTopTitle = ViewFinder.findChild(R.id.tvTopTitle, view) as TextView?
+                        val tvTopTitle = ViewBindings.findChildViewById(view, R.id.tvTopTitle) as TextView?
                         if (tvTopTitle != null) {
                             missingId = R.id.webview
-                            val webview = ViewFinder.findChild(R.id.webview, view) as WebView?
+                            val webview = ViewBindings.findChildViewById(view, R.id.webview) as WebView?
                             if (webview != null) {
                                 mViewBinding = WebViewBinding(
                                     view as RelativeLayout,
@@ -129,15 +129,15 @@ class WebViewFragment : BaseBindingFragment() {
         // A transparent status bar view lets the top bar sit behind the system status bar.
         rootBinding?.statusBarView?.setBackgroundColor(requireActivity().getColor(R.color.transparent))
 
-        val statusBar = StatusBarHelper.attach(this)
-        statusBar.setTargetView(rootBinding?.statusBarView)
-        statusBar.initBar()
-        statusBar.barParams.transparent = true
+        val statusBar = ImmersionBar.with(this)
+        statusBar.statusBarView(rootBinding?.statusBarView)
+        statusBar.init()
+        statusBar.transparentStatusBar()
         // prepare runs at most once, before the style is applied.
         if (!isReady()) {
             prepare()
         }
-        statusBar.applyStyle()
+        statusBar.init()
     }
 
     companion object {

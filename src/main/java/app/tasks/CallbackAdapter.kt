@@ -40,15 +40,15 @@ import futures.FutureAdapter
 import item.FollowItemInfo
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
-import mapping.Mapper
+import androidx.arch.core.util.Function
 import mediacodec.CodecInfo
 import mediacodec.CodecUtil
 import model.AttentionData
 import okhttp3.Call
 import okhttp3.EventListener
-import refreshapi.RefreshHost
-import refreshlistener.LoadMoreListener
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import response.AttentionResponse
 import scheduling.SchedulerInitializer
 import source.SourceEvents
@@ -64,7 +64,7 @@ import video.FrameReleaseHelper
 import java.util.HashSet
 
 class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : FutureAdapter.Resolver<Void>,
-    Mapper<Any?, Any?>, Observer<Any?>, RefreshListener, LoadMoreListener, SyncGuard.CriticalSection<Any?>,
+    Function<Any?, Any?>, Observer<Any?>, OnRefreshListener, OnLoadMoreListener, SyncGuard.CriticalSection<Any?>,
     EventStore.CursorFunction<Any?, Any?>, ListenerSet.Event<Any?>, Consumer<Any?>, Seeker.TimestampConverter,
     CodecUtil.ScoreProvider<Any?>, SourceEvents.Listener, FrameReleaseHelper.DisplayHelper.Listener,
     EventListener.Factory {
@@ -238,7 +238,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
         }
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         val chatFragment = target as ChatFragment
 
         chatFragment.loadMessages()
@@ -349,7 +349,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
         return target as EventListener
     }
 
-    override fun onLoadMore(layout: RefreshHost) {
+    override fun onLoadMore(layout: RefreshLayout) {
         when (id) {
             12 -> {
                 val hotFragment = target as HotFragment

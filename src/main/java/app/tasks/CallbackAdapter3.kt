@@ -25,14 +25,18 @@ import com.dranovio.chat.mvvm.view.wallet.GoodDataInfo
 import com.dranovio.chat.mvvm.view.wallet.WalletRechargeDialog
 import com.dranovio.chat.stable.R
 import com.google.android.exoplayer2.metadata.Metadata
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import androidx.lifecycle.Observer
+import androidx.core.util.Preconditions
 
 // Shared callback; [kind] selects which behaviour runs against [target].
 class CallbackAdapter3(
     val target: Any,
     val kind: Int
-) : g0.b_2.c_2, d0_2.a_2, t.i0_2.h_2.b_2, androidx.lifecycle.v_2,
-    vb.e_2, vb.f_2, l5.s_2.a_2, k8.o_2.a_2, y0.s_2 {
+) : g0.b_2.c_2, d0_2.a_2, t.i0_2.h_2.b_2, Observer<Any?>,
+    OnLoadMoreListener, OnRefreshListener, l5.s_2.a_2, k8.o_2.a_2, y0.s_2 {
 
     override fun a(view: View, controller: y0.o0_2): y0.o0_2 {
         val host = target as com.petterp.floatingx.impl.control.a_2
@@ -56,9 +60,9 @@ class CallbackAdapter3(
                 val camera = target as o.u_2
                 // The completer is set exactly once per camera; a second release would find it
                 // non-null and fail this check.
-                k3.d_2.p(
-                    "Camera can only be released once, so release completer should be null on creation.",
-                    camera.o_3 == null
+                Preconditions.checkState(
+                    camera.o_3 == null,
+                    "Camera can only be released once, so release completer should be null on creation."
                 )
                 camera.o_3 = callback
                 return "Release[camera=$camera]"
@@ -76,7 +80,7 @@ class CallbackAdapter3(
         }
     }
 
-    override fun d(refreshLayout: tb.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         when (kind) {
             6 -> {
                 val fragment = target as MessageFragment
@@ -101,7 +105,7 @@ class CallbackAdapter3(
         }
     }
 
-    override fun f(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         when (kind) {
             9 -> {
                 val fragment = target as HotFragment
@@ -135,7 +139,7 @@ class CallbackAdapter3(
         }
     }
 
-    override fun h(data: Any?) {
+    override fun onChanged(data: Any?) {
         when (kind) {
             4 -> {
                 val activity = target as HostInfoActivity

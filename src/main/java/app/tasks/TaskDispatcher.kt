@@ -35,15 +35,15 @@ import com.dranovio.chat.mvvm.view.wallet.WalletViewModel
 import com.dranovio.chat.stable.R
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import content.ContentPayload
-import content.ViewContent
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import fensatix.FensaTix
 import download.FileDownloadTask
 import entity.AlbumItem
 import futures.FutureCallbacks
 import guard.SyncGuard
-import inputmethod.CommitContentListener
-import inputmethod.ContentInfo
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import kotlin.jvm.internal.Ref
 import listeners.ListenerRegistry
 import media.VideoDimensions
@@ -55,13 +55,13 @@ import app.model.MessageData
 import app.model.PayInfo
 import app.model.UserProfile
 import app.ui.binding.ChatItemBinding
-import refresh.LoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import results.HostInfoResult
 import state.LoadingState
 import storage.Store
 import support.CallbackDispatcher
 import support.CaptureRequestControl
-import transform.Transformer
+import androidx.arch.core.util.Function
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -70,10 +70,12 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Arrays
 import org.json.JSONObject
+import androidx.lifecycle.Observer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 // type selects which of the implemented callbacks this instance stands for
 class TaskDispatcher(val target: Any, val type: Int)
-    : FutureCallbacks.Resolver, androidx.lifecycle.v_2, Transformer, CommitContentListener, LoadListener,
+    : FutureCallbacks.Resolver, Observer<Any?>, Function<Any?, Any?>, InputConnectionCompat.OnCommitContentListener, OnRefreshListener,
     FileDownloadTask.Callback, PurchaseFlow.Listener, SyncGuard.Section, ListenerRegistry.Event {
 
     override fun apply(input: Any?): Any? {
@@ -94,14 +96,14 @@ class TaskDispatcher(val target: Any, val type: Int)
             }
         } else {
             if (responseCode == 1) {
-                target.loading.k(LoadingInfo(false))
+                target.loading.value = LoadingInfo(false)
             } else {
-                target.loading.k(LoadingInfo(false))
+                target.loading.value = LoadingInfo(false)
             }
         }
     }
 
-    override fun onRefresh(layout: SmartRefreshLayout) {
+    override fun onRefresh(layout: RefreshLayout) {
         val target = target as OfficialMessageFragment
         val viewModel = target.viewModel
         val page = target.page
@@ -241,7 +243,7 @@ class TaskDispatcher(val target: Any, val type: Int)
         return target.runCleanup()
     }
 
-    override fun h(value: Any?) {
+    override fun onChanged(value: Any?) {
         val owner = target
         when (type) {
             2 -> {
@@ -697,7 +699,7 @@ class TaskDispatcher(val target: Any, val type: Int)
         }
     }
 
-    override fun commitContent(contentInfo: ContentInfo, flags: Int, bundle: Bundle?): Boolean {
+    override fun onCommitContent(contentInfo: InputContentInfoCompat, flags: Int, bundle: Bundle?): Boolean {
         val view = target as View
         var extras = bundle
         if (Build.VERSION.SDK_INT >= 25) {
@@ -705,7 +707,7 @@ class TaskDispatcher(val target: Any, val type: Int)
             // fails, the content is rejected.
             if ((flags and 1) != 0) {
                 try {
-                    contentInfo.impl.requestPermission()
+                    contentInfo.requestPermission()
                 } catch (e: Exception) {
                     Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                     return false
@@ -717,23 +719,22 @@ class TaskDispatcher(val target: Any, val type: Int)
                 } else {
                     Bundle(extras)
                 }
-                extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo.impl.inputContentInfo() as InputContentInfo?)
+                extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo.unwrap() as InputContentInfo?)
             }
         }
-        val item = contentInfo.impl
-        val clip = ClipData(item.description(), ClipData.Item(item.contentUri()))
-        val payloadBuilder: ContentPayload.Builder =
+        val clip = ClipData(contentInfo.description, ClipData.Item(contentInfo.contentUri))
+        val payloadBuilder: ContentInfoCompat.Builder =
             if (Build.VERSION.SDK_INT >= 31) {
-                ContentPayload.Api31Builder(clip, 2)
+                ContentInfoCompat.Builder(clip, 2)
             } else {
-                ContentPayload.LegacyBuilder(clip, 2)
+                ContentInfoCompat.Builder(clip, 2)
             }
-        payloadBuilder.setLinkUri(item.linkUri())
+        payloadBuilder.setLinkUri(contentInfo.linkUri)
         payloadBuilder.setExtras(extras)
         val payload = payloadBuilder.build()
         // A null remainder means the view consumed all of the content. That is the only case
         // reported as true.
-        val result = ViewContent.performReceiveContent(view, payload)
+        val result = ViewCompat.performReceiveContent(view, payload)
 
         return result == null
     }

@@ -19,7 +19,7 @@ import androidx.camera.view.PreviewView
 import audio.AudioEventListener
 import bean.ConversationItem
 import bean.MessageEvent
-import callbacks.ResultConsumer
+import androidx.core.util.Consumer
 import camera.CameraControls
 import camera.PreviewCase
 import camera.SurfaceRequestTicket
@@ -28,6 +28,7 @@ import camera.UseCaseBase
 import camera2.CaptureOptionsConfig
 import com.google.common.base.Joiner
 import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 import com.dranovio.chat.MainActivity
 import com.dranovio.chat.mvvm.call.CallActions
 import com.dranovio.chat.mvvm.call.CallRoomFragment
@@ -73,13 +74,14 @@ import social.ApiResponse
 import social.DeferredTask
 import social.RequestBatch
 import social.SocialSdk
-import support.CommonUtils
+import androidx.core.util.Preconditions
 import video.VideoEventListener
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import util.ViewFinder
 
 /**
  * Runs one of several actions chosen by kind, casting target and payload to the types that kind
@@ -190,14 +192,14 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                     CameraImpl.InternalState.INITIALIZED, CameraImpl.InternalState.PENDING_OPEN -> {
                         // A camera device must not exist in these states, so release can finish at
                         // once.
-                        CommonUtils.checkState(null,
+                        Preconditions.checkState(
                             if (it.cameraDevice == null) {
                                 true
                             } else {
                                 false
-                            })
+                            }, null)
                         it.setState(CameraImpl.InternalState.RELEASING)
-                        CommonUtils.checkState(null, it.isSessionCloseComplete())
+                        Preconditions.checkState(it.isSessionCloseComplete(), null)
                         it.finishRelease()
                     }
                     CameraImpl.InternalState.CLOSING, CameraImpl.InternalState.OPENING,
@@ -208,7 +210,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                         // Release finishes here only when a scheduled reopen was actually
                         // cancelled. Otherwise the state is only moved to RELEASING.
                         if (reopenCancelled) {
-                            CommonUtils.checkState(null, it.isSessionCloseComplete())
+                            Preconditions.checkState(it.isSessionCloseComplete(), null)
                             it.finishRelease()
                         }
                     }
@@ -226,7 +228,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                 val ticket = payload as SurfaceRequestTicket
                 (it as PreviewView.a).a(ticket)
             }
-            7 -> (target as ResultConsumer).let {
+            7 -> (target as Consumer<SurfaceResult>).let {
                 val surface = payload as Surface
                 it.accept(SurfaceResult(4, surface))
             }
@@ -275,7 +277,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                 // The previous hide job is cancelled first, so only the latest tip's timer hides
                 // the layout.
                 it.pendingJob?.cancel(null)
-                it.pendingJob = CommonUtils.mainScope().launch { it.hideTipLater() }
+                it.pendingJob = ViewFinder.appScope().launch { it.hideTipLater() }
             }
             12 -> (target as ImChatMsgBean).let {
                 val fragment = payload as MessageListFragment
@@ -548,7 +550,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                                         client.k = com.google.android.exoplayer2.source.rtsp.h_2.b(locationUri)
                                         val requestUri = client.i
                                         val sessionId = client.l
-                                        messageSender.c(messageSender.a(2, sessionId, com.google.common.collect.c0_2.of(), requestUri))
+                                        messageSender.c(messageSender.a(2, sessionId, ImmutableMap.of(), requestUri))
                                         return
                                     }
                                 } else if (client.k != null && !client.q) {
@@ -584,9 +586,9 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                                     2 -> it.a(DescribeResponse(statusCode, SdpParser.parse(messageBody)))
                                     4 -> {
                                         val publicSupportedMethods = headers.b("Public")
-                                        val publicMethods: com.google.common.collect.a0_2<Int>
+                                        val publicMethods: ImmutableList<Int>
                                         if (null == publicSupportedMethods) {
-                                            publicMethods = com.google.common.collect.a0_2.of()
+                                            publicMethods = ImmutableList.of()
                                         } else {
                                             val methodsBuilder = ImmutableList.Builder<Int>()
                                             // Splits on a comma plus at most one space, so "A,
@@ -597,7 +599,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                                             }
                                             publicMethods = methodsBuilder.build()
                                         }
-                                        val listSupportedMethods: List<Int> = com.google.common.collect.a0_2.copyOf(publicMethods)
+                                        val listSupportedMethods: List<Int> = ImmutableList.copyOf(publicMethods)
                                         if (client.m == null) {
                                             // An empty method list is taken as "no restriction",
                                             // so the method-2 request is still sent. Only a
@@ -605,7 +607,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                                             if (listSupportedMethods.isEmpty() || listSupportedMethods.contains(2)) {
                                                 val requestUri = client.i
                                                 val sessionId = client.l
-                                                messageSender.c(messageSender.a(2, sessionId, com.google.common.collect.c0_2.of(), requestUri))
+                                                messageSender.c(messageSender.a(2, sessionId, ImmutableMap.of(), requestUri))
                                             } else {
                                                 (eventListener as com.google.android.exoplayer2.source.rtsp.f_2.a_2)
                                                     .b("DESCRIBE not supported.", null)
@@ -631,12 +633,12 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                                         // A malformed RTP-Info header is swallowed into an empty
                                         // list, so playback proceeds without per-track timing
                                         // rather than failing.
-                                        val trackTimings: com.google.common.collect.a0_2<TrackTiming> = try {
+                                        val trackTimings: ImmutableList<TrackTiming> = try {
                                             val rtpInfoHeader = headers.b("RTP-Info")
-                                            if (rtpInfoHeader == null) com.google.common.collect.a0_2.of()
+                                            if (rtpInfoHeader == null) ImmutableList.of()
                                             else TrackTiming.parseTrackTimingList(client.i, rtpInfoHeader)
                                         } catch (e: com.google.android.exoplayer2.v0_2) {
-                                            com.google.common.collect.a0_2.of()
+                                            ImmutableList.of()
                                         }
                                         it.b(PlayResponse(sessionTiming, trackTimings))
                                     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import activity.result.contract.ActivityResultContract.SynchronousResult
-import permission.PermissionUtils2
+import androidx.core.content.ContextCompat
 import java.util.ArrayList
 
 /**
@@ -29,7 +29,7 @@ class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<Str
         // Returning null below means the request intent must be launched; a result here skips that
         // launch.
         val allGranted = input.all { permission ->
-            PermissionUtils2.checkPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
         }
         // Every permission is already granted, so each maps to true without starting an activity.
         if (allGranted) {

@@ -30,16 +30,16 @@ public final class TitleBarBinding implements androidx.viewbinding.ViewBinding {
      */
     public static app.ui.binding.TitleBarBinding bind(android.view.View view) {
         int i = R.id.flBack;
-        android.widget.FrameLayout back = (android.widget.FrameLayout) k3.ViewFinder.find(R.id.flBack, view);
+        android.widget.FrameLayout back = (android.widget.FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.flBack);
         if (back != null) {
             i = R.id.imgBack;
-            com.facebook.drawee.view.SimpleDraweeView backImage = (com.facebook.drawee.view.SimpleDraweeView) k3.ViewFinder.find(R.id.imgBack, view);
+            com.facebook.drawee.view.SimpleDraweeView backImage = (com.facebook.drawee.view.SimpleDraweeView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imgBack);
             if (backImage != null) {
                 i = R.id.imgRight;
-                android.widget.ImageView rightImage = (android.widget.ImageView) k3.ViewFinder.find(R.id.imgRight, view);
+                android.widget.ImageView rightImage = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imgRight);
                 if (rightImage != null) {
                     i = R.id.tvTopTitle;
-                    android.widget.TextView title = (android.widget.TextView) k3.ViewFinder.find(R.id.tvTopTitle, view);
+                    android.widget.TextView title = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTopTitle);
                     if (title != null) {
                         // The given view itself is cast to ConstraintLayout as the root, so a
                         // different root type throws ClassCastException.

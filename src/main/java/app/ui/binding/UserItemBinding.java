@@ -28,23 +28,23 @@ public final class UserItemBinding implements androidx.viewbinding.ViewBinding {
      */
     public static app.ui.binding.UserItemBinding bind(android.view.View view) {
         int i = R.id.imgCall;
-        android.widget.ImageView give = (android.widget.ImageView) k3.ViewFinder.find(R.id.imgCall, view);
+        android.widget.ImageView give = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imgCall);
         if (give != null) {
             i = R.id.imgCountry;
-            com.facebook.drawee.view.SimpleDraweeView countryInco = (com.facebook.drawee.view.SimpleDraweeView) k3.ViewFinder.find(R.id.imgCountry, view);
+            com.facebook.drawee.view.SimpleDraweeView countryInco = (com.facebook.drawee.view.SimpleDraweeView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imgCountry);
             if (countryInco != null) {
                 i = R.id.imgHead;
-                com.facebook.drawee.view.SimpleDraweeView imgHead = (com.facebook.drawee.view.SimpleDraweeView) k3.ViewFinder.find(R.id.imgHead, view);
+                com.facebook.drawee.view.SimpleDraweeView imgHead = (com.facebook.drawee.view.SimpleDraweeView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imgHead);
                 if (imgHead != null) {
                     i = R.id.onLineView;
-                    com.dranovio.chat.mvvm.widgets.OnLineStatusView onLineView = (com.dranovio.chat.mvvm.widgets.OnLineStatusView) k3.ViewFinder.find(R.id.onLineView, view);
+                    com.dranovio.chat.mvvm.widgets.OnLineStatusView onLineView = (com.dranovio.chat.mvvm.widgets.OnLineStatusView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.onLineView);
                     if (onLineView != null) {
                         // The root cast happens before tvUserName is looked up. If the view is not
                         // a ConstraintLayout, it throws ClassCastException even when tvUserName is
                         // missing.
                         androidx.constraintlayout.widget.ConstraintLayout root = (androidx.constraintlayout.widget.ConstraintLayout) view;
                         i = R.id.tvUserName;
-                        android.widget.TextView tvUserName = (android.widget.TextView) k3.ViewFinder.find(R.id.tvUserName, view);
+                        android.widget.TextView tvUserName = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvUserName);
                         if (tvUserName != null) {
                             return new app.ui.binding.UserItemBinding(root, give, countryInco, imgHead, onLineView, tvUserName);
                         }

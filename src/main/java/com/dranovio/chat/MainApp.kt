@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model.TaggedValue
 import org.greenrobot.eventbus.EventBus
-import referrer.ReferrerClient
+import com.android.installreferrer.api.InstallReferrerClient
 import com.dranovio.chat.network.NetworkResult
 import com.dranovio.chat.network.repository.UserRepository
 import kotlinx.coroutines.flow.catch
@@ -64,7 +64,7 @@ open class MainApp : Application() {
     override fun onCreate() {
         super.onCreate()
         // Assigned first so that getInstance() works for the steps below, such as
-        // ReferrerClient(getInstance()).
+        // InstallReferrerClient.newBuilder(getInstance()).
         instance = this
         CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
         // Runs on the IO dispatcher concurrently with the rest of onCreate; nothing here waits for
@@ -76,7 +76,7 @@ open class MainApp : Application() {
             // Connects only while no install referrer is stored. Exceptions are printed so startup
             // continues.
             if (TextUtils.isEmpty(AppPrefs.getInstallReferrer())) {
-                val client = ReferrerClient(getInstance())
+                val client = InstallReferrerClient.newBuilder(getInstance()).build()
                 client.startConnection(ReferrerListener(client))
             }
         } catch (e: Exception) {

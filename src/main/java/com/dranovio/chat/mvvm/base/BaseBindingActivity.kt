@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import androidx.viewbinding.ViewBinding
+import androidx.core.content.ContextCompat
 
 /**
  * Base activity that inflates a binding, applies the status bar style and registers for bus
@@ -115,8 +116,8 @@ fun AppCompatActivity.openIncomingCall(mData: CallFaVideoResponse) {
                 }
                 // The incoming call screen opens only with both camera and microphone granted;
                 // otherwise the permission dialog opens it on completion.
-                if (p0.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                    p0.a_2.a(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED ){
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED ){
                     val call_bundle = Bundle().apply {
                         putString("uid", mData.hostInfo.uid);
                         putString("h", mData.hostInfo.head);

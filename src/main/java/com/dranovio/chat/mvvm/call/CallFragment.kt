@@ -37,7 +37,7 @@ import chat.call.item.CallMessage
 import chat.CallMessageBinder
 import chat.CallTextBinder
 import chat.CallTipBinder
-import statusbar.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.video.VideoCanvas
 import kotlinx.coroutines.Job
@@ -50,8 +50,9 @@ import model.ImBusinessMessage as BusinessMessage
 import model.ImHeartbeatReply as HeartbeatReply
 import model.ImLoginResult as LoginResult
 import model.ImNotification as Notification
-import events.EventCenter
+import org.greenrobot.eventbus.EventBus
 import adapter.ItemAdapter
+import chat.call.FollowIconRunnable
 
 class CallFragment : Fragment(), BackPressHandler {
 
@@ -83,7 +84,7 @@ class CallFragment : Fragment(), BackPressHandler {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        StatusBarHelper.from(this).transparent()
+        ImmersionBar.with(this).transparentStatusBar()
         binding = FragmentCallBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -117,7 +118,7 @@ class CallFragment : Fragment(), BackPressHandler {
             }
 
             // Posted after shares has changed, so the task runs with the updated callInfo.
-            binding.mshIv.post(androidx.activity.k_2(this@CallFragment, 3))
+            binding.mshIv.post(FollowIconRunnable(this@CallFragment, 3))
         }
 
         override fun onAck(c: Ack) {
@@ -130,7 +131,7 @@ class CallFragment : Fragment(), BackPressHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         WebSocketManager.addMessageListener(socketListener)
-        EventCenter.instance.post(TaggedValue(1, true))
+        EventBus.getDefault().post(TaggedValue(1, true))
         // 获取到传进来的主播id
         val uId = arguments?.getString("uid", "")
         // Without a uid there is nothing to call, so the host activity is closed before any
@@ -493,7 +494,7 @@ class CallFragment : Fragment(), BackPressHandler {
         val closeParam = binding.closeIv.layoutParams as ViewGroup.MarginLayoutParams
         // The close button is placed 23dp below the status bar, because the status bar is
         // transparent and the content draws underneath it.
-        closeParam.topMargin = StatusBarHelper.getStatusBarHeight(this) +
+        closeParam.topMargin = ImmersionBar.getStatusBarHeight(this) +
             (requireContext().resources.displayMetrics.density * 23f + 0.5f).toInt()
     }
 
@@ -514,7 +515,7 @@ class CallFragment : Fragment(), BackPressHandler {
         // connected send no refresh.
         if (callDuration > 0) {
             // 在离开界面之前通知刷新
-            EventCenter.instance.post(TaggedValue(16, true))
+            EventBus.getDefault().post(TaggedValue(16, true))
         }
     }
 

@@ -8,7 +8,7 @@ import com.dranovio.chat.network.NetworkResult
 import com.dranovio.chat.utils.AppUtils
 import kotlinx.coroutines.launch
 import records.ReceiptRecord
-import support.ViewFinder
+import util.ViewFinder
 
 /**
  * Turns a call request result into view model state, toasts and navigation.

@@ -1,7 +1,7 @@
 package com.dranovio.chat.mvvm.call
 
 import com.dranovio.chat.network.NetworkResult
-import events.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.model.TaggedValue
 import records.CallActionResult
 

@@ -18,10 +18,10 @@ import com.dranovio.chat.utils.PrefsUtils
 import com.google.gson.Gson
 import app.model.CountryInfo
 import app.model.UserProfile
-import permissions.PermissionUtils2
+import androidx.core.content.ContextCompat
 import records.CustomerRecord
 import records.OrderBatch
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -108,8 +108,8 @@ object AppPrefs {
 
         // checkPermission returning non-zero means not granted; either missing permission routes
         // through PermissionDialog, which launches the chat from its callback.
-        if (PermissionUtils2.checkPermission(context, "android.permission.CAMERA") != 0 ||
-            PermissionUtils2.checkPermission(context, "android.permission.RECORD_AUDIO") != 0
+        if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0 ||
+            ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != 0
         ) {
             PermissionDialog(context) {
                 launchVideoActivity(context, uid, name, head)
@@ -165,7 +165,7 @@ object AppPrefs {
         // which is also skipped.
         try {
             val json = PrefsUtils.getStringPref(MainApp.getAppContext(), "")
-            val type = object : TypeHolder<List<UserProfile>>() {}.type
+            val type = object : TypeToken<List<UserProfile>>() {}.type
             val list: List<UserProfile>? = Gson().fromJson(json, type)
             if (list != null) {
                 categories.clear()
@@ -178,7 +178,7 @@ object AppPrefs {
             val json = MainApp.getAppContext()
                 .getSharedPreferences("pref_app", 0)
                 .getString("pq", "") ?: ""
-            val type = object : TypeHolder<List<CountryInfo>>() {}.type
+            val type = object : TypeToken<List<CountryInfo>>() {}.type
             val list: List<CountryInfo>? = Gson().fromJson(json, type)
             if (list != null) {
                 items.clear()

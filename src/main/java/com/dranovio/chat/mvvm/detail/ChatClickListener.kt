@@ -16,14 +16,13 @@ import com.dranovio.chat.mvvm.message.MessageItemProvider
 import com.dranovio.chat.mvvm.view.match.IncomingCallView
 import com.dranovio.chat.mvvm.view.match.MatchFinFragment
 import com.dranovio.chat.mvvm.view.mine.setting.BlackListFragment
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import app.model.MessageData
 import app.model.TaggedValue
 import records.CatalogItem
 import records.RequestContext
-import scopes.ViewScopes
 import androidx.lifecycle.viewModelScope
 
 /**
@@ -162,7 +161,7 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 				val callView = target as IncomingCallView
 
 				// Posts the request context with tag 3 before the call view is hidden.
-				EventDispatcher.getDefault().post(TaggedValue(3, rtc))
+				EventBus.getDefault().post(TaggedValue(3, rtc))
 				callView.hideContainer()
 			}
 

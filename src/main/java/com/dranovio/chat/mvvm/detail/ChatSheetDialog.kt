@@ -14,7 +14,7 @@ import com.dranovio.chat.mvvm.base.BaseDialogFragment
 import com.dranovio.chat.mvvm.call.ViewActionClickListener
 import com.dranovio.chat.mvvm.message.ChatFragment
 import com.dranovio.chat.stable.R
-import viewbinding.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 
 /**
  * Non-cancelable chat sheet that hosts a ChatFragment for otherUid. hostActivity may be null; the
@@ -31,7 +31,7 @@ class ChatSheetDialog(val hostActivity: FragmentActivity?, val otherUid: String,
     override fun getGravity() = Gravity.BOTTOM
     lateinit var mViewBinding: SheetBinding
 
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         // Set here, this gravity overrides the BOTTOM from getGravity only where the base class
         // reads the field after createBinding.
         gravity = Gravity.CENTER
@@ -56,7 +56,7 @@ class ChatSheetDialog(val hostActivity: FragmentActivity?, val otherUid: String,
         return mViewBinding
     }
 
-    override fun setupView(holder: ViewBindingHolder) {
+    override fun setupView(holder: ViewBinding) {
         val binding = holder as SheetBinding
         // Back press and outside taps do nothing; closeIv is the only way out.
         isCancelable = false

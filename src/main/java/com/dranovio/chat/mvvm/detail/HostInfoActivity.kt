@@ -29,9 +29,8 @@ import databinding.LayoutMoreBinding
 import records.CatalogItem
 import records.SectionGroup
 import response.HostInfoState
-import statusbar.StatusBarFlags
-import statusbar.StatusBarHelper
-import statusbar.StatusBarInfo
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 
 class HostInfoActivity : BaseBindingActivity() {
     val viewModel: HostInfoViewModel by viewModels()
@@ -108,9 +107,9 @@ class HostInfoActivity : BaseBindingActivity() {
             if (layoutParams is ViewGroup.MarginLayoutParams) {
                 // The offset is the status bar height plus 7dp rounded to whole pixels. At density
                 // 3.0 that is 7 * 3 + 0.5 = 21.5, so 21 px is added.
-                layoutParams.topMargin = StatusBarInfo(
+                layoutParams.topMargin = ImmersionBar.getStatusBarHeight(
                     this@HostInfoActivity
-                ).statusBarHeight + (resources.displayMetrics.density * 7f + 0.5f).toInt()
+                ) + (resources.displayMetrics.density * 7f + 0.5f).toInt()
             }
             // Reassigning the params is what makes the view request a new layout, so the changed
             // top margin takes effect. If the params are not margin params, the same object is set
@@ -309,11 +308,11 @@ class HostInfoActivity : BaseBindingActivity() {
     }
 
     override fun setupStatusBar() {
-        StatusBarHelper.with(this).apply {
+        ImmersionBar.with(this).apply {
             // Full screen lets the content draw under the status bar. That is why moreIv is pushed
             // down by the bar height above.
             barParams.fullScreen = true
-            hideBar(StatusBarFlags.FLAG_HIDE_NAVIGATION_BAR)
+            hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
         }.init()
     }
 }

@@ -12,7 +12,7 @@ import com.dranovio.chat.mvvm.call.ViewActionClickListener
 import com.dranovio.chat.stable.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.binding.ContentBinding
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom sheet whose confirm click dismisses it and then invokes callback, if one is set.
@@ -41,25 +41,25 @@ class MsLimitDialog : BottomSheetDialogFragment() {
 
         // Id of the first required child that could not be found.
         var missingId = R.id.bl_iv
-        val blIv = ViewLookup.findChildViewById(R.id.bl_iv, view) as ImageView?
+        val blIv = ViewBindings.findChildViewById(view, R.id.bl_iv) as ImageView?
         if (blIv != null) {
             missingId = R.id.bl_tv
-            val blTv = ViewLookup.findChildViewById(R.id.bl_tv, view) as TextView?
+            val blTv = ViewBindings.findChildViewById(view, R.id.bl_tv) as TextView?
             if (blTv != null) {
                 missingId = R.id.close_iv
-                val closeIv = ViewLookup.findChildViewById(R.id.close_iv, view) as ImageView?
+                val closeIv = ViewBindings.findChildViewById(view, R.id.close_iv) as ImageView?
                 if (closeIv != null) {
                     missingId = R.id.dia_tv
-                    val diaTv = ViewLookup.findChildViewById(R.id.dia_tv, view) as TextView?
+                    val diaTv = ViewBindings.findChildViewById(view, R.id.dia_tv) as TextView?
                     if (diaTv != null) {
                         missingId = R.id.next_bg
-                        val nextBg = ViewLookup.findChildViewById(R.id.next_bg, view) as ImageView?
+                        val nextBg = ViewBindings.findChildViewById(view, R.id.next_bg) as ImageView?
                         if (nextBg != null) {
                             missingId = R.id.next_iv
                             // next_iv is required to exist but is not stored in the binding.
-                            if ((ViewLookup.findChildViewById(R.id.next_iv, view) as ImageView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.next_iv) as ImageView?) != null) {
                                 missingId = R.id.next_tv
-                                val nextTv = ViewLookup.findChildViewById(R.id.next_tv, view) as TextView?
+                                val nextTv = ViewBindings.findChildViewById(view, R.id.next_tv) as TextView?
                                 if (nextTv != null) {
                                     binding = ContentBinding(
                                         view as ConstraintLayout,

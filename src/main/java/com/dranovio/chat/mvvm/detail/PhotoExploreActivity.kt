@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import binding.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import com.dranovio.chat.mvvm.base.BaseBindingActivity
 import com.dranovio.chat.mvvm.base.BaseFragmentPagerAdapter
 import com.dranovio.chat.stable.R
 import app.ui.binding.PhotoExploreBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Full-screen pager over a list of photo URLs, with one PhotoFragment per URL and a "page/total"
@@ -30,15 +30,15 @@ class PhotoExploreActivity : BaseBindingActivity() {
         fun start(context: Context, index: Int, list: ArrayList<String>) = Launcher.start(context, index, list)
     }
 
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         val view: View = layoutInflater.inflate(R.layout.activity_photo_explore, null, false)
         // Tracks the first lookup that failed, so the exception names the view that is actually
         // absent from the layout.
         var missingId = R.id.page_tv
-        val pageText = ViewFinder.findChildViewById(R.id.page_tv, view) as TextView?
+        val pageText = ViewBindings.findChildViewById(view, R.id.page_tv) as TextView?
         if (pageText != null) {
             missingId = R.id.viewPager
-            val viewPager = ViewFinder.findChildViewById(R.id.viewPager, view) as ViewPager?
+            val viewPager = ViewBindings.findChildViewById(view, R.id.viewPager) as ViewPager?
             if (viewPager != null) {
                 return PhotoExploreBinding(view as ConstraintLayout, pageText, viewPager)
             }

@@ -9,8 +9,8 @@ import com.dranovio.chat.stable.R
 import com.github.chrisbanes.photoview.PhotoView
 import com.squareup.picasso.Picasso
 import app.ui.binding.PhotoBinding
-import statusbar.StatusBarHelper
-import views.ViewLookup
+import com.gyf.immersionbar.ImmersionBar
+import androidx.viewbinding.ViewBindings
 
 class PhotoFragment : BaseBindingFragment() {
 
@@ -40,7 +40,7 @@ class PhotoFragment : BaseBindingFragment() {
 
         // The fragment cannot work without photo_view, so its absence throws with the resource
         // name rather than returning a partial binding.
-        val photoView = ViewLookup.findChildViewById(R.id.photo_view, inflate) as PhotoView?
+        val photoView = ViewBindings.findChildViewById(inflate, R.id.photo_view) as PhotoView?
         if (photoView == null) {
             val resourceName = inflate.resources.getResourceName(R.id.photo_view)
             throw NullPointerException("Missing required view with ID: $resourceName")
@@ -49,6 +49,6 @@ class PhotoFragment : BaseBindingFragment() {
     }
 
     override fun initStatusBar() {
-        StatusBarHelper.with(this).apply()
+        ImmersionBar.with(this).init()
     }
 }

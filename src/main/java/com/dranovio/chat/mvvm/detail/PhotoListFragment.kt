@@ -10,8 +10,7 @@ import databinding.FragmentPhotoListBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.stable.R
-import statusbar.StatusBarHelper
-import statusbar.StatusBarInfo
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Shows the "url" argument list as a two-column photo grid titled with "key_name"; tapping a cell
@@ -37,7 +36,7 @@ class PhotoListFragment: BaseBindingFragment() {
           // Only margin-capable params can be pushed down; otherwise the top bar keeps its layout
           // position under the status bar.
           if (this is ViewGroup.MarginLayoutParams) {
-            val p = StatusBarInfo(requireActivity()).statusBarHeight
+            val p = ImmersionBar.getStatusBarHeight(requireActivity())
             topMargin = p
           }
         }
@@ -72,7 +71,7 @@ class PhotoListFragment: BaseBindingFragment() {
   }
 
   override fun initStatusBar() {
-    StatusBarHelper.of(this).setup()
+    ImmersionBar.with(this).transparentStatusBar()
   }
 
 }

@@ -9,32 +9,31 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ItemAdapter
-import binding.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.stable.R
 import com.facebook.drawee.view.SimpleDraweeView
 import app.ui.binding.TitleBarBinding
 import app.ui.binding.VideoListBinding
-import statusbar.StatusBarHelper
-import statusbar.StatusBarHelper2
-import views.ViewFinder
+import com.gyf.immersionbar.ImmersionBar
+import androidx.viewbinding.ViewBindings
 
 /**
  * Two-column grid of video covers. Tapping a cover opens VideoExploreActivity at that position
  * over the "url" list.
  */
 class ProfileDetailFragment : BaseBindingFragment() {
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         val view: View = layoutInflater.inflate(R.layout.fragment_video_list, null, false)
         // Starts at topView and switches to video_list only once topView is found, so the error
         // names the first missing view.
         var missingId = R.id.topView
-        val topView = ViewFinder.findChildViewById<View>(R.id.topView, view)
+        val topView = ViewBindings.findChildViewById<View>(view, R.id.topView)
         if (topView != null) {
             // The title bar is bound separately and passed into VideoListBinding as a nested
             // binding.
             val topViewBinding = TitleBarBinding.bind(topView)
-            val videoList = ViewFinder.findChildViewById(R.id.video_list, view) as RecyclerView?
+            val videoList = ViewBindings.findChildViewById(view, R.id.video_list) as RecyclerView?
             if (videoList != null) {
                 return VideoListBinding(view as ConstraintLayout, videoList, topViewBinding)
             }
@@ -45,7 +44,7 @@ class ProfileDetailFragment : BaseBindingFragment() {
     }
 
     override fun initStatusBar() {
-        StatusBarHelper.get(this).init()
+        ImmersionBar.with(this).init()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,8 +66,7 @@ class ProfileDetailFragment : BaseBindingFragment() {
             val lp = titleBarLayout.layoutParams
             // Push the title bar below the status bar
             if (lp is ViewGroup.MarginLayoutParams) {
-                val barHelper = StatusBarHelper2(requireActivity())
-                lp.topMargin = barHelper.statusBarHeight
+                lp.topMargin = ImmersionBar.getStatusBarHeight(requireActivity())
             }
             // Reassigning the params makes the new top margin take effect on the next layout.
             titleBarLayout.layoutParams = lp

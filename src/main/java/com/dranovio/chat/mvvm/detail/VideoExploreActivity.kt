@@ -7,12 +7,12 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import binding.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import com.dranovio.chat.mvvm.base.BaseBindingActivity
 import com.dranovio.chat.mvvm.base.BaseFragmentPagerAdapter
 import com.dranovio.chat.stable.R
 import app.ui.binding.PagerBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Same pager as PhotoExploreActivity, but over video URLs and without a page counter.
@@ -32,9 +32,9 @@ class VideoExploreActivity : BaseBindingActivity() {
      * Only viewPager is required. If the layout lacks it, creation fails with that view's resource
      * name.
      */
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         val view: View = layoutInflater.inflate(R.layout.activity_video_explore, null, false)
-        val viewPager = ViewFinder.findChildViewById(R.id.viewPager, view) as ViewPager?
+        val viewPager = ViewBindings.findChildViewById(view, R.id.viewPager) as ViewPager?
         if (viewPager == null) {
             val resourceName = view.resources.getResourceName(R.id.viewPager)
             throw NullPointerException("Missing required view with ID: " + resourceName)

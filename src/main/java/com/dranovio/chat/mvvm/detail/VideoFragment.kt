@@ -10,7 +10,7 @@ import mediasource.LoadEventInfo
 import mediasource.MediaLoadData
 import databinding.FragmentVideoBinding
 import handlers.AnalyticsListener
-import statusbar.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Plays the single "url" argument with ExoPlayer, pausing and resuming with the fragment
@@ -79,7 +79,7 @@ class VideoFragment : BaseBindingFragment() {
   }
 
   override fun initStatusBar() {
-    StatusBarHelper.of(this).setup()
+    ImmersionBar.with(this).transparentStatusBar()
   }
 
 }

@@ -19,7 +19,7 @@ import com.dranovio.chat.stable.R
 import app.ui.binding.ItemBinding
 import app.tasks.CallbackAdapter3
 import com.dranovio.chat.mvvm.detail.ClickHandler2
-import statusbar.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class LoginActivity : BaseBindingActivity() {
 
@@ -142,7 +142,7 @@ class LoginActivity : BaseBindingActivity() {
     }
 
     override fun setupStatusBar() {
-        StatusBarHelper.with(this).init()
+        ImmersionBar.with(this).init()
     }
 
     companion object {

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 import com.dranovio.chat.mvvm.base.BaseBindingActivity
 import com.dranovio.chat.stable.R
 import app.ui.binding.FrameBinding
-import viewbinding.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 
 class ChatActivity : BaseBindingActivity() {
 
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         // Inflated with no parent, so the root's layout params are not applied and the view is not
         // attached here; the cast requires the layout's root to be a FrameLayout.
         val view = layoutInflater.inflate(R.layout.activity_chat, null, false)

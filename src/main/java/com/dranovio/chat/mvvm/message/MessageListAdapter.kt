@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import app.model.MessageSummary
 import app.ui.recycler.BaseRecyclerAdapter
 import app.ui.recycler.ViewHolder
-import app.ui.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.util.TimeUtil
 import com.dranovio.chat.stable.R
 import com.facebook.drawee.view.SimpleDraweeView
@@ -28,28 +28,28 @@ class MessageListAdapter(context: FragmentActivity, datas: ArrayList<MessageSumm
             // missingId is updated before each lookup, so the thrown message names the first view
             // that is absent.
             var missingId = R.id.call_status_img
-            val callStatusImg = ViewFinder.findChildView(R.id.call_status_img, root) as ImageView?
+            val callStatusImg = ViewBindings.findChildViewById(root, R.id.call_status_img) as ImageView?
             if (callStatusImg != null) {
                 missingId = R.id.call_status_tv
-                val callStatusTv = ViewFinder.findChildView(R.id.call_status_tv, root) as TextView?
+                val callStatusTv = ViewBindings.findChildViewById(root, R.id.call_status_tv) as TextView?
                 if (callStatusTv != null) {
                     missingId = R.id.date_tv
-                    val dateTv = ViewFinder.findChildView(R.id.date_tv, root) as TextView?
+                    val dateTv = ViewBindings.findChildViewById(root, R.id.date_tv) as TextView?
                     if (dateTv != null) {
                         missingId = R.id.group_call
-                        val groupCall = ViewFinder.findChildView(R.id.group_call, root) as Group?
+                        val groupCall = ViewBindings.findChildViewById(root, R.id.group_call) as Group?
                         if (groupCall != null) {
                             missingId = R.id.head_img
-                            val headImg = ViewFinder.findChildView(R.id.head_img, root) as SimpleDraweeView?
+                            val headImg = ViewBindings.findChildViewById(root, R.id.head_img) as SimpleDraweeView?
                             if (headImg != null) {
                                 missingId = R.id.msg_content_tv
-                                val msgContentTv = ViewFinder.findChildView(R.id.msg_content_tv, root) as TextView?
+                                val msgContentTv = ViewBindings.findChildViewById(root, R.id.msg_content_tv) as TextView?
                                 if (msgContentTv != null) {
                                     missingId = R.id.name_tv
-                                    val nameTv = ViewFinder.findChildView(R.id.name_tv, root) as TextView?
+                                    val nameTv = ViewBindings.findChildViewById(root, R.id.name_tv) as TextView?
                                     if (nameTv != null) {
                                         missingId = R.id.unread_tv
-                                        val unreadTv = ViewFinder.findChildView(R.id.unread_tv, root) as TextView?
+                                        val unreadTv = ViewBindings.findChildViewById(root, R.id.unread_tv) as TextView?
                                         if (unreadTv != null) {
                                             // the item root must be a ConstraintLayout
                                             root as ConstraintLayout

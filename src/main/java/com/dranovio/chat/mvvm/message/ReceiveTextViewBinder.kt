@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.model.MessageData
 import app.ui.recycler.ItemViewDelegate
 import app.ui.recycler.ViewHolder
-import app.ui.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.detail.DetailActionListener
 import com.dranovio.chat.stable.R
@@ -31,25 +31,25 @@ class ReceiveTextViewBinder(presenter: MessageActionHandler) : ItemViewDelegate<
             // missingId tracks the view looked up last, so the exception below names the first
             // required view that was not found.
             var missingId = R.id.date_tv
-            val dateTv = ViewFinder.findChildView(R.id.date_tv, root) as TextView?
+            val dateTv = ViewBindings.findChildViewById(root, R.id.date_tv) as TextView?
             if (dateTv != null) {
                 missingId = R.id.head_img
-                val headImg = ViewFinder.findChildView(R.id.head_img, root) as SimpleDraweeView?
+                val headImg = ViewBindings.findChildViewById(root, R.id.head_img) as SimpleDraweeView?
                 if (headImg != null) {
                     missingId = R.id.line_view
-                    val lineView = ViewFinder.findChildView(R.id.line_view, root) as View?
+                    val lineView = ViewBindings.findChildViewById(root, R.id.line_view) as View?
                     if (lineView != null) {
                         missingId = R.id.msgContent_rl
                         // msgContent_rl is only checked for presence; it is never used afterwards.
-                        if ((ViewFinder.findChildView(R.id.msgContent_rl, root) as LinearLayout?) != null) {
+                        if ((ViewBindings.findChildViewById(root, R.id.msgContent_rl) as LinearLayout?) != null) {
                             missingId = R.id.msg_tv
-                            val msgTv = ViewFinder.findChildView(R.id.msg_tv, root) as TextView?
+                            val msgTv = ViewBindings.findChildViewById(root, R.id.msg_tv) as TextView?
                             if (msgTv != null) {
                                 missingId = R.id.trans_line
-                                val transLine = ViewFinder.findChildView(R.id.trans_line, root) as View?
+                                val transLine = ViewBindings.findChildViewById(root, R.id.trans_line) as View?
                                 if (transLine != null) {
                                     missingId = R.id.trans_tv
-                                    val transTv = ViewFinder.findChildView(R.id.trans_tv, root) as TextView?
+                                    val transTv = ViewBindings.findChildViewById(root, R.id.trans_tv) as TextView?
                                     if (transTv != null) {
                                         // the item root must be a ConstraintLayout
                                         root as ConstraintLayout

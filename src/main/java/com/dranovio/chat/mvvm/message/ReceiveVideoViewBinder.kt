@@ -9,7 +9,7 @@ import app.model.MessageData
 import app.ui.binding.ItemMsgReceiveVideoBinding
 import app.ui.recycler.ItemViewDelegate
 import app.ui.recycler.ViewHolder
-import app.ui.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.dranovio.chat.mvvm.detail.ChatClickListener
 import com.dranovio.chat.mvvm.detail.ChatOpenListener
 import com.dranovio.chat.stable.R
@@ -30,22 +30,22 @@ class ReceiveVideoViewBinder(presenter: MessageActionHandler) : ItemViewDelegate
         val root = holder.itemView
         if (root != null) {
             var missingId = R.id.date_tv
-            val dateTv = ViewFinder.findChildView(R.id.date_tv, root) as TextView?
+            val dateTv = ViewBindings.findChildViewById(root, R.id.date_tv) as TextView?
             if (dateTv != null) {
                 missingId = R.id.head_img
-                val headImg = ViewFinder.findChildView(R.id.head_img, root) as SimpleDraweeView?
+                val headImg = ViewBindings.findChildViewById(root, R.id.head_img) as SimpleDraweeView?
                 if (headImg != null) {
                     missingId = R.id.line_view
-                    val lineView = ViewFinder.findChildView(R.id.line_view, root) as View?
+                    val lineView = ViewBindings.findChildViewById(root, R.id.line_view) as View?
                     if (lineView != null) {
                         missingId = R.id.pic_img
-                        val picImg = ViewFinder.findChildView(R.id.pic_img, root) as ImageView?
+                        val picImg = ViewBindings.findChildViewById(root, R.id.pic_img) as ImageView?
                         if (picImg != null) {
                             missingId = R.id.playvideo_img
-                            val playvideoImg = ViewFinder.findChildView(R.id.playvideo_img, root) as ImageView?
+                            val playvideoImg = ViewBindings.findChildViewById(root, R.id.playvideo_img) as ImageView?
                             if (playvideoImg != null) {
                                 missingId = R.id.video_rl
-                                val videoRl = ViewFinder.findChildView(R.id.video_rl, root) as RelativeLayout?
+                                val videoRl = ViewBindings.findChildViewById(root, R.id.video_rl) as RelativeLayout?
                                 if (videoRl != null) {
                                     // The cast throws if the item root is not a ConstraintLayout,
                                     // so the layout root must stay one.

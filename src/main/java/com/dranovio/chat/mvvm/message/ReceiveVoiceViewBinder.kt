@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.model.MessageData
 import app.ui.recycler.ItemViewDelegate
 import app.ui.recycler.ViewHolder
-import app.ui.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.dranovio.chat.mvvm.detail.ChatOpenListener
 import com.dranovio.chat.stable.R
 import com.facebook.drawee.view.SimpleDraweeView
@@ -26,19 +26,19 @@ class ReceiveVoiceViewBinder(presenter: MessageActionHandler) : ItemViewDelegate
         val root = holder.itemView
         if (root != null) {
             var missingId = R.id.date_tv
-            val dateTv = ViewFinder.findChildView(R.id.date_tv, root) as TextView?
+            val dateTv = ViewBindings.findChildViewById(root, R.id.date_tv) as TextView?
             if (dateTv != null) {
                 missingId = R.id.head_img
-                val headImg = ViewFinder.findChildView(R.id.head_img, root) as SimpleDraweeView?
+                val headImg = ViewBindings.findChildViewById(root, R.id.head_img) as SimpleDraweeView?
                 if (headImg != null) {
                     missingId = R.id.line_view
-                    val lineView = ViewFinder.findChildView(R.id.line_view, root) as View?
+                    val lineView = ViewBindings.findChildViewById(root, R.id.line_view) as View?
                     if (lineView != null) {
                         missingId = R.id.voice_img
                         // voice_img is required only as a presence check and is not bound.
-                        if ((ViewFinder.findChildView(R.id.voice_img, root) as ImageView?) != null) {
+                        if ((ViewBindings.findChildViewById(root, R.id.voice_img) as ImageView?) != null) {
                             missingId = R.id.voice_length_tv
-                            val voiceLengthTv = ViewFinder.findChildView(R.id.voice_length_tv, root) as TextView?
+                            val voiceLengthTv = ViewBindings.findChildViewById(root, R.id.voice_length_tv) as TextView?
                             if (voiceLengthTv != null) {
                                 // the item root must be a ConstraintLayout
                                 root as ConstraintLayout

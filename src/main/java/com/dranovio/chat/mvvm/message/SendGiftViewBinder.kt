@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.model.MessageData
 import app.ui.recycler.ItemViewDelegate
 import app.ui.recycler.ViewHolder
-import app.ui.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.dranovio.chat.mvvm.call.MultiActionClickListener
 import com.dranovio.chat.stable.R
 import com.facebook.drawee.view.SimpleDraweeView
@@ -28,22 +28,22 @@ class SendGiftViewBinder(presenter: MessageActionHandler) : ItemViewDelegate<Mes
             // missingId records the current lookup, so the error names the first required view
             // that is missing.
             var missingId = R.id.date_tv
-            val dateTv = ViewFinder.findChildView(R.id.date_tv, root) as TextView?
+            val dateTv = ViewBindings.findChildViewById(root, R.id.date_tv) as TextView?
             if (dateTv != null) {
                 missingId = R.id.gift_icon
-                val giftIcon = ViewFinder.findChildView(R.id.gift_icon, root) as SimpleDraweeView?
+                val giftIcon = ViewBindings.findChildViewById(root, R.id.gift_icon) as SimpleDraweeView?
                 if (giftIcon != null) {
                     missingId = R.id.giftcount_tv
-                    val giftcountTv = ViewFinder.findChildView(R.id.giftcount_tv, root) as TextView?
+                    val giftcountTv = ViewBindings.findChildViewById(root, R.id.giftcount_tv) as TextView?
                     if (giftcountTv != null) {
                         missingId = R.id.head_img
-                        val headImg = ViewFinder.findChildView(R.id.head_img, root) as SimpleDraweeView?
+                        val headImg = ViewBindings.findChildViewById(root, R.id.head_img) as SimpleDraweeView?
                         if (headImg != null) {
                             missingId = R.id.line_view
-                            val lineView = ViewFinder.findChildView(R.id.line_view, root) as View?
+                            val lineView = ViewBindings.findChildViewById(root, R.id.line_view) as View?
                             if (lineView != null) {
                                 missingId = R.id.msgContent_rl
-                                val msgContentRl = ViewFinder.findChildView(R.id.msgContent_rl, root) as LinearLayout?
+                                val msgContentRl = ViewBindings.findChildViewById(root, R.id.msgContent_rl) as LinearLayout?
                                 if (msgContentRl != null) {
                                     // the item root must be a ConstraintLayout
                                     root as ConstraintLayout

@@ -10,7 +10,7 @@ import model.ImLoginResult
 import model.ImMsgBean
 import model.ImNotification
 import org.java_websocket.handshake.ServerHandshake
-import uc.a_2
+import org.java_websocket.client.WebSocketClient
 import java.net.URI
 import java.util.LinkedHashSet
 import java.util.LinkedList
@@ -19,7 +19,7 @@ import java.util.LinkedList
  * Holds queued outgoing items and the registered listeners; both start empty for each new client.
  * Each incoming envelope (ImMsgBean) is handed to every listener on the main thread, by its code.
  */
-class ImWebSocketClient(serverUri: URI) : a_2(serverUri) {
+class ImWebSocketClient(serverUri: URI) : WebSocketClient(serverUri) {
     // 待消息队列
     val pendingMessages = LinkedList<Any>()
     // 观察者列表

@@ -9,8 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.ImHeartbeatBean
 import model.ImMsgBean
-import wc.d_2
-import wc.e_2
+import org.java_websocket.enums.ReadyState
 import java.util.Random
 
 object WebSocketManager {
@@ -25,7 +24,7 @@ object WebSocketManager {
             while (true) {
                 // Every 10 seconds, after a 10 second start delay: reconnect if closed, otherwise
                 // send a heartbeat; runs for the whole process lifetime.
-                if (client?.readyState == d_2.CLOSED) {
+                if (client?.readyState == ReadyState.CLOSED) {
                     if(client != null) {
                         GlobalScope.launch {
                             withContext(Dispatchers.IO){
@@ -107,7 +106,7 @@ object WebSocketManager {
             }.apply {
                 // Messages are dropped, not queued, unless the socket is open; all failures are
                 // swallowed.
-                if (client?.readyState == d_2.OPEN &&  client != null) {
+                if (client?.readyState == ReadyState.OPEN &&  client != null) {
                     val sendJson = Gson().toJson(this)
                     client?.let {
                         // 按客户端角色拆帧后发送

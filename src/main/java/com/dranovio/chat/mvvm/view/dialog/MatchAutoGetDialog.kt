@@ -10,8 +10,8 @@ import com.dranovio.chat.mvvm.base.BaseDialogFragment
 import com.dranovio.chat.mvvm.widgets.StrokeTextView
 import com.dranovio.chat.stable.R
 import app.ui.binding.MatchAutoGetBinding
-import viewbinding.ViewBindingHolder
-import views.ViewLookup
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
 class MatchAutoGetDialog(private val context: Context, private val count: Int, val onConfirm: () -> Unit): BaseDialogFragment() {
 
@@ -19,7 +19,7 @@ class MatchAutoGetDialog(private val context: Context, private val count: Int, v
 
     lateinit var mViewBinding: MatchAutoGetBinding
 
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         this.gravity = Gravity.CENTER
         this.dimAmount = 0.5f
         this.animStyle = R.style.center_dialog_ani
@@ -28,18 +28,18 @@ class MatchAutoGetDialog(private val context: Context, private val count: Int, v
         val missingId = run {
             // These lookups only confirm that the view exists. The binding keeps just the get text
             // and the second top text.
-            ViewLookup.findView(R.id.btn_iv, view) as ImageView? ?: return@run R.id.btn_iv
-            val getTextView = ViewLookup.findView(R.id.get_tv, view) as TextView? ?: return@run R.id.get_tv
-            ViewLookup.findView(R.id.top_tv1, view) as StrokeTextView? ?: return@run R.id.top_tv1
-            val topTextView = ViewLookup.findView(R.id.top_tv2, view) as StrokeTextView? ?: return@run R.id.top_tv2
-            ViewLookup.findView(R.id.topView, view) as ImageView? ?: return@run R.id.topView
+            ViewBindings.findChildViewById(view, R.id.btn_iv) as ImageView? ?: return@run R.id.btn_iv
+            val getTextView = ViewBindings.findChildViewById(view, R.id.get_tv) as TextView? ?: return@run R.id.get_tv
+            ViewBindings.findChildViewById(view, R.id.top_tv1) as StrokeTextView? ?: return@run R.id.top_tv1
+            val topTextView = ViewBindings.findChildViewById(view, R.id.top_tv2) as StrokeTextView? ?: return@run R.id.top_tv2
+            ViewBindings.findChildViewById(view, R.id.topView) as ImageView? ?: return@run R.id.topView
             mViewBinding = MatchAutoGetBinding(view as ConstraintLayout, getTextView, topTextView)
             return mViewBinding
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun bindContent(binding: ViewBindingHolder) {
+    override fun bindContent(binding: ViewBinding) {
         binding as MatchAutoGetBinding
         // The dialog can't be cancelled, so the get button is the only way out, and it always
         // calls onConfirm.

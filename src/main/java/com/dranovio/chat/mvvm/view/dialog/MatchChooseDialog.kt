@@ -15,7 +15,7 @@ import com.dranovio.chat.stable.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.binding.DialogMatchChooseBinding
 import records.MetricsRecord
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * onPick receives the chosen index (0 to 2), the label text shown for that choice ("Free" or a
@@ -44,16 +44,16 @@ class MatchChooseDialog(val slot: Int, val currency: MetricsRecord, val onPick: 
         val view = inflater.inflate(R.layout.dialog_match_choose, null, false)
         // Every child view is required; the id of the first missing one is reported
         val missingId = run {
-            val boCardIcon = ViewLookup.findView(R.id.bo_card_iv, view) as ImageView? ?: return@run R.id.bo_card_iv
-            val boCardText = ViewLookup.findView(R.id.bo_card_tv, view) as TextView? ?: return@run R.id.bo_card_tv
-            val feCardIcon = ViewLookup.findView(R.id.fe_card_iv, view) as ImageView? ?: return@run R.id.fe_card_iv
-            val feCardText = ViewLookup.findView(R.id.fe_card_tv, view) as TextView? ?: return@run R.id.fe_card_tv
-            val option1 = ViewLookup.findView(R.id.iv1, view) as ImageView? ?: return@run R.id.iv1
-            val option2 = ViewLookup.findView(R.id.iv2, view) as ImageView? ?: return@run R.id.iv2
-            val option3 = ViewLookup.findView(R.id.iv3, view) as ImageView? ?: return@run R.id.iv3
-            val maDiamondIcon = ViewLookup.findView(R.id.ma_dia_iv, view) as ImageView? ?: return@run R.id.ma_dia_iv
-            val maDiamondText = ViewLookup.findView(R.id.ma_dia_tv, view) as TextView? ?: return@run R.id.ma_dia_tv
-            val titleText = ViewLookup.findView(R.id.title_tv, view) as TextView? ?: return@run R.id.title_tv
+            val boCardIcon = ViewBindings.findChildViewById(view, R.id.bo_card_iv) as ImageView? ?: return@run R.id.bo_card_iv
+            val boCardText = ViewBindings.findChildViewById(view, R.id.bo_card_tv) as TextView? ?: return@run R.id.bo_card_tv
+            val feCardIcon = ViewBindings.findChildViewById(view, R.id.fe_card_iv) as ImageView? ?: return@run R.id.fe_card_iv
+            val feCardText = ViewBindings.findChildViewById(view, R.id.fe_card_tv) as TextView? ?: return@run R.id.fe_card_tv
+            val option1 = ViewBindings.findChildViewById(view, R.id.iv1) as ImageView? ?: return@run R.id.iv1
+            val option2 = ViewBindings.findChildViewById(view, R.id.iv2) as ImageView? ?: return@run R.id.iv2
+            val option3 = ViewBindings.findChildViewById(view, R.id.iv3) as ImageView? ?: return@run R.id.iv3
+            val maDiamondIcon = ViewBindings.findChildViewById(view, R.id.ma_dia_iv) as ImageView? ?: return@run R.id.ma_dia_iv
+            val maDiamondText = ViewBindings.findChildViewById(view, R.id.ma_dia_tv) as TextView? ?: return@run R.id.ma_dia_tv
+            val titleText = ViewBindings.findChildViewById(view, R.id.title_tv) as TextView? ?: return@run R.id.title_tv
             binding = DialogMatchChooseBinding(
                 view as ConstraintLayout, boCardIcon, boCardText, feCardIcon, feCardText,
                 option1, option2, option3, maDiamondIcon, maDiamondText, titleText

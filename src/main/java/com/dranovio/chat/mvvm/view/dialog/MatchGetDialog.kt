@@ -11,12 +11,12 @@ import com.dranovio.chat.mvvm.base.BaseDialogFragment
 import com.dranovio.chat.mvvm.view.match.MatchViewModel
 import com.dranovio.chat.stable.R
 import app.ui.binding.MatchGetBinding
-import viewbinding.ViewBindingHolder
-import views.ViewLookup
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
 class MatchGetDialog(private val context: Context, private val count: Int, val onConfirm: () -> Unit): BaseDialogFragment() {
 
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         this.gravity = Gravity.BOTTOM
         this.dimAmount = 0.5f
         this.animStyle = R.style.bottom_dialog_ani
@@ -24,11 +24,11 @@ class MatchGetDialog(private val context: Context, private val count: Int, val o
         // Every child view is required; the id of the first missing one is reported
         val missingId = run {
             // card_iv and x_tv are checked for presence only and are not kept in the binding.
-            ViewLookup.findView(R.id.card_iv, view) as ImageView? ?: return@run R.id.card_iv
-            val closeIcon = ViewLookup.findView(R.id.close_iv, view) as ImageView? ?: return@run R.id.close_iv
-            val getButton = ViewLookup.findView(R.id.get_tv, view) as TextView? ?: return@run R.id.get_tv
-            val numText = ViewLookup.findView(R.id.num_tv, view) as TextView? ?: return@run R.id.num_tv
-            ViewLookup.findView(R.id.x_tv, view) as TextView? ?: return@run R.id.x_tv
+            ViewBindings.findChildViewById(view, R.id.card_iv) as ImageView? ?: return@run R.id.card_iv
+            val closeIcon = ViewBindings.findChildViewById(view, R.id.close_iv) as ImageView? ?: return@run R.id.close_iv
+            val getButton = ViewBindings.findChildViewById(view, R.id.get_tv) as TextView? ?: return@run R.id.get_tv
+            val numText = ViewBindings.findChildViewById(view, R.id.num_tv) as TextView? ?: return@run R.id.num_tv
+            ViewBindings.findChildViewById(view, R.id.x_tv) as TextView? ?: return@run R.id.x_tv
             // This assigns the property, which bindContent then reads through this.binding rather
             // than through its parameter.
             binding = MatchGetBinding(view as ConstraintLayout, closeIcon, getButton, numText)
@@ -39,7 +39,7 @@ class MatchGetDialog(private val context: Context, private val count: Int, val o
 
     lateinit var binding: MatchGetBinding
     private val viewModel: MatchViewModel by viewModels()
-    override fun bindContent(binding: ViewBindingHolder) {
+    override fun bindContent(binding: ViewBinding) {
         binding as MatchGetBinding
         // The dialog can't be cancelled, so it closes only through the close icon, which skips
         // onConfirm, or the get button, which calls it.

@@ -22,8 +22,8 @@ import com.dranovio.chat.mvvm.detail.ClickHandler2
 import kotlinx.coroutines.launch
 import records.CatalogItem
 import records.MetricsRecord
-import statusbar.StatusBarFlags
-import statusbar.StatusBarHelper
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import app.tasks.CallbackAdapter2
 import app.tasks.CallbackAdapter3
 
@@ -56,7 +56,7 @@ class MatchFinFragment : BaseBindingFragment() {
         val lp = mViewBinding.backIv.layoutParams as ViewGroup.MarginLayoutParams
         // Pushes the back button below the status bar, since initStatusBar makes the screen full
         // screen.
-        lp.topMargin = StatusBarHelper.getStatusBarHeight(this)
+        lp.topMargin = ImmersionBar.getStatusBarHeight(this)
 
 
         matchViewModel.callStatus.observe(this, CallbackAdapter2(this, 7))
@@ -146,12 +146,12 @@ class MatchFinFragment : BaseBindingFragment() {
 
 
     override fun initStatusBar() {
-        val helper = StatusBarHelper.from(this)
-        helper.config.fullScreen = true
-        helper.addFlag(
-            StatusBarFlags.FLAG_HIDE_NAVIGATION_BAR
+        val helper = ImmersionBar.with(this)
+        helper.barParams.fullScreen = true
+        helper.hideBar(
+            BarHide.FLAG_HIDE_NAVIGATION_BAR
         )
-        helper.apply()
+        helper.init()
     }
 
     companion object {

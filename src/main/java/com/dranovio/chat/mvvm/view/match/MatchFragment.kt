@@ -43,6 +43,10 @@ import java.util.Date
 import java.util.TimeZone
 
 import records.MetricsRecord
+import org.greenrobot.eventbus.EventBus
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.BarHide
+import androidx.core.content.ContextCompat
 
 class MatchFragment : BaseBindingFragment() {
 
@@ -229,7 +233,7 @@ class MatchFragment : BaseBindingFragment() {
         // observers unregistered without any sign.
         try {
             val lp = mViewBinding.titleIv.layoutParams as ViewGroup.MarginLayoutParams
-            lp.topMargin = gb.g_2.e(this)
+            lp.topMargin = ImmersionBar.getStatusBarHeight(this)
             PicassoUtils.loadImage(context, R.drawable.ic_match_1, mViewBinding.mImg1, "PicassoUtils_Round_Type", 10f)
             PicassoUtils.loadImage(context, R.drawable.ic_match_2, mViewBinding.mImg2, "PicassoUtils_Round_Type", 100f)
             PicassoUtils.loadImage(context, R.drawable.ic_match_3, mViewBinding.mImg3, "PicassoUtils_Round_Type", 10f)
@@ -484,7 +488,7 @@ class MatchFragment : BaseBindingFragment() {
         super.onResume()
         val mt =
             MatchFree1123(1, false)
-        rc.c_2.b().e(mt)
+        EventBus.getDefault().post(mt)
         isActive = true
 
         this.viewModel.loadMatchInfo()
@@ -507,9 +511,9 @@ class MatchFragment : BaseBindingFragment() {
     }
 
     override fun initStatusBar() {
-        val statusBar = gb.g_2.q(this)
-        statusBar.g(gb.b_2.FLAG_HIDE_NAVIGATION_BAR)
-        statusBar.h()
+        val statusBar = ImmersionBar.with(this)
+        statusBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+        statusBar.init()
     }
 
     /**
@@ -554,12 +558,12 @@ class MatchFragment : BaseBindingFragment() {
         // Both camera and microphone must report 0, taken here as granted; otherwise the
         // permission dialog runs the same launch from its callback.
         if (context?.let { context ->
-                p0.a_2.a(
+                ContextCompat.checkSelfPermission(
                     context,
                     "android.permission.CAMERA"
                 )
             } == 0 && context?.let { context ->
-                p0.a_2.a(
+                ContextCompat.checkSelfPermission(
                     context,
                     "android.permission.RECORD_AUDIO"
                 )
@@ -579,7 +583,7 @@ class MatchFragment : BaseBindingFragment() {
                 )
                 val mt =
                     MatchFree1123(1, true)
-                rc.c_2.b().e(mt)
+                EventBus.getDefault().post(mt)
             }
         } else {
             val permissionDialog = PermissionDialog(
@@ -597,7 +601,7 @@ class MatchFragment : BaseBindingFragment() {
                         )
                         val mt =
                             MatchFree1123(1, true)
-                        rc.c_2.b().e(mt)
+                        EventBus.getDefault().post(mt)
                     }
                 }
             )

@@ -1,13 +1,13 @@
 package com.dranovio.chat.mvvm.view.mine
 
-import base.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import app.ui.binding.AccountBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.call.ViewActionClickListener
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.detail.ChatOpenListener
 import com.dranovio.chat.stable.R
-import statusbar.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Account screen showing the stored balance with a back button in its top bar.
@@ -24,7 +24,7 @@ class AccountFragment : BaseBindingFragment() {
      * The view is inflated without a parent, so layout params come from the binding's root rather
      * than a container.
      */
-    override fun createBinding(): ViewBindingHolder = run {
+    override fun createBinding(): ViewBinding = run {
         mViewBinding = AccountBinding.bind(layoutInflater.inflate(R.layout.fragment_account, null, false))
         mViewBinding
     }
@@ -33,10 +33,10 @@ class AccountFragment : BaseBindingFragment() {
         super.onResume()
         // Status bar setup runs on every resume so it is reapplied when returning from another
         // screen.
-        StatusBarHelper.of(this)
-            .setView(mViewBinding.statusBarView)
-            .setup()
-            .apply()
+        ImmersionBar.with(this)
+            .statusBarView(mViewBinding.statusBarView)
+            .transparentStatusBar()
+            .init()
     }
 
     override fun onFirstVisible() {

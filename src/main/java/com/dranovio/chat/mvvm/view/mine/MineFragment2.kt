@@ -10,13 +10,14 @@ import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.base.BaseFragmentActivity
 import com.dranovio.chat.mvvm.call.ViewActionClickListener
 import com.dranovio.chat.mvvm.common.AppPrefs
-import statusbar.StatusBarFlags
-import statusbar.StatusBarHelper
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import app.model.TaggedValue
 import databinding.FragmentMineBinding
 import records.CounterState
-import viewbinding.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import adapter.ItemAdapter
+import org.greenrobot.eventbus.EventBus
 
 class MineFragment2 : BaseBindingFragment() {
 
@@ -27,7 +28,7 @@ class MineFragment2 : BaseBindingFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         mViewBinding = FragmentMineBinding.inflate(layoutInflater)
         return mViewBinding
     }
@@ -132,7 +133,7 @@ class MineFragment2 : BaseBindingFragment() {
      */
     override fun onResume() {
         super.onResume()
-        rc.c_2.b().e(TaggedValue(1, false))
+        EventBus.getDefault().post(TaggedValue(1, false))
         // The observer of the previous resume is removed first, so one observer updates the views.
         viewModel?.userInfo?.removeObservers(this)
         viewModel?.userInfo?.observe(this) { state ->
@@ -182,8 +183,8 @@ class MineFragment2 : BaseBindingFragment() {
 
 
     override fun initStatusBar() {
-        StatusBarHelper.from(this)
-            .addFlag(StatusBarFlags.FLAG_HIDE_NAVIGATION_BAR)
-            .applyFlags()
+        ImmersionBar.with(this)
+            .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+            .init()
     }
 }

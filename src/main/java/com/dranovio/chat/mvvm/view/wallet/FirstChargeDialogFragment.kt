@@ -26,6 +26,7 @@ import util.ViewFinder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Dialog for a single first-charge product; the activity is held only as the Context used to
@@ -62,7 +63,7 @@ class FirstChargeDialogFragment(activity: Activity, private val productDto: Orde
                 "yyyy-MM-dd",
                 Locale.ENGLISH
             ).format(Date(System.currentTimeMillis())), AppPrefs.dailyUsage).commit()
-        rc.c_2.b().e(TaggedValue(1,true))
+        EventBus.getDefault().post(TaggedValue(1,true))
         isCancelable = false
         viewModel.initialize(requireContext())
         // Cleared first so a repeated setupView never leaves stale products behind.

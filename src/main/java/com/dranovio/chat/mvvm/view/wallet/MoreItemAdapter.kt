@@ -12,7 +12,7 @@ import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import holder.ViewHolder
 import shop.GoodItem
-import util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import java.util.ArrayList
 
 /**
@@ -26,21 +26,21 @@ class MoreItemAdapter(context: Context, data: ArrayList<GoodItem>) :
             val itemView = holder.itemView ?: return
             // Every view of item_dialog_more must be present, else fail with the missing id
             var missingId = R.id.bg_iv
-            if (ViewFinder.findChildViewById<ImageView>(R.id.bg_iv, itemView) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(itemView, R.id.bg_iv) != null) {
                 missingId = R.id.content_fl
-                val contentFL = ViewFinder.findChildViewById<LinearLayout>(R.id.content_fl, itemView)
+                val contentFL = ViewBindings.findChildViewById<LinearLayout>(itemView, R.id.content_fl)
                 if (contentFL != null) {
                     missingId = R.id.end_tv
-                    val endTv = ViewFinder.findChildViewById<TextView>(R.id.end_tv, itemView)
+                    val endTv = ViewBindings.findChildViewById<TextView>(itemView, R.id.end_tv)
                     if (endTv != null) {
                         missingId = R.id.more_tv
-                        val moreTv = ViewFinder.findChildViewById<TextView>(R.id.more_tv, itemView)
+                        val moreTv = ViewBindings.findChildViewById<TextView>(itemView, R.id.more_tv)
                         if (moreTv != null) {
                             missingId = R.id.start_iv
-                            val startImg = ViewFinder.findChildViewById<SimpleDraweeView>(R.id.start_iv, itemView)
+                            val startImg = ViewBindings.findChildViewById<SimpleDraweeView>(itemView, R.id.start_iv)
                             if (startImg != null) {
                                 missingId = R.id.title_tv
-                                val titleTv = ViewFinder.findChildViewById<TextView>(R.id.title_tv, itemView)
+                                val titleTv = ViewBindings.findChildViewById<TextView>(itemView, R.id.title_tv)
                                 if (titleTv != null) {
                                     itemView as ConstraintLayout
                                     val hierarchy = startImg.hierarchy

@@ -3,7 +3,7 @@ package com.dranovio.chat.mvvm.view.wallet
 import android.view.View
 import com.google.android.exoplayer2.a1_2
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
-import com.google.common.collect.a0_2
+import com.google.common.collect.ImmutableList
 import h8.j_2
 import o7.m0_2
 import records.InvoiceDocument
@@ -47,7 +47,7 @@ class TaggedClickListener(
                     player.O().a().f(
                         j_2(
                             trackGroup,
-                            a0_2.of(item.b)
+                            ImmutableList.of(item.b)
                         )
                     ).g(
                         item.a.b.c,

@@ -3,11 +3,11 @@ package com.dranovio.chat.mvvm.view.wallet
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import refresh.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class WalletRefreshObserver(val fragment: WalletFragment) : RefreshListener, Observer<String?> {
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+class WalletRefreshObserver(val fragment: WalletFragment) : OnRefreshListener, Observer<String?> {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.requestWallet()
     }
 

@@ -10,7 +10,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.ProxyBillingActivity
 import com.android.billingclient.api.Purchase
@@ -47,28 +47,28 @@ class WalletViewModel : ViewModel() {
     val walletRepository = WalletRepository()
     val billingRepository = UserRepository()
 
-    val mutableResult = u_2<LoadingState>()
-    val result: u_2<LoadingState> = mutableResult
+    val mutableResult = MutableLiveData<LoadingState>()
+    val result: MutableLiveData<LoadingState> = mutableResult
 
-    val mutablePurchaseEvent = u_2<GoodDataInfo>()
-    val purchaseEvent: u_2<GoodDataInfo> = mutablePurchaseEvent
+    val mutablePurchaseEvent = MutableLiveData<GoodDataInfo>()
+    val purchaseEvent: MutableLiveData<GoodDataInfo> = mutablePurchaseEvent
 
     var billingClient: a_2? = null
     val productDetailsList = ArrayList<g_2>()
 
-    val mutableTimer = u_2<Long>()
-    val timer: u_2<Long> = mutableTimer
+    val mutableTimer = MutableLiveData<Long>()
+    val timer: MutableLiveData<Long> = mutableTimer
 
-    val mutableLoading = u_2<LoadingInfo>()
-    val loading: u_2<LoadingInfo> = mutableLoading
+    val mutableLoading = MutableLiveData<LoadingInfo>()
+    val loading: MutableLiveData<LoadingInfo> = mutableLoading
 
-    val mutableBuyResult = u_2<LoadingInfo>()
-    val buyResult: u_2<LoadingInfo> = mutableBuyResult
+    val mutableBuyResult = MutableLiveData<LoadingInfo>()
+    val buyResult: MutableLiveData<LoadingInfo> = mutableBuyResult
 
     val pendingProducts = ArrayList<String>()
 
-    val mutableMessage = u_2<String>()
-    val message: u_2<String> = mutableMessage
+    val mutableMessage = MutableLiveData<String>()
+    val message: MutableLiveData<String> = mutableMessage
 
     /**
      * Mirrors ending the billing connection: it notifies listeners, flags the service connection
@@ -810,7 +810,7 @@ class WalletViewModel : ViewModel() {
     }
 
     // Names the wallet screens use.
-    val timerEvent: u_2<Long> get() = timer
+    val timerEvent: MutableLiveData<Long> get() = timer
 
     fun purchase(activity: FragmentActivity, productId: String) = launchBillingFlow(activity, productId)
 

@@ -13,7 +13,7 @@ import com.dranovio.chat.stable.R
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.binding.BannerBinding
-import ui.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class WalletWwDialog : BottomSheetDialogFragment() {
     lateinit var binding: BannerBinding
@@ -35,17 +35,17 @@ class WalletWwDialog : BottomSheetDialogFragment() {
         // missingId is advanced before each lookup, so when the block returns null it still holds
         // the ID of the view that was absent.
         val bound = run {
-            val imageView = ViewFinder.find(R.id.dialog_ww_iv1, view) as SimpleDraweeView? ?: return@run null
+            val imageView = ViewBindings.findChildViewById(view, R.id.dialog_ww_iv1) as SimpleDraweeView? ?: return@run null
             missingId = R.id.dialog_ww_tv1
-            val titleText = ViewFinder.find(R.id.dialog_ww_tv1, view) as TextView? ?: return@run null
+            val titleText = ViewBindings.findChildViewById(view, R.id.dialog_ww_tv1) as TextView? ?: return@run null
             missingId = R.id.dialog_ww_tv2
-            val subtitleText = ViewFinder.find(R.id.dialog_ww_tv2, view) as TextView? ?: return@run null
+            val subtitleText = ViewBindings.findChildViewById(view, R.id.dialog_ww_tv2) as TextView? ?: return@run null
             missingId = R.id.dialog_ww_tv3
-            val detailText = ViewFinder.find(R.id.dialog_ww_tv3, view) as TextView? ?: return@run null
+            val detailText = ViewBindings.findChildViewById(view, R.id.dialog_ww_tv3) as TextView? ?: return@run null
             missingId = R.id.ww_fl
             // The frame is only checked for presence and not kept in the binding; it hosts the
             // nested WalletFragment added below.
-            ViewFinder.find(R.id.ww_fl, view) as FrameLayout? ?: return@run null
+            ViewBindings.findChildViewById(view, R.id.ww_fl) as FrameLayout? ?: return@run null
             BannerBinding(view as RelativeLayout, imageView, titleText, subtitleText, detailText)
         }
         if (bound == null) {

@@ -3,7 +3,7 @@ package com.dranovio.chat.mvvm.view.dialog.gift
 import com.dranovio.chat.stable.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
-import compat.PermissionUtils2
+import androidx.core.content.ContextCompat
 
 class GiftButtonCheckedListener(private val dialog: GiftDialog) :
     MaterialButtonToggleGroup.OnButtonCheckedListener {
@@ -22,15 +22,15 @@ class GiftButtonCheckedListener(private val dialog: GiftDialog) :
                     // Non-numeric button text gives an amount of 0.
                     dialog.amount = currentButton.text.toString().toIntOrNull() ?: 0
                     currentButton.backgroundTintList =
-                        PermissionUtils2.getColorStateList(dialog.mContext, R.color.color_5748d5)
+                        ContextCompat.getColorStateList(dialog.mContext, R.color.color_5748d5)
                 } else if (currentButton.id != dialog.mViewBinding.customButton.id) {
                     // Every other preset button is tinted transparent so only one shows the
                     // highlight color.
                     currentButton.backgroundTintList =
-                        PermissionUtils2.getColorStateList(dialog.mContext, R.color.transparent)
+                        ContextCompat.getColorStateList(dialog.mContext, R.color.transparent)
                 } else {
                     currentButton.backgroundTintList =
-                        PermissionUtils2.getColorStateList(dialog.mContext, R.color.transparent)
+                        ContextCompat.getColorStateList(dialog.mContext, R.color.transparent)
                 }
             }
         }

@@ -18,11 +18,11 @@ import decoration.GridSpacingDecoration
 import kotlinx.coroutines.launch
 import app.model.ChatSettings
 import records.UserInfoRequest
-import statusbar.StatusBarFlags
-import statusbar.StatusBarRetriever
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import app.tasks.CallbackAdapter
 import app.tasks.CallbackAdapter3
-import viewbinding.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 
 /**
  * @Description 礼物面板弹窗
@@ -64,9 +64,9 @@ class GiftDialog(
      */
     override fun onStart() {
         super.onStart()
-        StatusBarRetriever.Holder.INSTANCE.get(this)
+        ImmersionBar.with(this)
                 .transparentStatusBar()
-                .hideBar(StatusBarFlags.FLAG_HIDE_NAVIGATION_BAR)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
                 .init()
         // Launched in the view model's scope, so the load is not cancelled when the dialog is
         // dismissed; it ends only when the activity's view model is cleared.
@@ -76,7 +76,7 @@ class GiftDialog(
     }
 
     override fun getGravity() = Gravity.BOTTOM
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         // No dimming behind the panel; the dialog sits at the bottom of the screen.
         gravity = Gravity.BOTTOM
         dimAmount = 0.0F
@@ -85,7 +85,7 @@ class GiftDialog(
         return mViewBinding
     }
 
-    override fun setupView(binding: ViewBindingHolder) {
+    override fun setupView(binding: ViewBinding) {
         //--------------------------------------------------------1.监听tab切换------------------------------------------
         // 1.监听 MaterialButtonToggleGroup 的切换事件
         (binding as GiftDialogBinding).materiaGroup.addOnButtonCheckedListener(GiftButtonCheckedListener(this))

@@ -17,7 +17,7 @@ import com.dranovio.chat.mvvm.detail.HostInfoActivity
 import decoration.GridSpacingDecoration
 import kotlinx.coroutines.launch
 import state.LoadingState
-import viewbinding.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import adapter.ItemAdapter
 
 class FollowFragment : BaseBindingFragment() {
@@ -38,7 +38,7 @@ class FollowFragment : BaseBindingFragment() {
     var firstLoad = true
     lateinit var mViewBinding: ConstraintBinding
 
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         mViewBinding = ConstraintBinding.inflate(layoutInflater)
         return mViewBinding
     }

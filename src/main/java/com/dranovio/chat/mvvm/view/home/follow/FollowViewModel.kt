@@ -1,7 +1,7 @@
 package com.dranovio.chat.mvvm.view.home.follow
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import com.dranovio.chat.network.repository.ChatRepository
 import state.LoadingState
 
@@ -13,11 +13,11 @@ class FollowViewModel : ViewModel() {
 
     val repository = ChatRepository()
 
-    val loadingState = u_2<LoadingState>()
+    val loadingState = MutableLiveData<LoadingState>()
 
     val loadingStateLive = loadingState
 
-    val followList = u_2<FollowItemBinding>()
+    val followList = MutableLiveData<FollowItemBinding>()
 
     val followListLive = followList
 }

@@ -1,7 +1,7 @@
 package com.dranovio.chat.mvvm.view.home.hot
 
 import adapter.BaseRecyclerAdapter
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import app.ui.binding.UserItemBinding
 import com.dranovio.chat.mvvm.call.MultiActionClickListener
 import com.dranovio.chat.mvvm.common.AppPrefs
@@ -13,7 +13,7 @@ import app.model.UserProfile
  * Binds user cards in the hot list. Position 1 gets a shorter card so the staggered grid starts
  * offset.
  */
-class HomeItemAdapter(context: q_2, datas: ArrayList<UserProfile>, val onClick: (UserProfile) -> Unit) : BaseRecyclerAdapter<Any>(context, R.layout.item_home_view, datas) {
+class HomeItemAdapter(context: FragmentActivity, datas: ArrayList<UserProfile>, val onClick: (UserProfile) -> Unit) : BaseRecyclerAdapter<Any>(context, R.layout.item_home_view, datas) {
     override fun convert(holder: ViewHolder, data: Any, position: Int) {
         data as UserProfile
         holder.itemView?.let {

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBindings
-import binding.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.call.FunctionObserver2
 import com.dranovio.chat.mvvm.view.home.hot.HomeItemAdapter
@@ -32,7 +32,7 @@ class NewFragment: BaseBindingFragment() {
     var nextCursor = initialPage
     var canLoadMore = true
     var isLoading = false
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         val root: View = layoutInflater.inflate(R.layout.fragment_new, null, false)
         // Tracks which view lookup failed so the exception names the right ID.
         var missingId = R.id.recyclerView

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindingbase.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import app.tasks.CallbackAdapter2
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.call.ViewActionClickListener
@@ -34,7 +34,7 @@ class BlackListFragment : BaseBindingFragment() {
      */
     val displayedUsers = ArrayList<UserItem>()
     val allUsers = ArrayList<UserItem>()
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         mViewBinding = FragmentBlacklistBinding.bind(
             this.layoutInflater.inflate(
                 R.layout.fragment_blacklist,
@@ -42,7 +42,7 @@ class BlackListFragment : BaseBindingFragment() {
                 false
             )
         )
-        return mViewBinding as ViewBindingHolder
+        return mViewBinding as ViewBinding
     }
 
     override fun onFirstVisible() {

@@ -4,17 +4,17 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.dranovio.chat.stable.R
 import com.dranovio.chat.utils.AppUtils
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import model.UserItem
-import refresh.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Serves both as the pull-to-refresh listener and as the observer of black list results.
  */
 class BlackListRefreshObserver(
     val fragment: BlackListFragment
-) : Observer<Any?>, RefreshListener {
-    override fun onRefresh(layout: SmartRefreshLayout) {
+) : Observer<Any?>, OnRefreshListener {
+    override fun onRefresh(layout: RefreshLayout) {
         val that = fragment
         that.getViewModel().loadBlackList()
     }

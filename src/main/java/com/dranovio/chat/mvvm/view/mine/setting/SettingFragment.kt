@@ -15,19 +15,19 @@ import com.dranovio.chat.mvvm.view.mine.UserViewModel
 import com.dranovio.chat.stable.R
 import com.facebook.drawee.view.SimpleDraweeView
 import observer.FragmentObserver
-import util.ViewLookup
-import viewbinding.ViewBindingHolder
+import androidx.viewbinding.ViewBindings
+import androidx.viewbinding.ViewBinding
 
 class SettingFragment : BaseBindingFragment() {
 
     val viewModel by viewModels<UserViewModel>()
 
     lateinit var mViewBinding: SettingBinding
-    override fun createBinding(): ViewBindingHolder {
+    override fun createBinding(): ViewBinding {
         // Inflated with a null parent and not attached; the caller adds the root to the hierarchy.
         val inflate = layoutInflater.inflate(R.layout.fragment_setting, null, false)
         // Looks up a required child view and fails with its resource name when it is missing
-        fun requireView(id: Int): View = ViewLookup.findChildViewById(id, inflate)
+        fun requireView(id: Int): View = ViewBindings.findChildViewById(inflate, id)
             ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
         // Every row view is looked up here so a missing id fails at creation with its resource
         // name, not later on first use.

@@ -1,10 +1,12 @@
 package com.facebook.fresco.animation.bitmap.preparation.loadframe
 
+import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory
+
 /**
  * 帧渲染的上下文
  */
 class g_2(
-    val platformBitmapFactory: w4.b_2,
+    val platformBitmapFactory: PlatformBitmapFactory,
     b: j4.b_2
 ) {
     /**

@@ -1,14 +1,15 @@
 package com.facebook.fresco.animation.bitmap.preparation.loadframe
 
 import android.graphics.Bitmap
-import l3.a_2
+import com.facebook.common.references.CloseableReference
+import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory
 
 class h_2(
   private val a: Int,
-  private val b: (index: Int) -> a_2<Bitmap>?,
+  private val b: (index: Int) -> CloseableReference<Bitmap>?,
   override val priority: e_2.b_2,
-  private val d: (bitmap: a_2<Bitmap>?) -> Unit,
-  private val platformBitmapFactory: w4.b_2,
+  private val d: (bitmap: CloseableReference<Bitmap>?) -> Unit,
+  private val platformBitmapFactory: PlatformBitmapFactory,
   private val bitmapFrameRenderer: g4.c_2
 ) : e_2 {
   /**

@@ -1,10 +1,10 @@
-package androidx.activity
+package chat.call
 
 import com.dranovio.chat.mvvm.call.CallFragment
 import com.dranovio.chat.stable.R
 
-// The app's runnable under an R8 name in this package; [kind] selects the branch.
-class k_2(
+// [kind] selects the branch.
+class FollowIconRunnable(
     val target: Any,
     val kind: Int
 ) : Runnable {

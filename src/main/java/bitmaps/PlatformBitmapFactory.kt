@@ -1,4 +1,0 @@
-package bitmaps
-
-/** Fresco imagepipeline's PlatformBitmapFactory under the name the code uses. */
-typealias PlatformBitmapFactory = com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory

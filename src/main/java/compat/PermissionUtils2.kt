@@ -1,4 +1,0 @@
-package compat
-
-/** androidx.core ContextCompat, see permission.PermissionUtils2. */
-typealias PermissionUtils2 = permission.PermissionUtils2

@@ -1,4 +1,0 @@
-package reflect
-
-/** Gson's TypeToken under the name the code uses. */
-typealias TypeHolder<T> = com.google.gson.reflect.TypeToken<T>

@@ -1,4 +1,0 @@
-package u1
-
-/** androidx.viewbinding's ViewBinding under its R8 name. */
-typealias ViewBinding = androidx.viewbinding.ViewBinding

@@ -1,4 +1,0 @@
-package util
-
-/** Another name for util.ViewFinder (see there). */
-typealias ViewLookup = util.ViewFinder
