@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import binder.ViewHolderBinder
 import com.dranovio.chat.mvvm.view.match.MatchCallFragment
 import com.dranovio.chat.mvvm.view.match.MatchClickListener2
+import chat.call.item.CallSendItemBinder
 import com.google.common.collect.ImmutableList
-import delegates.ViewTypeDelegate
 import media.PlaybackSource
 import recycler.ItemAdapter
 import java.util.Timer
@@ -58,7 +58,7 @@ class ViewUpdateTask(
                 val items = ArrayList<Any>()
                 // Items begin empty; delegate 2 covers view type 2 only.
                 val adapter = ItemAdapter(fragment.requireContext(), items)
-                adapter.addDelegate(2, ViewTypeDelegate())
+                adapter.addDelegate(2, CallSendItemBinder())
                 fragment.binding.chatList.setLayoutManager(LinearLayoutManager(fragment.requireContext(), 1, false))
                 fragment.binding.chatList.setAdapter(adapter)
                 fragment.binding.searchIcon.setOnClickListener(MatchClickListener2(fragment, adapter, 1))

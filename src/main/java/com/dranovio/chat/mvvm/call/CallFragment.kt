@@ -32,11 +32,11 @@ import tasks.CallEventTask
 import tasks.MessageTask
 import app.tasks.TaskRunner as TipTask
 import databinding.FragmentCallBinding
-import chat.CallGiftBinder
+import chat.call.item.CallSendGiftItemBinder
 import chat.call.item.CallMessage
-import chat.CallMessageBinder
-import chat.CallTextBinder
-import chat.CallTipBinder
+import chat.call.item.CallCommonItemBinder
+import chat.call.item.CallReceiveItemBinder
+import chat.call.item.CallSendItemBinder
 import com.gyf.immersionbar.ImmersionBar
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.video.VideoCanvas
@@ -419,19 +419,19 @@ class CallFragment : Fragment(), BackPressHandler {
         msgAdapter = ItemAdapter(requireContext(), ArrayList())
 
         msgAdapter!!.register(
-            8, CallMessageBinder()
+            8, CallCommonItemBinder()
         )
 
         msgAdapter!!.register(
-            1, CallTextBinder()
+            1, CallReceiveItemBinder()
         )
 
         msgAdapter!!.register(
-            2, CallTipBinder()
+            2, CallSendItemBinder()
         )
 
         msgAdapter!!.register(
-            101, CallGiftBinder()
+            101, CallSendGiftItemBinder()
         )
 
         // 聊天消息

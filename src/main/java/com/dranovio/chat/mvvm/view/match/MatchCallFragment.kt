@@ -43,10 +43,10 @@ import app.tasks.ViewUpdateTask
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 import androidx.recyclerview.widget.LinearLayoutManager
-import chat.CallTextBinder
+import chat.call.item.CallReceiveItemBinder
 import com.dranovio.chat.network.websocket.ImMessageListener
 import com.dranovio.chat.network.websocket.WebSocketManager
-import delegates.ViewTypeDelegate
+import chat.call.item.CallSendItemBinder
 import model.ImAck
 import model.ImBusinessMessage
 import model.ImHeartbeatReply
@@ -205,7 +205,7 @@ class MatchCallFragment : Fragment() {
             binding.startLayout.visibility = View.GONE
             // The chat list of the live call: the host's lines (1) and the sent ones (2).
             binding.chatList.layoutManager = LinearLayoutManager(requireContext(), 1, false)
-            binding.chatList.adapter = ItemAdapter<Any>(requireContext(), ArrayList()).addDelegate(1, CallTextBinder()).addDelegate(2, ViewTypeDelegate())
+            binding.chatList.adapter = ItemAdapter<Any>(requireContext(), ArrayList()).addDelegate(1, CallReceiveItemBinder()).addDelegate(2, CallSendItemBinder())
             WebSocketManager.addMessageListener(socketListener)
             callViewModel.callState.observe(viewLifecycleOwner) { if (it == 3) sendMatchResult() }
             RtcEngineManager.startCall(

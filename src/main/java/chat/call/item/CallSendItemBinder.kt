@@ -5,7 +5,7 @@ import adapter.ViewHolder
 import com.dranovio.chat.stable.R
 import com.dranovio.chat.stable.databinding.ItemCallSendBinding
 
-class ViewTypeDelegate : ItemViewDelegate<CItemBean> {
+class CallSendItemBinder : ItemViewDelegate<CItemBean> {
     override fun getItemViewLayoutId(): Int {
         return R.layout.item_call_send
     }
