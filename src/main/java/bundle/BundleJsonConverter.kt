@@ -14,34 +14,33 @@ object BundleJsonConverter {
         if (cameraEffectArguments == null) {
             return null
         }
-        val jSONObject = JSONObject()
-        val a = cameraEffectArguments.a
-        val keySet = a?.keySet()
-        // When a is null, the result is an empty object; only a null argument gives null.
+        val json = JSONObject()
+        val arguments = cameraEffectArguments.a
+        val keySet = arguments?.keySet()
+        // When arguments is null, the result is an empty object; only a null argument gives null.
         if (keySet == null) {
-            val hashSet = HashSet<String>()
-            hashSet
+            HashSet<String>()
         } else {
             keySet
         }.forEach {
-            val obj = a?.get(it)
+            val value = arguments?.get(it)
             // Null values are skipped, so their keys are absent from the result.
-            if (obj != null) {
-                val valueWriter = converters[obj.javaClass]
+            if (value != null) {
+                val valueWriter = converters[value.javaClass]
                 if (valueWriter != null) {
-                    valueWriter.write(jSONObject, it, obj)
+                    valueWriter.write(json, it, value)
                 } else {
                     // One unregistered type aborts the whole conversion, and no partial object is
                     // returned.
-                    throw IllegalArgumentException("Unsupported type: ${obj.javaClass}")
+                    throw IllegalArgumentException("Unsupported type: ${value.javaClass}")
                 }
             }
         }
-        return jSONObject
+        return json
     }
 
     interface ValueWriter {
-        fun write(jSONObject: JSONObject, key: String, obj: Any)
+        fun write(json: JSONObject, key: String, value: Any)
     }
 
     /**
@@ -50,25 +49,25 @@ object BundleJsonConverter {
      */
     init {
         converters[String::class.java] = object : ValueWriter {
-            override fun write(jSONObject: JSONObject, key: String, obj: Any) {
-                jSONObject.put(key, obj)
+            override fun write(json: JSONObject, key: String, value: Any) {
+                json.put(key, value)
             }
         }
         converters[Array<String>::class.java] = object : ValueWriter {
-            override fun write(jSONObject: JSONObject, key: String, obj: Any) {
-                val jSONArray = JSONArray()
-                obj as Array<String>
-                val length = obj.size
+            override fun write(json: JSONObject, key: String, value: Any) {
+                val array = JSONArray()
+                value as Array<String>
+                val length = value.size
                 var i = 0
                 while (i < length) {
-                    jSONArray.put(obj[i])
+                    array.put(value[i])
                     i++
                 }
-                jSONObject.put(key, jSONArray)
+                json.put(key, array)
             }
         }
         converters[JSONArray::class.java] = object : ValueWriter {
-            override fun write(jSONObject: JSONObject, key: String, obj: Any) {
+            override fun write(json: JSONObject, key: String, value: Any) {
                 // Gives JSONArray its own message instead of the generic unsupported-type error.
                 throw IllegalArgumentException("JSONArray's are not supported in bundles.")
             }

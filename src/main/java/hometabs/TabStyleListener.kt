@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.dranovio.chat.stable.R
 import com.google.android.material.tabs.TabLayout
 
-class TabStyleListener(val owner: hometabs.HomeFragment): TabLayout.OnTabSelectedListener {
+class TabStyleListener(val owner: HomeFragment): TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
