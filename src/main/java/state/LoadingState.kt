@@ -5,7 +5,4 @@ package state
  */
 data class LoadingState(val isLoading: Boolean) {
     val loading: Boolean get() = isLoading
-
-    /** The screens read it as "still running": `!isFinish` once the request has ended. */
-    val isFinish: Boolean get() = isLoading
 }

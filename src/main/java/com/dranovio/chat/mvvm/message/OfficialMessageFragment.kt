@@ -66,7 +66,7 @@ class OfficialMessageFragment : BaseBindingFragment() {
             mViewBinding.smartLayout.setEnableLoadMore(it.officialMsg.hasMore)
         }
         viewModel.loadingState.observe(this) { result ->
-            if (!result.isFinish) {
+            if (!result.isLoading) {
                 mViewBinding.smartLayout.closeHeaderOrFooter()
                 mViewBinding.smartLayout.finishLoadMore()
             }
