@@ -1,6 +1,7 @@
 package image
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import com.google.android.gms.internal.play_billing.h1_2
 import com.google.gson.internal.ObjectConstructor
@@ -88,20 +89,20 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
                     // One test rejects both overlong and out-of-range sequences. With lead 0xF0, a
                     // b2 below 0x90 makes the sum negative. With 0xF4, a b2 of 0x90 or more sets
                     // bit 30. Leads 0xF5 and higher set bit 30 or 31.
-                    val i1 = (b1.toInt() shl 28) + (b2 + 112)
-                    if (i1 shr 30 == 0 && !isNotContinuationByte(b3) && !isNotContinuationByte(
+                    val rangeCheck = (b1.toInt() shl 28) + (b2 + 112)
+                    if (rangeCheck shr 30 == 0 && !isNotContinuationByte(b3) && !isNotContinuationByte(
                             b4
                         )
                     ) {
-                        val i12 = (b1.toInt() and 7) shl 18 or
+                        val codePoint = (b1.toInt() and 7) shl 18 or
                                 ((b2.toInt() and 63) shl 12) or
                                 ((b3.toInt() and 63) shl 6) or
                                 (b4.toInt() and 63)
                         // The high surrogate is 0xD800 + ((cp - 0x10000) >> 10), and 55232
                         // (0xD7C0) folds in the subtraction. For example, U+1F600 gives 0xD83D,
                         // 0xDE00.
-                        cs[i] = ((i12 ushr 10) + 55232).toChar()
-                        cs[i + 1] = ((i12 and 1023) + 56320).toChar()
+                        cs[i] = ((codePoint ushr 10) + 55232).toChar()
+                        cs[i + 1] = ((codePoint and 1023) + 56320).toChar()
                         return
                     }
                 }
@@ -121,11 +122,11 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
         ) {
             try {
                 if (!isNotContinuationByte(b2)) {
-                    val i1: Int = b1.toInt()
+                    val lead: Int = b1.toInt()
                     // Lead 0xE0 needs b2 >= 0xA0, or the sequence is overlong. Lead 0xED with b2
                     // >= 0xA0 would encode a surrogate in U+D800..U+DFFF.
-                    if (i1 != -32) {
-                        if (i1 == -19 && b2 >= -96) {
+                    if (lead != -32) {
+                        if (lead == -19 && b2 >= -96) {
                             throw h1_2.zzc()
                         }
                     } else if (b2 < -96) {
@@ -133,7 +134,7 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
                     }
                     if (!isNotContinuationByte(b3)) {
                         // For example, E2 82 AC gives (2 << 12) | (2 << 6) | 0x2C = U+20AC.
-                        cs[i] = ((i1 and 15 shl 12) or
+                        cs[i] = ((lead and 15 shl 12) or
                                 ((b2.toInt() and 63) shl 6) or
                                 (b3.toInt() and 63)).toChar()
                         return
@@ -173,37 +174,37 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
             throw th as T
         }
 
-        fun channelToLinearLuminance(i: Int): Float {
-            val f = i / 255f
+        fun channelToLinearLuminance(channel: Int): Float {
+            val normalized = channel / 255f
             // Undoes the sRGB curve and scales to 0..100. For example, 0 gives 0, 128 about 21.6,
             // and 255 gives 100.
-            return (if (f <= 0.04045f) f / 12.92f else Math.pow(((f + 0.055f) / 1.055f).toDouble(), 2.4000000953674316).toFloat()) * 100f
+            return (if (normalized <= 0.04045f) normalized / 12.92f else Math.pow(((normalized + 0.055f) / 1.055f).toDouble(), 2.4000000953674316).toFloat()) * 100f
         }
 
         // Converts an L* value to the ARGB color of the matching gray.
-        fun labToArgb(f: Float): Int {
+        fun labToArgb(lightness: Float): Int {
             // Out-of-range L* values clamp to opaque black (0xFF000000) or opaque white.
-            if (f < 1.0f) return -16777216
-            if (f > 99.0f) return -1
-            val f2: Float = ((f + 16.0f) / 116.0f)
-            val f3: Float
-            // L* 8 is where the cube and linear branches of the CIELAB inverse meet. f6 and f7
+            if (lightness < 1.0f) return Color.BLACK
+            if (lightness > 99.0f) return Color.WHITE
+            val fy: Float = ((lightness + 16.0f) / 116.0f)
+            val yRatio: Float
+            // L* 8 is where the cube and linear branches of the CIELAB inverse meet. xRatio and zRatio
             // make the same choice by testing the cube against 0.008856.
-            if (f > 8.0f) {
-                f3 = f2 * f2 * f2
+            if (lightness > 8.0f) {
+                yRatio = fy * fy * fy
             } else {
-                f3 = f / 903.2963f
+                yRatio = lightness / 903.2963f
             }
-            val f5 = f2 * f2 * f2
-            var f6 = f5
-            var f7 = f5
-            if (f5 <= 0.008856452f) {
-                f6 = (f2 * 116.0f - 16.0f) / 903.2963f
-                f7 = f6
+            val fyCubed = fy * fy * fy
+            var xRatio = fyCubed
+            var zRatio = fyCubed
+            if (fyCubed <= 0.008856452f) {
+                xRatio = (fy * 116.0f - 16.0f) / 903.2963f
+                zRatio = xRatio
             }
             // With a and b both zero, X and Z scale the white point by the same factor as Y,
             // giving a neutral gray.
-            return ColorUtils.XYZToColor((whitePointD65[0] * f6).toDouble(), (whitePointD65[1] * f3).toDouble(), (whitePointD65[2] * f7).toDouble())
+            return ColorUtils.XYZToColor((whitePointD65[0] * xRatio).toDouble(), (whitePointD65[1] * yRatio).toDouble(), (whitePointD65[2] * zRatio).toDouble())
         }
 
         fun isWebpFormat(format: ImageFormat): Boolean {
@@ -271,7 +272,7 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
             if (target is kotlinx.coroutines.internal.d_2) {
                 val dispatched: kotlinx.coroutines.internal.d_2 = target
                 val exception = cc.Result.exceptionOrNull_impl(o)
-                val obj =
+                val state =
                     if (exception == null) (if (onCancellation != null) kotlinx.coroutines.q_2(o, onCancellation) else o) else kotlinx.coroutines.p_2(
                         exception,
                         false
@@ -282,7 +283,7 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
                 // When I() is true, the state is stored on dispatched and handed to the
                 // dispatcher, instead of resuming on this stack.
                 if (dispatcher.I()) {
-                    dispatched.f = obj
+                    dispatched.f = state
                     dispatched.c = 1
                     dispatcher.G(dispatched.getContext(), dispatched)
                 } else {
@@ -290,7 +291,7 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
                     // At or past this count, dispatched is queued on the event loop rather than
                     // run here.
                     if (eventLoop.b >= 4294967296L) {
-                        dispatched.f = obj
+                        dispatched.f = state
                         dispatched.c = 1
                         eventLoop.L(dispatched)
                     } else {
@@ -307,7 +308,7 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
                                 cancelled = false
                             } else {
                                 val cancellation = job.s()
-                                dispatched.a(obj, cancellation)
+                                dispatched.a(state, cancellation)
                                 dispatched.resumeWith(cc.Result.constructor_impl(ViewFinder.createFailure(cancellation)))
                             }
                             if (!cancelled) {
