@@ -52,7 +52,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import response.AttentionResponse
 import scheduling.SchedulerInitializer
 import source.SourceEvents
-import state.Safe
+import state.LoadingState
 import store.EventStore
 import store.StoreTask
 import sync.SyncGuard
@@ -77,7 +77,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
         when (id) {
             10 -> {
                 val giftDialog = target as GiftDialog
-                val state = value as Safe
+                val state = value as LoadingState
                 // The spinner shows only while loading and no gifts are listed yet. Once gifts
                 // exist, a reload keeps the list visible.
                 if (state.isLoading && giftDialog.gifts.size == 0) {
@@ -162,7 +162,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
 
             5 -> {
                 val hostInfoActivity = target as HostInfoActivity
-                val state = value as Safe
+                val state = value as LoadingState
 
                 if (state.isLoading) {
                     val binding = hostInfoActivity.binding as ChatItemBinding?
@@ -176,7 +176,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
 
             6 -> {
                 val loginActivity = target as LoginActivity
-                val state = value as Safe
+                val state = value as LoadingState
                 if (state.isLoading) {
                     val binding = loginActivity.binding as ItemBinding?
                     binding?.loading?.loadingView?.setVisibility(View.VISIBLE)
@@ -209,7 +209,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
 
             14 -> {
                 val userInfoFragment = target as UserInfoFragment
-                val safe = value as Safe
+                val safe = value as LoadingState
                 if (safe.isLoading) {
                     val binding = userInfoFragment.binding as UserInfoBinding?
                     // binding!! throws if the fragment's binding is null here. The activity

@@ -8,7 +8,7 @@ import com.dranovio.chat.mvvm.view.match.MatchClickListener2
 import chat.call.item.CallSendItemBinder
 import com.google.common.collect.ImmutableList
 import media.PlaybackSource
-import recycler.ItemAdapter
+import adapter.ItemAdapter
 import java.util.Timer
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref

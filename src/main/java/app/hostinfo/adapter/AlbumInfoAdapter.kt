@@ -2,12 +2,12 @@ package app.hostinfo.adapter
 
 import android.view.View
 
-import holder.ViewHolder
+import adapter.ViewHolder
 import com.dranovio.chat.mvvm.detail.HostInfoActivity
 import com.dranovio.chat.stable.R
 import com.dranovio.chat.stable.databinding.ItemInfoAlbumBinding
 import hostinfo.AlbumItem
-import recycler.BaseRecyclerAdapter
+import adapter.BaseRecyclerAdapter
 
 import java.util.ArrayList
 

@@ -1,11 +1,11 @@
 package app.hostinfo.adapter
 
-import holder.ViewHolder
+import adapter.ViewHolder
 import com.dranovio.chat.mvvm.detail.HostInfoActivity
 import com.dranovio.chat.stable.R
 import com.dranovio.chat.stable.databinding.ItemInfoGiftBinding
 import hostinfo.GiftItem
-import recycler.BaseRecyclerAdapter
+import adapter.BaseRecyclerAdapter
 
 import java.util.ArrayList
 

@@ -2,10 +2,10 @@ package app.hostinfo.adapter
 
 import android.content.Context
 
-import holder.ViewHolder
+import adapter.ViewHolder
 import com.dranovio.chat.stable.R
 import com.dranovio.chat.stable.databinding.ItemPhotoListBinding
-import recycler.BaseRecyclerAdapter
+import adapter.BaseRecyclerAdapter
 
 import java.util.ArrayList
 

@@ -4,12 +4,12 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 
-import holder.ViewHolder
+import adapter.ViewHolder
 import app.model.UserProfile
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.stable.R
 import com.dranovio.chat.stable.databinding.ItemRecentViewBinding
-import recycler.BaseRecyclerAdapter
+import adapter.BaseRecyclerAdapter
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList

@@ -3,8 +3,8 @@ package app.hostinfo.adapter
 import com.dranovio.chat.mvvm.detail.HostInfoActivity
 import com.dranovio.chat.stable.R
 import com.facebook.drawee.view.SimpleDraweeView
-import holder.ViewHolder
-import recycler.BaseRecyclerAdapter
+import adapter.ViewHolder
+import adapter.BaseRecyclerAdapter
 
 import java.util.ArrayList
 

@@ -1,6 +1,6 @@
 package com.dranovio.chat.mvvm.detail
 
-import util.LoadingHelper
+import loading.LoadingHelper
 import state.HostInfoState
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion

@@ -1,6 +1,6 @@
 package com.dranovio.chat.mvvm.detail
 
-import util.LoadingHelper
+import loading.LoadingHelper
 
 class FollowHostCompletionHandler(
     private val viewModel: HostInfoViewModel

@@ -1,6 +1,6 @@
 package com.dranovio.chat.mvvm.detail
 
-import util.LoadingHelper
+import loading.LoadingHelper
 
 class FollowHostErrorHandler(
     private val viewModel: HostInfoViewModel

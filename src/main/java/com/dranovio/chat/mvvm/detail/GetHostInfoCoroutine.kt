@@ -1,6 +1,6 @@
 package com.dranovio.chat.mvvm.detail
 
-import helper.LoadingHelper
+import loading.LoadingHelper
 import com.dranovio.chat.network.NetworkResult
 import state.HostInfoState
 import kotlinx.coroutines.flow.catch

@@ -6,7 +6,7 @@ import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.message.SendMsgInfo
 import com.dranovio.chat.network.NetworkResult
 import com.dranovio.chat.network.repository.SendTxtMsgFlow
-import helper.LoadingHelper
+import loading.LoadingHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 import records.ShipTo

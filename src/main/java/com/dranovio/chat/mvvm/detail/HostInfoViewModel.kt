@@ -10,7 +10,7 @@ import com.dranovio.chat.network.repository.MessageRepository
 import state.GiftListState
 import state.HostInfoState
 import state.VideoListLoaded
-import status.LoadingState
+import state.LoadingState
 
 /**
  * The public properties alias the private-named ones, so both names refer to the same LiveData

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import loading.LoadingHelper
 import records.VendorRecord
-import states.LoadingState
+import state.LoadingState
 import java.util.TimeZone
 
 class LoginViewModel : ViewModel() {

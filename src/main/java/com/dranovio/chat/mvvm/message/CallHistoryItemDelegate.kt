@@ -1,8 +1,8 @@
 package com.dranovio.chat.mvvm.message
 
 import android.view.View
-import itemview.ItemViewDelegate
-import itemview.ViewHolder
+import adapter.ItemViewDelegate
+import adapter.ViewHolder
 import com.dranovio.chat.stable.R
 import com.dranovio.chat.stable.databinding.ItemMsgCallHistoryBinding
 import java.text.SimpleDateFormat

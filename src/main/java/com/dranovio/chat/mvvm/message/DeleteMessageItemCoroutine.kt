@@ -3,7 +3,7 @@ package com.dranovio.chat.mvvm.message
 import android.text.TextUtils
 import com.dranovio.chat.network.NetworkResult
 import com.dranovio.chat.network.repository.deleteMessageItem
-import util.LoadingHelper
+import loading.LoadingHelper
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart

@@ -1,7 +1,7 @@
 package com.dranovio.chat.mvvm.message
 
 import com.dranovio.chat.network.NetworkResult
-import helper.LoadingHelper
+import loading.LoadingHelper
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion

@@ -1,7 +1,7 @@
 package com.dranovio.chat.mvvm.message
 
 import android.view.View
-import itemview.ItemViewDelegate
+import adapter.ItemViewDelegate
 import app.model.MessageData
 
 /**

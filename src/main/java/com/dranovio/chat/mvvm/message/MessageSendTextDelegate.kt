@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dranovio.chat.mvvm.detail.ChatClickListener
 import com.dranovio.chat.stable.R
 import com.facebook.drawee.view.SimpleDraweeView
-import delegate.ItemViewDelegate
-import delegate.ViewHolder
+import adapter.ItemViewDelegate
+import adapter.ViewHolder
 import app.model.MessageData
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -10,7 +10,7 @@ import com.dranovio.chat.mvvm.call.MultiActionClickListener
 import com.dranovio.chat.mvvm.detail.DetailActionListener
 import com.dranovio.chat.stable.R
 import com.facebook.drawee.view.SimpleDraweeView
-import delegate.ViewHolder
+import adapter.ViewHolder
 import app.model.StringBundle
 
 /**

@@ -2,7 +2,7 @@ package com.dranovio.chat.mvvm.message
 
 import com.dranovio.chat.network.NetworkResult
 import com.dranovio.chat.network.repository.OfficialMsgFlow
-import helper.LoadingHelper
+import loading.LoadingHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest

@@ -2,7 +2,7 @@ package com.dranovio.chat.mvvm.message
 
 import com.dranovio.chat.network.NetworkResult
 import com.dranovio.chat.network.repository.MsgListFlow
-import helper.LoadingHelper
+import loading.LoadingHelper
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow

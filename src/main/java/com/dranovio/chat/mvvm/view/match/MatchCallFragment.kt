@@ -16,7 +16,7 @@ import android.net.Uri
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import records.CatalogItem
-import recycler.ItemAdapter
+import adapter.ItemAdapter
 import android.os.Handler
 import android.os.Message
 import android.view.View

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import records.ShipmentList
-import util.LoadingHelper
+import loading.LoadingHelper
 
 /**
  * Suspends until the flow finishes; exceptions are absorbed by catch, so a failed fetch only

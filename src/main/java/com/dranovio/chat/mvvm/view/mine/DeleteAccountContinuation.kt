@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlin.system.exitProcess
 import records.Label
-import util.LoadingHelper
+import loading.LoadingHelper
 
 /**
  * Runs the account deletion request and, only on a success result, wipes the stored "b" preference

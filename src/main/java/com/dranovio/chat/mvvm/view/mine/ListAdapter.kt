@@ -4,7 +4,7 @@ import android.content.Context
 import adapter.BaseRecyclerAdapter
 import com.dranovio.chat.stable.R
 import com.dranovio.chat.stable.databinding.ItemGListBinding
-import holder.ViewHolder
+import adapter.ViewHolder
 import records.CounterState
 
 /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import util.LoadingHelper
+import loading.LoadingHelper
 
 /**
  * Runs only for a Success result, and any other result is ignored. Both catch and onCompletion

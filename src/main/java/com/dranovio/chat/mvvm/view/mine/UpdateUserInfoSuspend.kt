@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import records.ItemDetails
-import util.LoadingHelper
+import loading.LoadingHelper
 
 suspend fun UserViewModel.updateUserInfo(req: ItemDetails) {
 

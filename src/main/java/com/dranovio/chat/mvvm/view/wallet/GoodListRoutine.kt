@@ -3,7 +3,7 @@ package com.dranovio.chat.mvvm.view.wallet
 import com.dranovio.chat.MainApp
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.network.NetworkResult
-import helpers.LoadingHelper
+import loading.LoadingHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

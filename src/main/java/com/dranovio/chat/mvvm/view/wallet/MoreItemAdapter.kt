@@ -10,7 +10,7 @@ import adapter.BaseRecyclerAdapter
 import com.dranovio.chat.stable.R
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
-import holder.ViewHolder
+import adapter.ViewHolder
 import shop.GoodItem
 import androidx.viewbinding.ViewBindings
 import java.util.ArrayList

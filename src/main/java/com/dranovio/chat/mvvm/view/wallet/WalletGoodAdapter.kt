@@ -5,8 +5,8 @@ import app.model.PayInfo
 import app.ui.binding.ItemWalletGoodBinding
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.stable.R
-import recycler.BaseRecyclerAdapter
-import holder.ViewHolder
+import adapter.BaseRecyclerAdapter
+import adapter.ViewHolder
 
 class WalletGoodAdapter(context: FragmentActivity, datas: ArrayList<PayInfo>) :
     BaseRecyclerAdapter<Any?>(context, R.layout.item_wallet_good, datas) {

@@ -1,6 +1,6 @@
 package com.dranovio.chat.mvvm.view.dialog.gift
 
-import viewholder.ViewHolder
+import adapter.ViewHolder
 import android.content.Context
 import app.model.ChatSettings
 import com.dranovio.chat.stable.R

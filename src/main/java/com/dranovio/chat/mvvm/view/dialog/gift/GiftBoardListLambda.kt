@@ -1,7 +1,7 @@
 package com.dranovio.chat.mvvm.view.dialog.gift
 
 import com.dranovio.chat.network.NetworkResult
-import helper.LoadingHelper
+import loading.LoadingHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

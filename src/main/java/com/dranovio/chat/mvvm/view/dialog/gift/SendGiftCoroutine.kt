@@ -3,7 +3,7 @@ package com.dranovio.chat.mvvm.view.dialog.gift
 import android.widget.Toast
 import com.dranovio.chat.network.NetworkResult
 import com.dranovio.chat.utils.AppUtils
-import helper.LoadingHelper
+import loading.LoadingHelper
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion

@@ -1,6 +1,6 @@
 package com.dranovio.chat.mvvm.view.home.follow
 
-import holder.ViewHolder
+import adapter.ViewHolder
 import androidx.fragment.app.FragmentActivity
 import app.model.ConfigInfo
 import app.ui.binding.UserItemBinding

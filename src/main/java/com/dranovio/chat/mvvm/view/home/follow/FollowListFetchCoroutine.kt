@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import util.LoadingHelper
+import loading.LoadingHelper
 
 /**
  * Runs one page fetch for the given page and pushes the result into the view model's follow list.

@@ -6,7 +6,7 @@ import app.ui.binding.UserItemBinding
 import com.dranovio.chat.mvvm.call.MultiActionClickListener
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.stable.R
-import holder.ViewHolder
+import adapter.ViewHolder
 import app.model.UserProfile
 
 /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dranovio.chat.network.NetworkResult
 import com.dranovio.chat.network.repository.ChatRepository
-import helper.LoadingHelper
+import loading.LoadingHelper
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion

@@ -5,8 +5,8 @@ import com.dranovio.chat.mvvm.view.mine.UserViewModel
 import com.dranovio.chat.stable.R
 import databinding.ItemBlackListViewBinding
 import model.UserItem
-import recycler.BaseRecyclerAdapter
-import viewholder.ViewHolder
+import adapter.BaseRecyclerAdapter
+import adapter.ViewHolder
 
 class BlackListAdapter(
     activity: FragmentActivity?,

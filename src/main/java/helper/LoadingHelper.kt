@@ -1,4 +1,0 @@
-package helper
-
-/** loading.LoadingHelper under the name this package's importers use. */
-typealias LoadingHelper = loading.LoadingHelper

@@ -1,4 +1,0 @@
-package states
-
-/** state.LoadingState under the name this package's importers use. */
-typealias LoadingState = state.LoadingState
