@@ -39,7 +39,7 @@ import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import fensatix.FensaTix
 import download.FileDownloadTask
-import entity.AlbumItem
+import hostinfo.AlbumItem
 import futures.FutureCallbacks
 import guard.SyncGuard
 import androidx.core.view.inputmethod.InputConnectionCompat

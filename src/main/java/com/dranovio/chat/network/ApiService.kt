@@ -99,7 +99,7 @@ interface ApiService {
 
     /** Stores the device language of the current user. */
     @POST("api/updateLang")
-    suspend fun updateLang(@Query("lang") lang: String): ApiResponse<model.HostInfo>
+    suspend fun updateLang(@Query("lang") lang: String): ApiResponse<entity.HostInfo>
 
     /** Uploads the device ids. */
     @POST("api/upIds")
@@ -134,7 +134,7 @@ interface ApiService {
 
     /** Blocks (type 1) or unblocks (type 0) a host, same job as [blockUser]. */
     @POST("api/block")
-    suspend fun block(@Query("uid") uid: String, @Query("type") type: Int): ApiResponse<response.HostInfo>
+    suspend fun block(@Query("uid") uid: String, @Query("type") type: Int): ApiResponse<entity.HostInfo>
 
     /** Follows the host uid. */
     @POST("api/followHost")
@@ -142,7 +142,7 @@ interface ApiService {
 
     /** Unfollows the host uid. */
     @POST("api/cancelFollowHost")
-    suspend fun cancelFollowHost(@Query("uid") uid: String): ApiResponse<response.HostInfo>
+    suspend fun cancelFollowHost(@Query("uid") uid: String): ApiResponse<entity.HostInfo>
 
     /** Reports the host uid with the chosen reason text. */
     @POST("api/reportHost")

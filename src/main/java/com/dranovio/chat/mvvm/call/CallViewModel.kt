@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.network.repository.CallRepository
 import com.dranovio.chat.network.repository.HostInfoRepository
-import host.HostInfoState
+import state.HostInfoState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import chat.call.item.CallMessage

@@ -1,7 +1,7 @@
 package com.dranovio.chat.mvvm.call
 
 import com.dranovio.chat.network.NetworkResult
-import f2.HostInfoState
+import state.HostInfoState
 import records.CatalogItem
 
 class HostInfoCollectLambda(

@@ -28,7 +28,7 @@ import databinding.ActivityHostInfoBinding
 import databinding.LayoutMoreBinding
 import records.CatalogItem
 import records.SectionGroup
-import response.HostInfoState
+import state.HostInfoState
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 

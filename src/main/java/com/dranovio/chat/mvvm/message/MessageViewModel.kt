@@ -10,7 +10,7 @@ import com.dranovio.chat.network.NetworkResult
 import com.dranovio.chat.network.repository.HostInfoRepository
 import com.dranovio.chat.network.repository.MessageRepository
 import com.dranovio.chat.network.repository.TransTextFlow
-import hostinfo.HostInfoState
+import state.HostInfoState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch

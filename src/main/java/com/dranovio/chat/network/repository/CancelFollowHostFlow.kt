@@ -3,7 +3,7 @@ package com.dranovio.chat.network.repository
 import com.dranovio.chat.network.NetworkResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import response.HostInfo
+import entity.HostInfo
 
 /**
  * Emits one result per collection; collecting again sends the unfollow again.

@@ -2,7 +2,7 @@ package com.dranovio.chat.network.repository
 
 import com.dranovio.chat.network.NetworkResult
 import kotlinx.coroutines.flow.FlowCollector
-import response.HostInfo
+import entity.HostInfo
 
 /**
  * The uid and type are passed to the block call unchanged; one result is emitted.

@@ -1,7 +1,7 @@
 package com.dranovio.chat.network.repository
 
 import com.dranovio.chat.network.NetworkResult
-import model.ApiResponse
+import responses.ApiResponse
 import records.ColorSettings
 import kotlinx.coroutines.flow.FlowCollector
 

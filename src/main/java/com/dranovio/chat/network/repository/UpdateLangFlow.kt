@@ -3,7 +3,7 @@ package com.dranovio.chat.network.repository
 import com.dranovio.chat.network.NetworkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import model.HostInfo
+import entity.HostInfo
 
 class UpdateLangFlow(
     private val userRepository: UserRepository,

@@ -38,7 +38,7 @@ import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.video.VideoCanvas
 import kotlinx.coroutines.delay
 import chat.call.item.CallMessage
-import task.DelayedRunner
+import a2.DelayedRunner
 import app.tasks.ViewUpdateTask
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref

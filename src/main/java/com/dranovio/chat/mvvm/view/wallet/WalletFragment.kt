@@ -15,7 +15,7 @@ import decoration.GridSpacingDecoration
 import app.model.TaggedValue
 import org.greenrobot.eventbus.EventBus
 import records.ScoreRecord
-import timing.DelayedRunner
+import a2.DelayedRunner
 
 class WalletFragment : BaseBindingFragment() {
     lateinit var mViewBinding:FragmentWalletBinding

@@ -1,4 +1,0 @@
-package entity
-
-/** Same album tile as hostinfo.AlbumItem. */
-typealias AlbumItem = hostinfo.AlbumItem

@@ -1,4 +1,0 @@
-package model
-
-/** Same reply as entity.HostInfo. */
-typealias HostInfo = entity.HostInfo

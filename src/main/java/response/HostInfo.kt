@@ -1,4 +1,0 @@
-package response
-
-/** Same reply as entity.HostInfo. */
-typealias HostInfo = entity.HostInfo

@@ -1,4 +1,0 @@
-package response
-
-/** Same host-detail state as state.HostInfoState. */
-typealias HostInfoState = state.HostInfoState
