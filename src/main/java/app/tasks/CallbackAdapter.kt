@@ -209,8 +209,8 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
 
             14 -> {
                 val userInfoFragment = target as UserInfoFragment
-                val safe = value as LoadingState
-                if (safe.isLoading) {
+                val state = value as LoadingState
+                if (state.isLoading) {
                     val binding = userInfoFragment.binding as UserInfoBinding?
                     // binding!! throws if the fragment's binding is null here. The activity
                     // branches above use safe calls instead.
