@@ -18,8 +18,7 @@ class CallClickListener(private val owner: CallFragment, private val cmd: Int) :
                 owner.binding.inputLayout.visibility = View.VISIBLE
                 owner.binding.iEdit.requestFocus()
 
-                val iEdit = owner.binding.iEdit
-                CallKeyboardUtils.showSoftInput(iEdit)
+                CallKeyboardUtils.showSoftInput(owner.binding.iEdit)
             }
             else -> owner.viewModel.toggleRemoteAudio()
         }

@@ -15,9 +15,8 @@ class HostInfoCollectLambda(
             val catalog = result.data
             val banner = catalog.banner
             if (!banner.isNullOrEmpty()) {
-                val list = catalog.banner
-                // The isNullOrEmpty check guarantees that !! and first() cannot throw here.
-                catalog.title = list!!.first().name
+                // The isNullOrEmpty check guarantees that first() cannot throw here.
+                catalog.title = banner.first().name
             }
             // A null author becomes empty, and every space is replaced by the escaped sequence.
             catalog.author = (catalog.author ?: "").replace(" ", "\ud83d\udc95")

@@ -12,7 +12,6 @@ class SendCallActionResultHandler {
             EventBus.getDefault().post(TaggedValue(5, true))
         }
         if (result is NetworkResult.Success) {
-            val record = result.value
             EventBus.getDefault().post(TaggedValue(5, true))
         }
     }

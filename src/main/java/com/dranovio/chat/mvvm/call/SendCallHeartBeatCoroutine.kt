@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import com.dranovio.chat.network.repository.CallHeartBeatFlow
 import records.StyleHolder
 
 // Sends one call heartbeat; on success the reply is serialized and the current host info is read.
@@ -17,7 +18,7 @@ internal suspend fun CallViewModel.sendCallHeartBeatCoroutine() {
     styleHolder.fontName = AppPrefs.langTag
     styleHolder.fontSize = AppPrefs.dataVersion
     styleHolder.fontWeight = 2000
-    val flow = com.dranovio.chat.network.repository.CallHeartBeatFlow(styleHolder)
+    val flow = CallHeartBeatFlow(styleHolder)
         .onStart { }
         .catch { }
         .onCompletion { }

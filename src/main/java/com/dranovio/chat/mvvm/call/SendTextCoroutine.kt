@@ -34,7 +34,6 @@ internal  suspend fun CallViewModel.sendText(uid:String, content:String,name:Str
         when (result) {
             is NetworkResult.Error -> result::class
             is NetworkResult.Success -> {
-                val hostInfo = result.data
                 // The local message reuses the request's mid so it matches the id that was sent.
                 val msg = CallMessage(
                     2,

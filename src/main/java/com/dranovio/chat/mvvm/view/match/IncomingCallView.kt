@@ -30,16 +30,16 @@ class IncomingCallView : FrameLayout {
     constructor(context: Context) : this(context, null, 0) {
         inflate(context, R.layout.view_call_incoming, this)
 
-        mContainer = findViewById(R.id.incoming_container) as CardView
-        val okView = findViewById(R.id.incoming_iv2) as ImageView
+        mContainer = findViewById(R.id.incoming_container)
+        val okView = findViewById<ImageView>(R.id.incoming_iv2)
 
-        iconView = findViewById(R.id.incoming_iv1) as ImageView
-        titleView = findViewById(R.id.incoming_tv1) as TextView
+        iconView = findViewById(R.id.incoming_iv1)
+        titleView = findViewById(R.id.incoming_tv1)
 
-        logoView = findViewById(R.id.incoming_logo) as SimpleDraweeView
-        nameView = findViewById(R.id.incoming_name) as TextView
-        countryNameView = findViewById(R.id.incoming_country_name) as TextView
-        countryFlagView = findViewById(R.id.incoming_country) as SimpleDraweeView
+        logoView = findViewById(R.id.incoming_logo)
+        nameView = findViewById(R.id.incoming_name)
+        countryNameView = findViewById(R.id.incoming_country_name)
+        countryFlagView = findViewById(R.id.incoming_country)
 
         // 9 selects the action ClickHandler performs for this view
         okView.setOnClickListener(ClickHandler(this, 9))

@@ -32,13 +32,13 @@ class IncomingMessageView : FrameLayout {
         this.activity = activity
         inflate(getContext(), R.layout.view_message_incoming, this)
 
-        messageView = findViewById(R.id.incoming_message_tv1) as TextView
-        subtitleView = findViewById(R.id.incoming_message_tv2) as TextView
-        avatarView = findViewById(R.id.incoming_message_iv1) as SimpleDraweeView
+        messageView = findViewById(R.id.incoming_message_tv1)
+        subtitleView = findViewById(R.id.incoming_message_tv2)
+        avatarView = findViewById(R.id.incoming_message_iv1)
 
-        mContainer = findViewById(R.id.incoming_message_container) as CardView
+        mContainer = findViewById(R.id.incoming_message_container)
 
-        replyView = findViewById(R.id.reply_tv) as TextView
+        replyView = findViewById(R.id.reply_tv)
 
     }
 

@@ -8,7 +8,6 @@ class KeyboardHideTouchListener(
     private val fragment: MatchCallFragment
 ) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        MatchCallFragment.ZERO_CODE
         if (KeyboardHeightUtils.isKeyboardShowing(fragment.requireActivity()))
             KeyboardHeightUtils.hideKeyboard(fragment.requireActivity())
         // Returning false leaves the touch unconsumed, so the view still handles it after the

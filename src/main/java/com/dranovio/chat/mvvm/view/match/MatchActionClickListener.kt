@@ -2,8 +2,6 @@ package com.dranovio.chat.mvvm.view.match
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.MutableLiveData
-import com.dranovio.chat.mvvm.call.CallStatus
 import com.dranovio.chat.mvvm.call.RtcEngineManager
 import com.dranovio.chat.mvvm.view.wallet.WalletWwDialog
 import com.dranovio.chat.stable.R
@@ -20,26 +18,23 @@ class MatchActionClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                val code = MatchCallFragment.ZERO_CODE
                 fragment.binding.channelInputLayout.visibility = View.VISIBLE
                 // The field takes focus before the soft input is requested, so the keyboard has a
                 // target view.
                 fragment.binding.channelIEdit.requestFocus()
-                val view1 = fragment.binding.channelIEdit
-                CallKeyboardUtils.showSoftInput(view1)
+                CallKeyboardUtils.showSoftInput(fragment.binding.channelIEdit)
             }
             1 -> {
-                var fd = fragment.callViewModel.actionInfo as MutableLiveData<CallStatus>
+                val statusLiveData = fragment.callViewModel.callStatus
                 // With no status yet, nothing happens, and the camera is not switched either.
-                fd.value?.let { callStatus ->
+                statusLiveData.value?.let { callStatus ->
                     callStatus.cameraBack = !callStatus.cameraBack
                     // The same object is assigned back so LiveData notifies observers, since
                     // changing the field alone does not.
-                    fd.value = callStatus
+                    statusLiveData.value = callStatus
 
                     // If the engine is null, only the stored flag flips.
                     RtcEngineManager.engine?.switchCamera()
-                    MatchCallFragment.ZERO_CODE
                 }
             }
             2 -> {

@@ -19,7 +19,6 @@ class MatchClickListener2(
     override fun onClick(v: View) {
         when (type){
             0->{
-                val code = MatchCallFragment.ZERO_CODE
                 val text = fragment.binding.matchConnectingIEdit.text.toString()
 
                 // Empty input adds no message, but the keyboard is still hidden below.
@@ -51,7 +50,6 @@ class MatchClickListener2(
                 }
             }
             else->{
-                val code = MatchCallFragment.ZERO_CODE
                 val text = fragment.binding.matchConnectingIEdit.text.toString()
 
                 if (text.length > 0) {

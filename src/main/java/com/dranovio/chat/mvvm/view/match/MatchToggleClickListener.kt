@@ -42,13 +42,11 @@ class MatchToggleClickListener(
                 cameraXView.rebind()
             }
             else -> {
-                val code = MatchCallFragment.ZERO_CODE
                 fragment.binding.matchConnectingInputLayout.visibility = View.VISIBLE
                 // The field takes focus before the soft input is requested, so the keyboard
                 // targets it.
                 fragment.binding.matchConnectingIEdit.requestFocus()
-                val view1 = fragment.binding.matchConnectingIEdit
-                CallKeyboardUtils.showSoftInput(view1)
+                CallKeyboardUtils.showSoftInput(fragment.binding.matchConnectingIEdit)
             }
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import com.dranovio.chat.MainApp
 import com.dranovio.chat.mvvm.view.dialog.MatchGetDialog
-import com.dranovio.chat.mvvm.view.match.MatchInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone

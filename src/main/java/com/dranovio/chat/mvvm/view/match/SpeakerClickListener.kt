@@ -14,7 +14,6 @@ class SpeakerClickListener(
     private val action:Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val zc = MatchCallFragment.ZERO_CODE
         when(action){
             1->{
                 fragment.callViewModel.toggleRemoteAudio()
@@ -23,9 +22,9 @@ class SpeakerClickListener(
                 fragment.finishCall( )
             }
             else->{
-                val eq = fragment.binding.callPos3Icon.tag == true
+                val isOn = fragment.binding.callPos3Icon.tag == true
                 val audio  = fragment.requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                if (eq) {
+                if (isOn) {
                     fragment.binding.callPos3Icon.tag = false
                     fragment.binding.callPos3Icon.setImageResource(R.drawable.ic_call_pos3_rvs)
 
