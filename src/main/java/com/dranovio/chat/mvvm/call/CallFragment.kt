@@ -91,26 +91,26 @@ class CallFragment : Fragment(), BackPressHandler {
 
     private val socketListener = object : ImMessageListener {
 
-        override fun onLoginResult(k: LoginResult) {
+        override fun onLoginResult(msg: LoginResult) {
         }
 
-        override fun onHeartbeatReply(i: HeartbeatReply) {
+        override fun onHeartbeatReply(msg: HeartbeatReply) {
         }
 
-        override fun onBusinessMessage(b: BusinessMessage) {
+        override fun onBusinessMessage(msg: BusinessMessage) {
             // Socket callbacks are handed to the view via post, so the work runs on the UI thread
             // after the current frame.
-            binding.msgList.post(MessageTask(b, 5, this@CallFragment))
+            binding.msgList.post(MessageTask(msg, 5, this@CallFragment))
         }
 
-        override fun onNotification(e: Notification) {
+        override fun onNotification(msg: Notification) {
             // A type 1 notification sets shares to 1, and the tip text depends on depth: depth 1
             // shows fow_msg_2, any other depth shows fow_msg_rcv. Any other notification type sets
             // shares to 0 and shows no tip.
-            if (null != callInfo && callInfo!!.depth == 1 && e.type == 1) {
+            if (null != callInfo && callInfo!!.depth == 1 && msg.type == 1) {
                 callInfo!!.shares = 1
                 showTip(this@CallFragment, MainApp.instance.getString(R.string.fow_msg_2))
-            } else if (e.type == 1) {
+            } else if (msg.type == 1) {
                 callInfo?.shares = 1
                 showTip(this@CallFragment, MainApp.instance.getString(R.string.fow_msg_rcv))
             } else {
@@ -121,10 +121,10 @@ class CallFragment : Fragment(), BackPressHandler {
             binding.mshIv.post(FollowIconRunnable(this@CallFragment, 3))
         }
 
-        override fun onAck(c: Ack) {
+        override fun onAck(msg: Ack) {
             // Only ack types 1 and 8 produce a call event; all other ack types are ignored.
-            if (c.type == 1 || c.type == 8) {
-                binding.msgList.post(CallEventTask(this@CallFragment, 13, c))
+            if (msg.type == 1 || msg.type == 8) {
+                binding.msgList.post(CallEventTask(this@CallFragment, 13, msg))
             }
         }
     }
@@ -373,8 +373,7 @@ class CallFragment : Fragment(), BackPressHandler {
             // "02:05". Minutes are not wrapped into hours, so 3600 seconds shows as "60:00".
             val min = it / 60
             val sec = it % 60
-            val formatTime = String.format("%02d:%02d", min, sec)
-            binding.timeTv.text = formatTime
+            binding.timeTv.text = String.format("%02d:%02d", min, sec)
         }
 
         viewModel.callState.observe(
@@ -389,8 +388,8 @@ class CallFragment : Fragment(), BackPressHandler {
                     // "rjk" equal to 0 means the feature guide has not been shown yet. It is set
                     // to 1 only after the guide has been visible for 3 seconds, so a call that
                     // ends sooner shows it again next time.
-                    val jumpTime = sp.getInt("rjk", 0)
-                    if (jumpTime == 0) {
+                    val guideSeen = sp.getInt("rjk", 0)
+                    if (guideSeen == 0) {
                         binding.fowGuidLl.visibility = View.VISIBLE
                         // 倒数3秒隐藏功能介绍图
                         guideJob = MainScope().launch {
@@ -442,8 +441,7 @@ class CallFragment : Fragment(), BackPressHandler {
                 // The new item was appended at index size-1 and is reported as inserted there, and
                 // the list then scrolls to show it.
                 msgAdapter!!.notifyItemInserted(msg.size - 1)
-                val end = msg.size - 1
-                binding.msgList.scrollToPosition(end)
+                binding.msgList.scrollToPosition(msg.size - 1)
             }
         }
 
@@ -463,8 +461,7 @@ class CallFragment : Fragment(), BackPressHandler {
                     }
                 }
 
-                val end = msg.size - 1
-                binding.msgList.scrollToPosition(end)
+                binding.msgList.scrollToPosition(msg.size - 1)
             }
         }
 
@@ -530,16 +527,16 @@ class CallFragment : Fragment(), BackPressHandler {
 
     class GiftSendListener(
         private val fragment: CallFragment,
-        private val uid: String,
+        private val hostName: String,
     ) : GiftActionListener {
 
         override fun onItemClick(item: ChatSettings?, index: Int) {
-            fragment.viewModel.sendGift(item, index, uid)
+            fragment.viewModel.sendGift(item, index, hostName)
             val reportData = ReportData()
             if (item != null) {
                 // The report is filled and the float is shown only for a non-null item, but
                 // sendGift is called even when the item is null.
-                reportData.fill(item, index, uid)
+                reportData.fill(item, index, hostName)
                 fragment.mGiftFloatUtils.showGiftFloat(reportData)
                 if (item.extra.contains("webp")) {
                     fragment.webpGifs.add(item.extra)
@@ -590,9 +587,9 @@ class CallFragment : Fragment(), BackPressHandler {
         /**
          * 显示关系变更等tips信息
          */
-        fun showTip(callFragment: CallFragment, s: String) {
+        fun showTip(callFragment: CallFragment, text: String) {
             callFragment.binding.fowLine.post(
-                TipTask(callFragment, 11, s)
+                TipTask(callFragment, 11, text)
             )
         }
 

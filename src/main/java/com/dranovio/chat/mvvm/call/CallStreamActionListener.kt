@@ -15,11 +15,11 @@ class CallStreamActionListener(private val owner: CallFragment, private val uId:
             }
             else -> {    //Send message
                 owner.binding.apply {
-                    val s = iEdit.text.toString()
+                    val text = iEdit.text.toString()
                     // Empty input is ignored, but whitespace-only text is still sent. The field is
                     // cleared only after a send.
-                    if (s.isNotEmpty()) {
-                        owner.viewModel.sendMessage(uId, uName, s)
+                    if (text.isNotEmpty()) {
+                        owner.viewModel.sendMessage(uId, uName, text)
                         iEdit.setText("")
                     }
                 }

@@ -23,31 +23,31 @@ class CallViewModel : ViewModel() {
     private val userRepository = HostInfoRepository()
     private val callDataMutable = MutableLiveData<CallDataInfo>()
     val callState = MutableLiveData<Int>()
-    private val actionInfoMutable = MutableLiveData(CallStatus())
+    private val callStatusMutable = MutableLiveData(CallStatus())
     private val networkState = MutableLiveData<Int>()
-    private val giftMutable = MutableLiveData<HostInfoState>()
-    private val reqCallMutable = MutableLiveData<CallMessage>()
-    private val respCallMutable = MutableLiveData<CallMessage>()
+    private val hostInfoMutable = MutableLiveData<HostInfoState>()
+    private val newMessageMutable = MutableLiveData<CallMessage>()
+    private val msgUpdateMutable = MutableLiveData<CallMessage>()
     var timerJob: Job? = null
     var channelId = ""
     var token = ""
 
     val callData: LiveData<CallDataInfo> = callDataMutable
     val callState2: LiveData<Int> = callState
-    val actionInfo: LiveData<CallStatus> = actionInfoMutable
+    val actionInfo: LiveData<CallStatus> = callStatusMutable
     val networkState2: LiveData<Int> = networkState
-    val gift: LiveData<HostInfoState> = giftMutable
-    val reqCall: LiveData<CallMessage> = reqCallMutable
-    val respCall: LiveData<CallMessage> = respCallMutable
+    val gift: LiveData<HostInfoState> = hostInfoMutable
+    val reqCall: LiveData<CallMessage> = newMessageMutable
+    val respCall: LiveData<CallMessage> = msgUpdateMutable
 
-    fun sendCallInvite(item: ChatSettings?, num: Int, hostName: String) {
+    fun showGiftMessage(item: ChatSettings?, num: Int, hostName: String) {
         val uName = AppPrefs.nickname
         val uHead = AppPrefs.getHead()
         // A null item sends gift id 0 with an empty name and description.
         val giftId = item?.status?: 0
         val giftName = item?.name?: ""
         val giftDesc = item?.detail?: ""
-        val f = CallMessage(101,
+        val message = CallMessage(101,
             101,
             uName,
             uHead,
@@ -60,39 +60,39 @@ class CallViewModel : ViewModel() {
             giftId)
 
         // This only publishes the message to reqCall observers; nothing is sent from here.
-        reqCallMutable.value = f
+        newMessageMutable.value = message
     }
 
     fun updateRemoteState(rs: Boolean = false, ac: Boolean = false) {
         // Once both flags are set, later calls return at once, so the connected branch below fires
         // only once.
-        if (actionInfoMutable.value?.remoteStream == true && actionInfoMutable.value?.rcvAgree == true) return
+        if (callStatusMutable.value?.remoteStream == true && callStatusMutable.value?.rcvAgree == true) return
         if (rs) {
             // The flags are changed in place without reassigning value, so actionInfo observers
             // are not notified.
-            actionInfoMutable.value?.remoteStream = true
+            callStatusMutable.value?.remoteStream = true
         }
 
         if (ac) {
-            actionInfoMutable.value?.rcvAgree = true
+            callStatusMutable.value?.rcvAgree = true
         }
 
         // Both flags give state 2 and unmute remote audio. Either flag alone gives state 1.
         // Neither flag leaves the state unchanged.
-        if (actionInfoMutable.value?.rcvAgree == true && actionInfoMutable.value?.remoteStream == true) {
+        if (callStatusMutable.value?.rcvAgree == true && callStatusMutable.value?.remoteStream == true) {
             callState.value = 2
             AppPrefs.dataVersion = 4
             updateCallStatus(1, 0)
             RtcEngineManager.engine?.muteAllRemoteAudioStreams(false)
-        } else if (actionInfoMutable.value?.rcvAgree == true || actionInfoMutable.value?.remoteStream == true) {
+        } else if (callStatusMutable.value?.rcvAgree == true || callStatusMutable.value?.remoteStream == true) {
             callState.value = 1
         }
     }
 
-    fun startCall(uId: String) {
-        // Does nothing until gift holds a value with a catalogItem. Depth 1 cancels the follow;
+    fun toggleFollow(uId: String) {
+        // Does nothing until hostInfo holds a value with a catalogItem. Depth 1 cancels the follow;
         // any other depth follows.
-        val catalogItem = giftMutable.value?.catalogItem ?: return
+        val catalogItem = hostInfoMutable.value?.catalogItem ?: return
         if (catalogItem.depth == 1) {
             viewModelScope.launch { cancelFollowHostCoroutine(uId) }
         } else {
@@ -101,10 +101,10 @@ class CallViewModel : ViewModel() {
     }
 
     fun toggleLocalAudio() {
-        actionInfoMutable.value?.apply {
+        callStatusMutable.value?.apply {
             // Reassigning the same object still notifies observers. The engine is then given the
             // already toggled flag.
-            actionInfoMutable.value = this.apply {
+            callStatusMutable.value = this.apply {
                 muteLocalAudioStream = !muteLocalAudioStream
             }
             RtcEngineManager.engine?.muteLocalAudioStream(muteLocalAudioStream)
@@ -112,8 +112,8 @@ class CallViewModel : ViewModel() {
     }
 
     fun toggleLocalVideo() {
-        actionInfoMutable.value?.apply {
-            actionInfoMutable.value = this.apply {
+        callStatusMutable.value?.apply {
+            callStatusMutable.value = this.apply {
                 muteLocalVideoStream = !muteLocalVideoStream
             }
             RtcEngineManager.engine?.muteLocalVideoStream(muteLocalVideoStream)
@@ -121,8 +121,8 @@ class CallViewModel : ViewModel() {
     }
 
     fun toggleRemoteAudio() {
-        actionInfoMutable.value?.apply {
-            actionInfoMutable.value = this.apply {
+        callStatusMutable.value?.apply {
+            callStatusMutable.value = this.apply {
                 muteRemoteAudioStream = !muteRemoteAudioStream
             }
             RtcEngineManager.engine?.muteAllRemoteAudioStreams(muteRemoteAudioStream)
@@ -152,26 +152,26 @@ class CallViewModel : ViewModel() {
     /**
      * The Job is returned so callers can join or cancel the status send.
      */
-    fun updateCallStatus(record: Int, extra: Int): Job = viewModelScope.launch {
-        sendCallActionCoroutine(record, this@CallViewModel, extra)
+    fun updateCallStatus(action: Int, reason: Int): Job = viewModelScope.launch {
+        sendCallActionCoroutine(action, this@CallViewModel, reason)
     }
 
     // Names the call screen and its coroutines use for the state above.
     val repository: CallRepository get() = callRepository
     val hostInfoRepository: HostInfoRepository get() = userRepository
-    val hostInfo: MutableLiveData<HostInfoState> get() = giftMutable
-    val hostInfoState: MutableLiveData<HostInfoState> get() = giftMutable
-    val callStatus: MutableLiveData<CallStatus> get() = actionInfoMutable
-    val statusLiveData: MutableLiveData<CallStatus> get() = actionInfoMutable
+    val hostInfo: MutableLiveData<HostInfoState> get() = hostInfoMutable
+    val hostInfoState: MutableLiveData<HostInfoState> get() = hostInfoMutable
+    val callStatus: MutableLiveData<CallStatus> get() = callStatusMutable
+    val statusLiveData: MutableLiveData<CallStatus> get() = callStatusMutable
     val resultState: MutableLiveData<CallDataInfo> get() = callDataMutable
     val streamInfo: LiveData<CallDataInfo> get() = callDataMutable
-    val messages: MutableLiveData<CallMessage> get() = reqCallMutable
-    val newMessage: LiveData<CallMessage> get() = reqCallMutable
-    val items: MutableLiveData<CallMessage> get() = respCallMutable
-    val msgUpdate: LiveData<CallMessage> get() = respCallMutable
+    val messages: MutableLiveData<CallMessage> get() = newMessageMutable
+    val newMessage: LiveData<CallMessage> get() = newMessageMutable
+    val items: MutableLiveData<CallMessage> get() = msgUpdateMutable
+    val msgUpdate: LiveData<CallMessage> get() = msgUpdateMutable
     val alerts: MutableLiveData<Int> get() = callState
     val toastStatus: MutableLiveData<Int> get() = callState
-    val hostInfoHolder: LiveData<HostInfoState> get() = giftMutable
+    val hostInfoHolder: LiveData<HostInfoState> get() = hostInfoMutable
 
     /** Seconds the call has been connected, counted by the heartbeat loop. */
     val heartCount = MutableLiveData<Int>()
@@ -190,17 +190,17 @@ class CallViewModel : ViewModel() {
     var aid = ""
     var reportText = ""
 
-    fun showMessage(record: Int, extra: Int) = updateCallStatus(record, extra)
+    fun sendCallAction(action: Int, reason: Int) = updateCallStatus(action, reason)
 
-    fun endCall(record: Int, extra: Int) {
-        updateCallStatus(record, extra)
+    fun endCall(action: Int, reason: Int) {
+        updateCallStatus(action, reason)
         hangUp()
     }
 
     fun toggleMute() = toggleLocalAudio()
 
     /** The like button: follow the host, or cancel the follow when already followed. */
-    fun showUserInfo(uid: String?) = startCall(uid ?: "")
+    fun likeHost(uid: String?) = toggleFollow(uid ?: "")
 
     fun handleClick() = toggleLocalVideo()
 
@@ -213,7 +213,7 @@ class CallViewModel : ViewModel() {
         if (AppPrefs.isLocalTransSwitchOn()) viewModelScope.launch { transText(message, this@CallViewModel) }
     }
 
-    fun sendGift(item: ChatSettings?, num: Int, uid: String) = sendCallInvite(item, num, uid)
+    fun sendGift(item: ChatSettings?, num: Int, hostName: String) = showGiftMessage(item, num, hostName)
 
     fun reset() {
         hangUp()

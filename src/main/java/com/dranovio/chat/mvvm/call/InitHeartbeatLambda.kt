@@ -37,10 +37,10 @@ class InitHeartbeatLambda(
                 viewModel.callStatus.value?.let { status ->
                     if (status.ready && !status.active) {
                         viewModel.alerts.postValue(3)
-                        viewModel.showMessage(2, 8)
+                        viewModel.sendCallAction(2, 8)
                     } else if (!status.ready) {
                         viewModel.alerts.postValue(3)
-                        viewModel.showMessage(2, 5)
+                        viewModel.sendCallAction(2, 5)
                     }
                 }
             }

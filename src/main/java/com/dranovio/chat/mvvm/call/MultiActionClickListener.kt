@@ -32,9 +32,9 @@ class MultiActionClickListener(
             0 -> {
 
                 val fragment = target as CallFragment
-                // Nullable cast: a null uid is passed through to showUserInfo unchanged.
+                // Nullable cast: a null uid is passed through to likeHost unchanged.
                 val uid = payload as String?
-                fragment.viewModel.showUserInfo(uid)
+                fragment.viewModel.likeHost(uid)
             }
             1 -> {
 

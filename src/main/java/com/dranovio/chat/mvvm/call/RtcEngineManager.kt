@@ -21,7 +21,7 @@ object RtcEngineManager {
 
 
     // RTC自定义层
-    fun startCall(context: Context, appId: String, token: String, channelName: String, uId: Int, fl_local_video_view: FrameLayout, listener: EngineListener) {
+    fun startCall(context: Context, appId: String, token: String, channelName: String, uId: Int, localVideoView: FrameLayout, listener: EngineListener) {
         // The engine is only recreated when the app id changes
         if (RtcEngineManager.appId != appId) {
             // The old engine is torn down before a new one is made, since only one engine instance
@@ -48,7 +48,7 @@ object RtcEngineManager {
             // The preview view is added to the given layout each time; calling again on the same
             // layout adds another view.
             RtcEngine.CreateTextureView(context).apply {
-                fl_local_video_view.addView(this)
+                localVideoView.addView(this)
                 setupLocalVideo(VideoCanvas(this, Constants.RENDER_MODE_HIDDEN, uId))
             }
             ChannelMediaOptions().apply { clientRoleType = Constants.CLIENT_ROLE_BROADCASTER }.also { joinChannel(token, channelName, uId, it) }

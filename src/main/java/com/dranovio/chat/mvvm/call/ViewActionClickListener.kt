@@ -51,7 +51,7 @@ class ViewActionClickListener(
                     it.frontCamera = !it.frontCamera
                     statusLiveData.value = it
                     // The engine may be absent, in which case only the flag flips.
-                    com.dranovio.chat.mvvm.call.RtcEngineManager.engine?.switchCamera()
+                    RtcEngineManager.engine?.switchCamera()
                 }
             }
             1 -> {
@@ -115,17 +115,17 @@ class ViewActionClickListener(
             }
             8 -> {
 
-                val gift = target as GiftDialog
+                val dialog = target as GiftDialog
                 val bundle = Bundle()
                 val report = ReportActionSheet()
                 report.arguments = bundle
-                val act = gift.activity
+                val act = dialog.activity
                 if (act != null) {
                     // Without an attached activity the report sheet is skipped, yet the gift
                     // dialog is still dismissed.
                     report.show(act.supportFragmentManager, "report")
                 }
-                gift.dismiss()
+                dialog.dismiss()
             }
             9 -> {
 

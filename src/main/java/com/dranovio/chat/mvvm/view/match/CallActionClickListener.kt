@@ -14,25 +14,24 @@ class CallActionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val code = MatchCallFragment.ZERO_CODE
         when (action) {
             0 -> {
                 GiftDialog(
                     fragment.requireContext(),
                     fragment.peerUid,
                     1,
-                    com.dranovio.chat.mvvm.view.match.GiftSendCallback()
+                    GiftSendCallback()
                 ).show(fragment.parentFragmentManager,"g_c_dialog")
             }
-            1 -> fragment.callViewModel.startCall(fragment.peerUid)
+            1 -> fragment.callViewModel.toggleFollow(fragment.peerUid)
             2 -> {
                 fragment.callViewModel.toggleLocalAudio()
             }
             else -> {
                 // The view tag holds the current on/off state of the icon
-                val eq = fragment.binding.callPos4Icon.tag == true
+                val isOn = fragment.binding.callPos4Icon.tag == true
                 // A null or non-boolean tag counts as off, so the first tap turns the icon on.
-                if (eq) {
+                if (isOn) {
                     fragment.binding.callPos4Icon.tag = false
                     fragment.binding.callPos4Icon.setImageResource(R.drawable.ic_call_pos4_rvs)
                 } else {
