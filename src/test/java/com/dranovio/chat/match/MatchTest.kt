@@ -276,7 +276,7 @@ class MatchTest {
         f.mViewBinding.msgTv.performClick()
         idle()
         assertTrue(f.childFragmentManager.findFragmentByTag("msmsdialog") != null)
-        waitFor { f.selectedPhoto }
+        waitFor { f.matchConfig }
         f.mViewBinding.matchTv.performClick()
         assertEquals(112, shadowOf(activity).nextStartedActivity.getIntExtra("viewtype", 0))
     }

@@ -38,18 +38,18 @@ class ActionClickListener(
 
             4 -> {
                 val dialog = view as MatchChooseDialog
-                val ch = dialog.mc
+                val config = dialog.mc
                 // mc <=0且mc上限小
-                if (ch.remainCount <= 0L && AppPrefs.getLimit() < ch.cost) {
+                if (config.remainCount <= 0L && AppPrefs.getLimit() < config.cost) {
                     val bundle = Bundle()
                     val walletDialog = WalletWwDialog()
                     walletDialog.arguments = bundle
                     walletDialog.show(dialog.childFragmentManager, "ww_type")
                 } else {
-                    val b = dialog.binding
-                    b.ivOption1.setBackgroundResource(0)
-                    b.ivOption2.setBackgroundResource(0)
-                    b.ivOptionMa.setBackgroundResource(R.drawable.bg_dialog_mc_active)
+                    val binding = dialog.binding
+                    binding.ivOption1.setBackgroundResource(0)
+                    binding.ivOption2.setBackgroundResource(0)
+                    binding.ivOptionMa.setBackgroundResource(R.drawable.bg_dialog_mc_active)
                     dialog.onPick(R.drawable.ic_ma_ma, dialog.getString(R.string.dialog_mc_ma), 0)
                     dialog.dismiss()
                 }
@@ -57,17 +57,17 @@ class ActionClickListener(
 
             5 -> {
                 val dialog = view as UserActionDialog
-                val value = dialog.viewModelLazy.value
-                if (value != null) {
-                    val state = value.hostInfo.value
+                val viewModel = dialog.viewModelLazy.value
+                if (viewModel != null) {
+                    val state = viewModel.hostInfo.value
                     if (state != null) {
                         val user = state.userInfo
                         if (user != null) {
                             val uid = user.uid
                             if (user.blockState == 1) {
-                                value.setBlockState(uid, 0)
+                                viewModel.setBlockState(uid, 0)
                             } else {
-                                value.setBlockState(uid, 1)
+                                viewModel.setBlockState(uid, 1)
                             }
                         }
                     }
@@ -84,7 +84,7 @@ class ActionClickListener(
                     info.followStatus = 0
                 } else {
                     // 关注
-                    matchViewModel.enterCatalog(info.hostId, info.cid)
+                    matchViewModel.followHost(info.hostId, info.cid)
                     info.followStatus = 1
                 }
                 val binding = dialog.mViewBinding
@@ -142,11 +142,11 @@ class ActionClickListener(
             }
 
             else -> {
-                val s = (view as StyledPlayerControlView.a_2).`this$0$`
-                if (s.O != null) {
+                val controlView = (view as StyledPlayerControlView.a_2).`this$0$`
+                if (controlView.O != null) {
                     val trackSelectionParameters =
-                        s.O!!.O()
-                    s.O!!.G(
+                        controlView.O!!.O()
+                    controlView.O!!.G(
                         trackSelectionParameters
                             .a()
                             .b(1)
@@ -155,10 +155,10 @@ class ActionClickListener(
                     )
 
                     // Update the main settings panel to reflect the new track selection
-                    val autoTrackDescription: String = s.getResources()
+                    val autoTrackDescription: String = controlView.getResources()
                         .getString(PlayerR.string.exo_track_selection_auto)
-                    s.q0_3.e[1] = autoTrackDescription
-                    s.s0.dismiss()
+                    controlView.q0_3.e[1] = autoTrackDescription
+                    controlView.s0.dismiss()
                 }
             }
         }

@@ -142,9 +142,9 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 val matchFinFragment = target as MatchFinFragment
                 val mpType = MainApp.app.getSharedPreferences("pref_app", 0).getInt("n", -1)
                 val checkBal = when (mpType) {
-                    0 -> matchFinFragment.selectedPhoto?.let { it.bytesIn <= 0 && AppPrefs.limit < it.latency }
-                    1 -> matchFinFragment.selectedPhoto?.let { it.bytesIn <= 0 && AppPrefs.limit < it.bytesOut }
-                    2 -> matchFinFragment.selectedPhoto?.let { it.bytesIn <= 0 && AppPrefs.limit < it.uptime }
+                    0 -> matchFinFragment.matchConfig?.let { it.bytesIn <= 0 && AppPrefs.limit < it.latency }
+                    1 -> matchFinFragment.matchConfig?.let { it.bytesIn <= 0 && AppPrefs.limit < it.bytesOut }
+                    2 -> matchFinFragment.matchConfig?.let { it.bytesIn <= 0 && AppPrefs.limit < it.uptime }
                     else -> null
                 }
                 if (checkBal == true) {

@@ -25,18 +25,18 @@ fun MatchCallViewModel.cancelFollowHostCoroutine(uid: String) {
                         is  NetworkResult.Error -> {
                             // Error and Success are handled the same way: depth is reset to zero
                             // on the current catalog item.
-                            val catalogItem = mutableCallStatus.value?.catalogItem.apply {
+                            val catalogItem = mutableHostInfo.value?.catalogItem.apply {
                                 this?.depth = 0
                             }
                             // A new HostInfoState is posted so observers see a change, even though
                             // the item itself was changed in place.
-                            mutableCallStatus.value = HostInfoState(catalogItem)
+                            mutableHostInfo.value = HostInfoState(catalogItem)
                         }
                         is  NetworkResult.Success -> {
-                            val catalogItem = mutableCallStatus.value?.catalogItem.apply {
+                            val catalogItem = mutableHostInfo.value?.catalogItem.apply {
                                 this?.depth = 0
                             }
-                            mutableCallStatus.value = HostInfoState(catalogItem)
+                            mutableHostInfo.value = HostInfoState(catalogItem)
                         }
                         else -> {
                         }

@@ -23,12 +23,12 @@ class FinishMsgRcvCallCoroutine(
 
         // 24-character random id drawn from [a-zA-Z0-9]
         val chars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
-        val reasonRandom = Random()
+        val random = Random()
         val sb = StringBuffer()
         for (i in 0 until 24) {
             // The bound 62 is the length of chars, so every index is valid.
-            val number = reasonRandom.nextInt(62)
-            sb.append(chars[number])
+            val index = random.nextInt(62)
+            sb.append(chars[index])
         }
 
         val data = OfflineVideoReport()

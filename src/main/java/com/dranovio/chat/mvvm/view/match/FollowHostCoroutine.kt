@@ -26,15 +26,13 @@ class FollowHostCoroutine(private val viewModel: MatchCallViewModel, private val
             if (result is NetworkResult.Error) {
                 // Both outcomes set followed = 1 on the existing hostInfo; if there is none, item
                 // is null and HostInfoState gets null.
-                val item = viewModel.mutableCallStatus.value?.hostInfo?.apply { followed = 1 }
-                viewModel.mutableCallStatus.value = HostInfoState(item)
+                val item = viewModel.mutableHostInfo.value?.hostInfo?.apply { followed = 1 }
+                viewModel.mutableHostInfo.value = HostInfoState(item)
             }
 
             if (result is NetworkResult.Success) {
-                // hostInfo is read but never used.
-                val hostInfo = result.data
-                val item = viewModel.mutableCallStatus.value?.hostInfo?.apply { followed = 1 }
-                viewModel.mutableCallStatus.value = HostInfoState(item)
+                val item = viewModel.mutableHostInfo.value?.hostInfo?.apply { followed = 1 }
+                viewModel.mutableHostInfo.value = HostInfoState(item)
             }
 
         }

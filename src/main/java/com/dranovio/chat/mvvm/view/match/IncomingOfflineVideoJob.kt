@@ -24,7 +24,7 @@ class IncomingOfflineVideoJob constructor(val viewModel: MatchViewModel) {
         // it again.
         if (viewModel.isLoadingOfflineVideo) return
         viewModel.isLoadingOfflineVideo = true
-        var referrer: String
+        var cachedJson: String
         viewModel.auxiliaryRepository.getOfflineVideoConfig().onStart {}.catch {
         }.onCompletion {}.collectLatest {
             when (it) {
@@ -41,7 +41,7 @@ class IncomingOfflineVideoJob constructor(val viewModel: MatchViewModel) {
                     viewModel.isLoadingOfflineVideo = false
 
                     // 读取缓存
-                    referrer =
+                    cachedJson =
                         if (AppPrefs.pushToken.isNullOrEmpty()) {
                             // The push token preference wins; the "i" entry in "pref_app" is only
                             // read when it is null or empty.
@@ -53,16 +53,16 @@ class IncomingOfflineVideoJob constructor(val viewModel: MatchViewModel) {
                             AppPrefs.pushToken ?: ""
                         }
 
-                    if (!TextUtils.isEmpty(referrer)) {
+                    if (!TextUtils.isEmpty(cachedJson)) {
                         // The cached string holds a RequestContext serialized as JSON, so it is
                         // parsed back with the same type.
-                        val userBean: RequestContext =
+                        val video: RequestContext =
                             Gson().fromJson(
-                                referrer,
+                                cachedJson,
                                 RequestContext::class.java
                             )
 
-                        viewModel.hotList.postValue(userBean)
+                        viewModel.hotList.postValue(video)
                         viewModel.isLoadingOfflineVideo = false
                         return@collectLatest
                     }
@@ -70,28 +70,28 @@ class IncomingOfflineVideoJob constructor(val viewModel: MatchViewModel) {
                     viewModel.auxiliaryRepository.getOfflineVideo().onStart {
                     }.catch {
                     }.onCompletion {
-                    }.collectLatest { user ->
-                        when (user) {
+                    }.collectLatest { result ->
+                        when (result) {
                             is NetworkResult.Success -> {
                                 viewModel.isLoadingOfflineVideo = false
                                 // A secure result is dropped without updating either list or the
                                 // cache.
-                                if (user.data.secure) {
+                                if (result.data.secure) {
                                     return@collectLatest
                                 }
-                                if (user.data.cached) {
+                                if (result.data.cached) {
                                     // A cached result re-posts the current mHotList value instead
                                     // of the fetched data.
                                     viewModel.mHotList.postValue(viewModel.mHotList.value)
                                 } else {
                                     // Fresh data is stored as JSON so the next run can skip the
                                     // server call.
-                                    referrer = Gson().toJson(user.data)
+                                    cachedJson = Gson().toJson(result.data)
                                     // 缓存离线视频配置
-                                    if (!TextUtils.isEmpty(referrer)) {
-                                        AppPrefs.setPushToken(referrer)
+                                    if (!TextUtils.isEmpty(cachedJson)) {
+                                        AppPrefs.setPushToken(cachedJson)
                                     }
-                                    viewModel.hotList.postValue(user.data)
+                                    viewModel.hotList.postValue(result.data)
                                 }
                             }
                             is NetworkResult.Error -> {

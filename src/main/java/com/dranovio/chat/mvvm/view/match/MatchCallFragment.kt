@@ -159,7 +159,7 @@ class MatchCallFragment : Fragment() {
         if (MainApp.instance().getSharedPreferences("pref_app", 0).getInt("rjk", 0) == 1) {
             binding.menuRow.visibility = View.GONE
         } else {
-            viewLifecycleOwner.lifecycleScope.launch { DelayedHideCoroutine() }
+            viewLifecycleOwner.lifecycleScope.launch { hideMenuLater() }
         }
 
         binding.root.setOnTouchListener(KeyboardHideTouchListener(this))
@@ -182,7 +182,7 @@ class MatchCallFragment : Fragment() {
                 binding.chatList.scrollToPosition(adapter.items.size - 1)
             }
         }
-        viewModel.callStatus.observe(viewLifecycleOwner) {
+        viewModel.hostInfo.observe(viewLifecycleOwner) {
             catalogItem = it.catalogItem
         }
 
@@ -273,7 +273,7 @@ class MatchCallFragment : Fragment() {
     }
 
     // 延迟3秒后记录标记并隐藏菜单栏
-    private suspend fun DelayedHideCoroutine() {
+    private suspend fun hideMenuLater() {
         // The flag is written with commit(), which is synchronous, before the menu row is hidden,
         // so it is already stored once the row disappears.
         delay(3000)
@@ -327,7 +327,6 @@ class MatchCallFragment : Fragment() {
             if (gift != null) {
                 floatItem.fill(gift, count, AppPrefs.userId)
                 fragment.mGiftFloatUtils.show(floatItem)
-                gift.animUrl.contains("webp")
             }
         }
 
@@ -568,8 +567,6 @@ class MatchCallFragment : Fragment() {
     }
 
     companion object {
-        const val ZERO_CODE = 0
-
         /** The gift callback of a gift dialog opened from a host's video during the match call. */
         fun GiftFloatCallback(fragment: MatchCallFragment, video: String?): GiftActionListener =
             CallGiftListener(fragment, video)

@@ -29,11 +29,11 @@ import state.MatchStatus
 class MatchCallViewModel : ViewModel() {
     val repository = HostInfoRepository()
 
-    val mutableCallStatus = MutableLiveData<HostInfoState>()
+    val mutableHostInfo = MutableLiveData<HostInfoState>()
     /**
-     * Read-only view of mutableCallStatus, so only this class can post values.
+     * Read-only view of mutableHostInfo, so only this class can post values.
      */
-    val callStatus: LiveData<HostInfoState> = mutableCallStatus
+    val hostInfo: LiveData<HostInfoState> = mutableHostInfo
 
     private val mutableCallMessage = MutableLiveData<CallMessage>()
     /**
@@ -163,13 +163,13 @@ class MatchCallViewModel : ViewModel() {
      * The follow button of the call: the host's depth is its follow state, so a followed host
      * (depth 1) is unfollowed here.
      */
-    fun startCatalog(uid: String) = cancelFollowHostCoroutine(uid)
+    fun unfollowHost(uid: String) = cancelFollowHostCoroutine(uid)
 
     /** Unfollow, as the incoming-call dialog names it. */
-    fun cancelFollowCoroutine(uid: String) = startCatalog(uid)
+    fun cancelFollowCoroutine(uid: String) = unfollowHost(uid)
 
     /** Follows the host of this call; cid is the call's channel the follow is reported with. */
-    fun enterCatalog(uid: String, cid: String?) {
+    fun followHost(uid: String, cid: String?) {
         viewModelScope.launch {
             FollowHostCoroutine(this@MatchCallViewModel, cid.toString(), uid)()
         }
@@ -201,12 +201,12 @@ class MatchCallViewModel : ViewModel() {
         }
     }
 
-    /** Loads the matched host's detail into callStatus (the after-match screen's photos). */
+    /** Loads the matched host's detail into hostInfo (the after-match screen's photos). */
     suspend fun getHostInfo(uid: String) {
         repository.getHostDetail(uid).catch {
         }.collectLatest {
             if (it is NetworkResult.Success) {
-                mutableCallStatus.value = HostInfoState(it.data)
+                mutableHostInfo.value = HostInfoState(it.data)
             }
         }
     }

@@ -28,11 +28,11 @@ import app.tasks.CallbackAdapter2
 import app.tasks.CallbackAdapter3
 
 class MatchFinFragment : BaseBindingFragment() {
-    val matchViewModel : MatchCallViewModel by viewModels()
-    val detailViewModel : MatchViewModel by viewModels()
+    val callViewModel : MatchCallViewModel by viewModels()
+    val matchViewModel : MatchViewModel by viewModels()
     lateinit var mViewBinding : FragmentMatchFinBinding
 
-    var selectedPhoto: MetricsRecord? = null
+    var matchConfig: MetricsRecord? = null
     val photoUrls = ArrayList<String>()
     // 1 marks the photo currently shown, 0 the others
     val selectionFlags = ArrayList<Int>()
@@ -59,11 +59,11 @@ class MatchFinFragment : BaseBindingFragment() {
         lp.topMargin = ImmersionBar.getStatusBarHeight(this)
 
 
-        matchViewModel.callStatus.observe(this, CallbackAdapter2(this, 7))
-        matchViewModel.matchStatus.observe(this, CallbackAdapter3(this, 11))
+        callViewModel.hostInfo.observe(this, CallbackAdapter2(this, 7))
+        callViewModel.matchStatus.observe(this, CallbackAdapter3(this, 11))
         // Uses the view lifecycle so the observer stops with the view, unlike the two observers
         // above bound to the fragment.
-        detailViewModel.metrics.observe(viewLifecycleOwner, CallObserver({ selectedPhoto = it as MetricsRecord? }, 7))
+        matchViewModel.metrics.observe(viewLifecycleOwner, CallObserver({ matchConfig = it as MetricsRecord? }, 7))
 
 
         mViewBinding.backIv.setOnClickListener(ClickHandler2(this, 10))
@@ -132,16 +132,16 @@ class MatchFinFragment : BaseBindingFragment() {
         } else {
             // With no cached entry for this uid, the host info is requested instead and the photo
             // lists stay empty here.
-            matchViewModel.viewModelScope.launch {
-                matchViewModel.getHostInfo(uid)
+            callViewModel.viewModelScope.launch {
+                callViewModel.getHostInfo(uid)
             }
         }
 
-        matchViewModel.viewModelScope.launch {
-            matchViewModel.getUserUnread(uid)
+        callViewModel.viewModelScope.launch {
+            callViewModel.getUserUnread(uid)
         }
 
-        detailViewModel.refresh()
+        matchViewModel.refresh()
     }
 
 

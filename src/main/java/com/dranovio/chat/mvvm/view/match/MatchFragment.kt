@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
-import com.dranovio.chat.mvvm.view.match.MatchBinding
 import com.dranovio.chat.MainApp
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.mvvm.base.BaseFragmentActivity
@@ -282,16 +281,16 @@ class MatchFragment : BaseBindingFragment() {
                 ActionClickListener(this, 8)
             )
 
-            viewModel.matchInfoLiveData.observe(viewLifecycleOwner, FunctionObserver({ l: Any? -> l as MetricsRecord
-                matchInfo = l
+            viewModel.matchInfoLiveData.observe(viewLifecycleOwner, FunctionObserver({ config: Any? -> config as MetricsRecord
+                matchInfo = config
                 // The type is re-read on every update because MatchTypeSelector and the reward
                 // observer can change the stored value between updates.
                 matchType =
                     PrefsUtils.getIntPref(-1, MainApp.appContext(), "n")
 
-                if (l.bytesIn > 0) {
+                if (config.bytesIn > 0) {
                     mViewBinding.msFrLine.visibility = View.VISIBLE
-                    val text = getString(R.string.dialog_mc_fr) + " x" + l.bytesIn
+                    val text = getString(R.string.dialog_mc_fr) + " x" + config.bytesIn
                     mViewBinding.msDetTv.text = text
                 } else {
                     mViewBinding.msFrLine.visibility = View.GONE
@@ -301,7 +300,7 @@ class MatchFragment : BaseBindingFragment() {
                 // when there are no free matches and requests is below that type's price.
                 when (matchType) {
                     -1 -> {
-                        if (l.bytesIn > 0L || l.requests >= l.bytesOut) {
+                        if (config.bytesIn > 0L || config.requests >= config.bytesOut) {
                             mViewBinding.matchMaIv.setImageResource(
                                 R.drawable.ic_ma_fe
                             )
@@ -318,7 +317,7 @@ class MatchFragment : BaseBindingFragment() {
                         }
                     }
                     0 -> {
-                        if (l.bytesIn <= 0 && l.requests < l.latency) {
+                        if (config.bytesIn <= 0 && config.requests < config.latency) {
                             mViewBinding.matchMaIv.setImageResource(
                                 R.drawable.ic_ma_both
                             )
@@ -328,7 +327,7 @@ class MatchFragment : BaseBindingFragment() {
                         }
                     }
                     1 -> {
-                        if (l.bytesIn <= 0 && l.requests < l.bytesOut) {
+                        if (config.bytesIn <= 0 && config.requests < config.bytesOut) {
                             mViewBinding.matchMaIv.setImageResource(
                                 R.drawable.ic_ma_both
                             )
@@ -352,31 +351,31 @@ class MatchFragment : BaseBindingFragment() {
                 // uptime; a price of 0 shows "Free" and hides the price icon.
                 when (matchType) {
                     0 -> {
-                        if (l.latency == 0L) {
+                        if (config.latency == 0L) {
                             mViewBinding.mpTv.text = "Free"
                             mViewBinding.mpIv.visibility = View.GONE
                         } else {
-                            val text = l.latency.toString() + "/min"
+                            val text = config.latency.toString() + "/min"
                             mViewBinding.mpTv.text = text
                             mViewBinding.mpIv.visibility = View.VISIBLE
                         }
                     }
                     1 -> {
-                        if (l.bytesOut == 0L) {
+                        if (config.bytesOut == 0L) {
                             mViewBinding.mpTv.text = "Free"
                             mViewBinding.mpIv.visibility = View.GONE
                         } else {
-                            val text = l.bytesOut.toString() + "/min"
+                            val text = config.bytesOut.toString() + "/min"
                             mViewBinding.mpTv.text = text
                             mViewBinding.mpIv.visibility = View.VISIBLE
                         }
                     }
                     2 -> {
-                        if (l.uptime == 0L) {
+                        if (config.uptime == 0L) {
                             mViewBinding.mpTv.text = "Free"
                             mViewBinding.mpIv.visibility = View.GONE
                         } else {
-                            val text = l.uptime.toString() + "/min"
+                            val text = config.uptime.toString() + "/min"
                             mViewBinding.mpTv.text = text
                             mViewBinding.mpIv.visibility = View.VISIBLE
                         }
@@ -386,7 +385,7 @@ class MatchFragment : BaseBindingFragment() {
                 val rlm = PrefsUtils.getIntPref(0, MainApp.appContext(), "rlm")
                 // The countdown card only runs when a reward exists, none is pending here and the
                 // "rlm" flag is clear.
-                if (l.hits > 0 && rewardAmount == 0 && rlm == 0) {
+                if (config.hits > 0 && rewardAmount == 0 && rlm == 0) {
                     // With userType 1 the reward is claimed at once instead of counting down, and
                     // the flag is reset so this happens only once.
                     if (AppPrefs.userType == 1) {
@@ -402,8 +401,8 @@ class MatchFragment : BaseBindingFragment() {
                             0, MainApp.appContext(), "po"
                         )
 
-                        mViewBinding.cardProgress.max = l.misses.toInt() * 1000
-                        totalSeconds = l.misses.toInt()
+                        mViewBinding.cardProgress.max = config.misses.toInt() * 1000
+                        totalSeconds = config.misses.toInt()
                         val total = totalSeconds
                         // A stored remaining time "po" (ProgressTicker saves it) above 10 seconds
                         // resumes there, otherwise skipSeconds is 0. For example misses 30 and po
@@ -423,11 +422,11 @@ class MatchFragment : BaseBindingFragment() {
                         val text =
                             "" + time
                         mViewBinding.cardTv.text = text
-                        mViewBinding.cardProgress.postDelayed(ProgressTicker(this, l), 100)
+                        mViewBinding.cardProgress.postDelayed(ProgressTicker(this, config), 100)
                     }
-                } else if (l.hits > 0 && (rewardAmount > 0 || rlm == 1)) {
+                } else if (config.hits > 0 && (rewardAmount > 0 || rlm == 1)) {
                     if (rewardAmount == 0) {
-                        rewardAmount = l.hits.toInt()
+                        rewardAmount = config.hits.toInt()
                         MatchGetDialog(
                             requireContext(),
                             rewardAmount,

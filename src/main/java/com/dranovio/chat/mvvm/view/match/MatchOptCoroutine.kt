@@ -35,11 +35,11 @@ class MatchOptCoroutine(
         // Page index is always 1 for this request.
         req.pageIndex = 1
 
-        val loginFlow = flow(MatchOptFlow(viewModel.repository, req))
+        val matchOptFlow = flow(MatchOptFlow(viewModel.repository, req))
 
         // Only the repository call is moved to IO; collect and the LiveData posts run in the
         // caller's context.
-        loginFlow.flowOn(Dispatchers.IO)
+        matchOptFlow.flowOn(Dispatchers.IO)
             .onStart {
                 MatchOptStart()(this)
             }
@@ -82,7 +82,6 @@ class MatchOptCoroutine(
                 viewModel.matchOptFail.postValue(MatchOptFailDataInfo())
             }
             if (value is NetworkResult.Success) {
-                val data = value.data
             }
         }
     }

@@ -23,7 +23,6 @@ import com.dranovio.chat.stable.R
 import com.dranovio.chat.utils.AppUtils
 import com.dranovio.chat.utils.ImageLoader
 import com.gyf.immersionbar.ImmersionBar
-import com.dranovio.chat.mvvm.view.match.MatchSearchBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -44,9 +43,9 @@ class MatchSearchFragment : BaseBindingFragment(), BackPressHandler {
          * screen cancels when its view is destroyed.
          */
         @SuppressLint("ObjectAnimatorBinding")
-        fun startRotation(l: Long, imageView: RelativeLayout): ObjectAnimator {
-            return ObjectAnimator.ofFloat(imageView, "rotation", 0f, 360f).apply {
-                duration = l
+        fun startRotation(durationMillis: Long, view: RelativeLayout): ObjectAnimator {
+            return ObjectAnimator.ofFloat(view, "rotation", 0f, 360f).apply {
+                duration = durationMillis
                 repeatCount = ObjectAnimator.INFINITE
                 repeatMode = ObjectAnimator.RESTART
                 start()
@@ -75,28 +74,28 @@ class MatchSearchFragment : BaseBindingFragment(), BackPressHandler {
             // A reply only counts as a match when cim is non-empty and code is 0; anything else is
             // ignored and the search keeps running.
             if (!TextUtils.isEmpty(reply.cim) && reply.code == 0 && activity != null) {
-                val builder = Bundle()
-                builder.putString("uid", "" + reply.user.uid)
-                builder.putString("h", "" + reply.user.head)
-                builder.putInt("mt_type", matchType)
-                builder.putString("a", "" + reply.user.nickname)
-                builder.putString("cim", "" + reply.cim)
-                builder.putString("country_code", "" + reply.user.countryCode)
-                builder.putString("spae", "" + reply.spae)
-                builder.putString("stokk", "" + reply.stokk)
+                val bundle = Bundle()
+                bundle.putString("uid", "" + reply.user.uid)
+                bundle.putString("h", "" + reply.user.head)
+                bundle.putInt("mt_type", matchType)
+                bundle.putString("a", "" + reply.user.nickname)
+                bundle.putString("cim", "" + reply.cim)
+                bundle.putString("country_code", "" + reply.user.countryCode)
+                bundle.putString("spae", "" + reply.spae)
+                bundle.putString("stokk", "" + reply.stokk)
                 // The video keys are set only when the user has a video; ifOffline is absent
                 // otherwise.
                 if (reply.user.video != null) {
-                    builder.putBoolean("ifOffline", false)
-                    builder.putString("video_url", "" + reply.user.video.url)
-                    builder.putInt("duration", reply.user.video.duration)
-                    builder.putInt("video_id", reply.user.video.id)
+                    bundle.putBoolean("ifOffline", false)
+                    bundle.putString("video_url", "" + reply.user.video.url)
+                    bundle.putInt("duration", reply.user.video.duration)
+                    bundle.putInt("video_id", reply.user.video.id)
                 }
                 // The viewtype extra and the launcher argument both carry 114 and have to stay the
                 // same.
-                builder.putInt("viewtype", 114)
+                bundle.putInt("viewtype", 114)
 
-                BaseFragmentActivity.Launcher.startWithExtras(requireContext(), 114, builder)
+                BaseFragmentActivity.Launcher.startWithExtras(requireContext(), 114, bundle)
 
                 // The job is cancelled before finishing so the retry loop or the 2 s retry cannot
                 // fire its toast, tracking call or finish after a match was found.
@@ -201,9 +200,9 @@ class MatchSearchFragment : BaseBindingFragment(), BackPressHandler {
                         networkError = true
                     }
                 } else {
-                    AppUtils.appContext?.let { it1 ->
+                    AppUtils.appContext?.let { context ->
                         Toast.makeText(
-                            it1, "Something wrong with the network. Please try again later.", Toast.LENGTH_SHORT
+                            context, "Something wrong with the network. Please try again later.", Toast.LENGTH_SHORT
                         ).show()
                     }
                     activity?.finish()

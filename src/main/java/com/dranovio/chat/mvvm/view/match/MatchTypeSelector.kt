@@ -13,10 +13,10 @@ class MatchTypeSelector (
     private val fragment: MatchFragment
 ) : Function3<Int, String, Int, Unit> {
 
-    override fun invoke(p1: Int, name: String, p3: Int) {
-        fragment.mViewBinding.matchMaIv.setImageResource(p1)
+    override fun invoke(icon: Int, name: String, type: Int) {
+        fragment.mViewBinding.matchMaIv.setImageResource(icon)
         fragment.mViewBinding.matchMaTv.text = name
-        fragment.matchType = p3
+        fragment.matchType = type
         // The type is saved with commit before the price is updated, so the fragment's next read
         // sees the new choice.
         MainApp.appContext().getSharedPreferences("pref_app", Context.MODE_PRIVATE).edit()
@@ -52,8 +52,8 @@ class MatchTypeSelector (
                         fragment.mViewBinding.mpTv.text = "Free"
                         fragment.mViewBinding.mpIv.visibility = View.GONE
                     } else {
-                        val text2 = it.uptime.toString() + "/min"
-                        fragment.mViewBinding.mpTv.text = text2
+                        val text = it.uptime.toString() + "/min"
+                        fragment.mViewBinding.mpTv.text = text
                         fragment.mViewBinding.mpIv.visibility = View.VISIBLE
                     }
                 }

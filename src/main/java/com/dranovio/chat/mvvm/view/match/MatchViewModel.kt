@@ -48,25 +48,25 @@ class MatchViewModel : ViewModel() {
         initNetwork(ApiServiceFactory)
     }
 
-    fun startMatching(userId: Int) {
+    fun claimCard(type: Int) {
         viewModelScope.launch {
-            loadCard(userId)
+            loadCard(type)
         }
     }
 
-    fun stopMatching() {
+    fun loadMatchConfig() {
         viewModelScope.launch {
             GetMatchConfigCoroutine(this@MatchViewModel)()
         }
     }
 
     /**
-     * tokenContext is the aid and contextGuid the cid of MatchOptCoroutine; callType is the action
-     * (1 start, 3 retry, 0 cancel) and userId the match type.
+     * aid and cid go to MatchOptCoroutine; action is 1 start, 3 retry, 0 cancel, and type the
+     * match type.
      */
-    fun sendMatchRequest(tokenContext: String, callType: Int, userId: Int, contextGuid: String) {
+    fun sendMatchRequest(aid: String, action: Int, type: Int, cid: String) {
         viewModelScope.launch {
-            MatchOptCoroutine(this@MatchViewModel, callType, userId, tokenContext, contextGuid)()
+            MatchOptCoroutine(this@MatchViewModel, action, type, aid, cid)()
         }
     }
 
@@ -76,12 +76,12 @@ class MatchViewModel : ViewModel() {
     fun request(aid: String, action: Int, type: Int, cid: String) = sendMatchRequest(aid, action, type, cid)
 
     /** Claims the reward card of the given type; the reply arrives on rewardLiveData. */
-    fun receiveReward(type: Int) = startMatching(type)
+    fun receiveReward(type: Int) = claimCard(type)
 
     fun skip(type: Int) = receiveReward(type)
 
     /** Reloads the match config (price, free cards, reward); it arrives on matchInfoLiveData. */
-    fun loadMatchInfo() = stopMatching()
+    fun loadMatchInfo() = loadMatchConfig()
 
-    fun refresh() = stopMatching()
+    fun refresh() = loadMatchConfig()
 }
