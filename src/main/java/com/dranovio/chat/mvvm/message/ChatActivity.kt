@@ -29,8 +29,7 @@ class ChatActivity : BaseBindingActivity() {
         // The bundle must be attached before the transaction commits so the fragment can read it
         // when created.
         fragment.arguments = bundle
-        val fragmentManager = supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.chat_container, fragment)
         transaction.commit()
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.animation.AnimationUtils
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -57,7 +58,7 @@ class ChatFragment : BaseBindingFragment() {
     var messageAdapter: MessageAdapter? = null
     private var pendingRefresh = false
     private val giftViewModel by activityViewModels<GiftViewModel>()
-    var giftDialog: androidx.fragment.app.DialogFragment? = null
+    var moreDialog: DialogFragment? = null
 
     val webpUrls = arrayListOf<String>()
     var webpLoading = false
@@ -195,8 +196,7 @@ class ChatFragment : BaseBindingFragment() {
         }
 
 
-        val imgBack = "https://statics.example/icon/111/g3/back_white_icon.png"
-        mViewBinding.imgBack.setImageURI(imgBack)
+        mViewBinding.imgBack.setImageURI("https://statics.example/icon/111/g3/back_white_icon.png")
 
         mViewBinding.flBack.setOnClickListener(MessageClickListener(this, 0))
 
@@ -287,9 +287,9 @@ class ChatFragment : BaseBindingFragment() {
         // flag.
         if (loadInProgress) return
         loadInProgress = true
-        // The first page goes through loadMd5 and later pages go straight to fetchMessages.
+        // The first page goes through loadHostAndMessages and later pages go straight to fetchMessages.
         if (pageIndex == 1) {
-            viewModel.loadMd5(uid, pageIndex)
+            viewModel.loadHostAndMessages(uid, pageIndex)
         } else {
             viewModel.fetchMessages(pageIndex, uid, refresh = false)
         }

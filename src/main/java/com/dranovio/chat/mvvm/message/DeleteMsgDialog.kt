@@ -36,12 +36,7 @@ class DeleteMsgDialog(
      * Marks that this dialog issued the pending delete. Results that arrive while it is false are
      * ignored, since the view model is shared across the activity.
      */
-    private var delet = false
-
-    /** delet under the name ClickHandler2 sets before it issues the delete. */
-    var deletePending: Boolean
-        get() = delet
-        set(value) { delet = value }
+    var deletePending = false
 
     private lateinit var binding: HeaderBinding
 
@@ -62,39 +57,39 @@ class DeleteMsgDialog(
     ): View {
 
         // Cleared on every view creation so a stale result cannot trigger onDelete.
-        delet = false
+        deletePending = false
 
         // Inflated without a parent, so the root layout params are not applied from a container.
         // The root must be a ConstraintLayout.
         val view = inflater.inflate(R.layout.dialog_delete_msg, null, false)
 
-        val close = view.findViewById<TextView>(R.id.cancel_tv)
+        val cancelTv = view.findViewById<TextView>(R.id.cancel_tv)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cancel_tv))
-        val save = view.findViewById<TextView>(R.id.delete_tv)
+        val deleteTv = view.findViewById<TextView>(R.id.delete_tv)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.delete_tv))
-        binding = HeaderBinding(view as ConstraintLayout, close, save)
+        binding = HeaderBinding(view as ConstraintLayout, cancelTv, deleteTv)
 
-        save.text = getString(R.string.delete_str)
+        deleteTv.text = getString(R.string.delete_str)
 
-        (binding.dividerView as View).setOnClickListener(ClickHandler2(this, 3))
+        binding.dividerView.setOnClickListener(ClickHandler2(this, 3))
 
         binding.titleText
             .setOnClickListener(ViewActionClickListener(this,
                 4))
 
-        // Whole-message delete result. It acts only if delet is set, then clears the flag before
-        // a0() runs so a repeated emission does nothing.
+        // Whole-message delete result. It acts only if deletePending is set, then clears the flag
+        // before dismiss() runs so a repeated emission does nothing.
         viewModel.deleteMsgLiveData.observe(
             this,
             ConsumerObserver(
                 {
 
-                    if (!delet)
+                    if (!deletePending)
                         return@ConsumerObserver
 
                     onDelete()
 
-                    delet = false
+                    deletePending = false
 
                     dismiss()
 
@@ -105,18 +100,18 @@ class DeleteMsgDialog(
 
 
 
-        // Single-item delete result, guarded by the same delet flag as the whole-message path.
+        // Single-item delete result, guarded by the same deletePending flag as the whole-message path.
         viewModel.deleteMsgItemLiveData.observe(
             this,
             CallObserver(
                 {
 
-                    if (!delet)
+                    if (!deletePending)
                         return@CallObserver
 
                     onDelete()
 
-                    delet = false
+                    deletePending = false
 
                     dismiss()
 

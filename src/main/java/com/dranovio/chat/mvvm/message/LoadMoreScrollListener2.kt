@@ -20,15 +20,15 @@ class LoadMoreScrollListener2(
         when (newState) {
             RecyclerView.SCROLL_STATE_IDLE -> {
                 try {
-                    // Holds a position, not a count, and is -1 when nothing is laid out, which
-                    // makes the gap one larger than the list size.
-                    val visibleItemCount = layoutManager.findLastVisibleItemPosition()
+                    // It is -1 when nothing is laid out, which makes the gap one larger than the
+                    // list size.
+                    val lastVisiblePos = layoutManager.findLastVisibleItemPosition()
                     // Loads only when fewer than 10 list items lie past the last visible position,
                     // no load is running and a refresh is pending; either way shouldScroll ends
                     // false.
                     if (!fragment.shouldScroll && fragment.pendingRefresh
                         && !fragment.isLoadingMessages
-                        && (fragment.messageList.size - visibleItemCount) < 10
+                        && (fragment.messageList.size - lastVisiblePos) < 10
                     ) {
                         fragment.shouldScroll = false
                         fragment.loadMessages()

@@ -1,13 +1,14 @@
 package com.dranovio.chat.mvvm.message
 
 import adapter.ItemAdapter
+import androidx.fragment.app.FragmentActivity
 import app.model.MessageData
 
 class MessageAdapter(
-    c: androidx.fragment.app.FragmentActivity,
+    context: FragmentActivity,
     datas: ArrayList<MessageData>,
     handler: MessageActionHandler
-) : ItemAdapter<MessageData>(c, datas) {
+) : ItemAdapter<MessageData>(context, datas) {
 
     init {
         // Every delegate shares the same handler, so all message types route their actions through

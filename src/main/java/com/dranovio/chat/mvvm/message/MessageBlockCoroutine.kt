@@ -19,7 +19,6 @@ suspend fun MessageViewModel.messageBlockCoroutine(
         }.collect {  result ->
             when (result) {
                 is NetworkResult.Success -> {
-                    val userData = result.data
                     // With no current host info, userInfo is null and a state holding null is
                     // posted.
                     val userInfo = hostInfoState.value?.hostInfo

@@ -95,7 +95,7 @@ class MessageFragment : BaseBindingFragment() {
         }
         // Registered a second later, as the app's own IM listener is: the connection MainActivity
         // opens at start must exist first, listeners are kept per connection.
-        mViewBinding.root.postDelayed(MessageFragmentTask(this, MessageFragmentTask.TYPE_REGISTER_TOKEN), 1000)
+        mViewBinding.root.postDelayed(MessageFragmentTask(this, MessageFragmentTask.TYPE_REGISTER_LISTENER), 1000)
     }
 
     override fun onFirstVisible() {

@@ -14,15 +14,14 @@ class MessageFragmentClickListener(val fragment:ChatFragment, val action:Int) :
         when (action) {
             0 -> {
                 fragment.apply {
-                    // The more dialog is created once and stored in giftDialog, so later clicks
+                    // The more dialog is created once and stored in moreDialog, so later clicks
                     // reuse it.
-                    if (giftDialog == null) {
-                        val data = Bundle()
+                    if (moreDialog == null) {
                         val newDlg = MoreDialog()
-                        newDlg.arguments = data
-                        giftDialog = newDlg
+                        newDlg.arguments = Bundle()
+                        moreDialog = newDlg
                     }
-                    giftDialog?.show(childFragmentManager, "more")
+                    moreDialog?.show(childFragmentManager, "more")
                 }
             }
             else -> {

@@ -10,7 +10,7 @@ class MessageFragmentTask(val fragment: MessageFragment, val type: Int) : Runnab
 
     override fun run() {
         when (type) {
-            TYPE_REGISTER_TOKEN -> {
+            TYPE_REGISTER_LISTENER -> {
                 fragment.apply {
                     WebSocketManager.addMessageListener(socketListener)
                 }
@@ -26,7 +26,7 @@ class MessageFragmentTask(val fragment: MessageFragment, val type: Int) : Runnab
 
     companion object {
 
-        const val TYPE_REGISTER_TOKEN = 0
+        const val TYPE_REGISTER_LISTENER = 0
         const val TYPE_MESSAGE_LIST = 1
 
     }

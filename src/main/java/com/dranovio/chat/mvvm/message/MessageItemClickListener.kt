@@ -4,7 +4,6 @@ import adapter.ItemAdapter
 import android.os.Bundle
 import android.view.View
 import com.dranovio.chat.mvvm.base.BaseFragmentActivity
-import app.model.MessageSummary
 
 class MessageItemClickListener(private val fragment: MessageFragment) :
     ItemAdapter.ItemClickListener {
@@ -14,8 +13,7 @@ class MessageItemClickListener(private val fragment: MessageFragment) :
         val listSize = items?.size ?: 0
         // Ignores clicks past the end of the list, for example while a refresh is shrinking it.
         if (position < listSize) {
-            val item = items?.get(position)
-            val messageSummary = item as MessageSummary?
+            val messageSummary = items?.get(position)
             if (messageSummary != null) {
                 // Setting the room id to 0 and then redrawing the row clears its state before the
                 // detail screen opens.
@@ -38,8 +36,7 @@ class MessageItemClickListener(private val fragment: MessageFragment) :
 
     override fun onItemLongClick(position: Int): Boolean {
         // Unlike onItemClick, there is no bounds check here, so a stale position throws.
-        val item = fragment.adapter?.items?.get(position)
-        val messageSummary = item as MessageSummary?
+        val messageSummary = fragment.adapter?.items?.get(position)
         DeleteMsgDialog(messageSummary?.accountId, null, {
             // Removes from messageList by adapter position, which assumes both lists have the same
             // order.

@@ -31,55 +31,55 @@ class MessageSendTextDelegate(handler: MessageActionHandler) : ItemViewDelegate<
         val data = item as MessageData
         val itemView = holder?.itemView ?: return
 
-        val dateTextView = itemView.findViewById<TextView>(R.id.date_tv)
+        val dateTv = itemView.findViewById<TextView>(R.id.date_tv)
             ?: throw missingViewException(itemView, R.id.date_tv)
         val headImg = itemView.findViewById<SimpleDraweeView>(R.id.head_img)
             ?: throw missingViewException(itemView, R.id.head_img)
-        val line = itemView.findViewById<View>(R.id.line_view)
+        val lineView = itemView.findViewById<View>(R.id.line_view)
             ?: throw missingViewException(itemView, R.id.line_view)
         // Looked up only to fail fast when the layout lacks this view; the result is not used.
         itemView.findViewById<LinearLayout>(R.id.msgContent_rl)
             ?: throw missingViewException(itemView, R.id.msgContent_rl)
-        val textView = itemView.findViewById<TextView>(R.id.msg_tv)
+        val msgTv = itemView.findViewById<TextView>(R.id.msg_tv)
             ?: throw missingViewException(itemView, R.id.msg_tv)
-        val viewLine = itemView.findViewById<View>(R.id.trans_line)
+        val transLine = itemView.findViewById<View>(R.id.trans_line)
             ?: throw missingViewException(itemView, R.id.trans_line)
-        val textViews = itemView.findViewById<TextView>(R.id.trans_tv)
+        val transTv = itemView.findViewById<TextView>(R.id.trans_tv)
             ?: throw missingViewException(itemView, R.id.trans_tv)
         // The layout root is expected to be a ConstraintLayout
         itemView as ConstraintLayout
 
         data.getAvatarUrl()?.let { headImg.setImageURI(it) }
-        textView.text = data.getContent().toString()
+        msgTv.text = data.getContent().toString()
 
         // A time of 0 means no date, so the date label and its divider are both hidden.
         if (data.getTime().toInt() == 0) {
-            dateTextView.visibility = View.GONE
-            line.visibility = View.GONE
+            dateTv.visibility = View.GONE
+            lineView.visibility = View.GONE
         } else {
-            dateTextView.visibility = View.VISIBLE
-            line.visibility = View.VISIBLE
+            dateTv.visibility = View.VISIBLE
+            lineView.visibility = View.VISIBLE
             // The stored time is in seconds; for example, 86400 becomes 86,400,000 ms, which
             // formats as 1970-01-02 in UTC or whatever the device time zone gives.
             val millis = 1000L * data.getTime()
             // A fixed English locale keeps the digits ASCII whatever the device language is.
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-            dateTextView.text = sdf.format(Date(millis))
+            dateTv.text = sdf.format(Date(millis))
         }
 
         // The translation text and its divider line are shown or hidden together, so recycled rows
         // never keep a stale translation.
         if (TextUtils.isEmpty(data.getTranslation())) {
-            textViews.visibility = View.GONE
-            viewLine.visibility = View.GONE
+            transTv.visibility = View.GONE
+            transLine.visibility = View.GONE
         } else {
-            textViews.visibility = View.VISIBLE
-            viewLine.visibility = View.VISIBLE
-            textViews.text = data.getTranslation()
+            transTv.visibility = View.VISIBLE
+            transLine.visibility = View.VISIBLE
+            transTv.text = data.getTranslation()
         }
 
         headImg.setOnClickListener(ChatClickListener(this, 5, data))
-        textView.setOnLongClickListener {
+        msgTv.setOnLongClickListener {
             // The position is captured at bind time and can be stale if items move without a
             // rebind.
             listener?.onMessageDeleteRequested(data, position)

@@ -126,8 +126,8 @@ class MessageViewModel  : ViewModel() {
      * The returned Job lets the caller cancel or await this load; it is also cancelled when the
      * view model is cleared.
      */
-    fun fetchMessages(limit:Int, uid: String, refresh: Boolean): Job = viewModelScope.launch {
-        UserMsgListSuspend(this@MessageViewModel, limit, uid, refresh)
+    fun fetchMessages(page:Int, uid: String, refresh: Boolean): Job = viewModelScope.launch {
+        UserMsgListSuspend(this@MessageViewModel, page, uid, refresh)
     }
 
     // The names the screens and the flow extensions of this package read; each is one of the
@@ -176,7 +176,7 @@ class MessageViewModel  : ViewModel() {
     /**
      * Opens a chat: loads the peer's host detail into dataLoaded, then the first page of history.
      */
-    fun loadMd5(uid: String, page: Int): Job = viewModelScope.launch {
+    fun loadHostAndMessages(uid: String, page: Int): Job = viewModelScope.launch {
         userRepository.getHostDetail(uid)
             .catch { }
             .collect { result ->

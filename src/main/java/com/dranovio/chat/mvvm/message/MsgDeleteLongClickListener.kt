@@ -8,13 +8,13 @@ import app.model.MessageData
  * position.
  */
 class MsgDeleteLongClickListener(
-    private val holder: ReceiveTextViewBinder,
+    private val binder: ReceiveTextViewBinder,
     private val data: MessageData,
     private val position: Int
 ) : View.OnLongClickListener {
 
     override fun onLongClick(v: View?): Boolean {
-        holder.presenter?.onMessageDeleteRequested(data, position)
+        binder.presenter?.onMessageDeleteRequested(data, position)
         // Consumes the long press so no click follows it.
         return true
     }

@@ -6,10 +6,10 @@ import app.model.MessageData
 
 /**
  * Long-press handler that routes a delete request to the delegate that owns the row. type selects
- * how holder is cast.
+ * how delegate is cast.
  */
 class MsgLongClickListener(
-    private val holder: ItemViewDelegate<*>,
+    private val delegate: ItemViewDelegate<*>,
     private val data: MessageData,
     private val position: Int,
     private val type: Int
@@ -17,15 +17,13 @@ class MsgLongClickListener(
 
     override fun onLongClick(v: View?): Boolean {
         when (type) {
-            // Type 0 requires holder to be a PicMsgDelegate.
+            // Type 0 requires delegate to be a PicMsgDelegate.
             0 -> {
-                val h = holder as PicMsgDelegate
-                h.listener?.onMessageDeleteRequested(data, position)
+                (delegate as PicMsgDelegate).listener?.onMessageDeleteRequested(data, position)
             }
 
             else -> {
-                val h = holder as ReceiveVideoViewBinder
-                h.presenter?.onMessageDeleteRequested(data, position)
+                (delegate as ReceiveVideoViewBinder).presenter?.onMessageDeleteRequested(data, position)
             }
         }
         // Returning true consumes the long press so no click fires after it.

@@ -30,13 +30,13 @@ class OfficialMessageAdapter(context: FragmentActivity?, datas: ArrayList<*>)
             ?: throw missingViewException(itemView, R.id.banner_img)
         val bannerLineView = itemView.findViewById<View>(R.id.banner_line_view)
             ?: throw missingViewException(itemView, R.id.banner_line_view)
-        val check = itemView.findViewById<TextView>(R.id.check_tv)
+        val checkTv = itemView.findViewById<TextView>(R.id.check_tv)
             ?: throw missingViewException(itemView, R.id.check_tv)
         val contentTv = itemView.findViewById<TextView>(R.id.content_tv)
             ?: throw missingViewException(itemView, R.id.content_tv)
-        val dateTextView = itemView.findViewById<TextView>(R.id.date_tv)
+        val dateTv = itemView.findViewById<TextView>(R.id.date_tv)
             ?: throw missingViewException(itemView, R.id.date_tv)
-        val line = itemView.findViewById<View>(R.id.line_view)
+        val lineView = itemView.findViewById<View>(R.id.line_view)
             ?: throw missingViewException(itemView, R.id.line_view)
         val titleTv = itemView.findViewById<TextView>(R.id.title_tv)
             ?: throw missingViewException(itemView, R.id.title_tv)
@@ -56,9 +56,9 @@ class OfficialMessageAdapter(context: FragmentActivity?, datas: ArrayList<*>)
         }
 
         // Date is hidden for official messages
-        dateTextView.visibility = View.GONE
+        dateTv.visibility = View.GONE
         // The date divider is hidden with the date so no lone line remains.
-        line.visibility = View.GONE
+        lineView.visibility = View.GONE
 
         // The hint field carries the banner image URL; when it is null or empty, the banner and
         // its divider are hidden.
@@ -72,16 +72,16 @@ class OfficialMessageAdapter(context: FragmentActivity?, datas: ArrayList<*>)
             bannerUrl?.let { bannerImg.setImageURI(it) }
         }
 
-        // Only whether footer is empty matters here; its text is never put on check.
+        // Only whether footer is empty matters here; its text is never put on checkTv.
         if (TextUtils.isEmpty(stringBundle.footer)) {
-            check.visibility = View.GONE
+            checkTv.visibility = View.GONE
         } else {
-            check.visibility = View.VISIBLE
+            checkTv.visibility = View.VISIBLE
         }
 
         // Listeners are set on every bind whether or not the views are visible; codes 4 and 3 tell
         // the two click targets apart.
-        check.setOnClickListener(MultiActionClickListener(this, 4, stringBundle))
+        checkTv.setOnClickListener(MultiActionClickListener(this, 4, stringBundle))
         bannerImg.setOnClickListener(DetailActionListener(this, 3, stringBundle))
     }
 

@@ -1,12 +1,10 @@
 package com.dranovio.chat.mvvm.message
 
-import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.stable.R
-import com.facebook.drawee.view.SimpleDraweeView
 import app.ui.binding.FragmentOfficialBinding
 import app.model.StringBundle
 
@@ -34,11 +32,11 @@ class OfficialMessageFragment : BaseBindingFragment() {
 
     override fun onFirstVisible() {
         val imgUrl = "https://static.example/icon/111/g3/" + "back_white_icon.png"
-        (mViewBinding.topView.imgBack as SimpleDraweeView).setImageURI(imgUrl)
+        mViewBinding.topView.imgBack.setImageURI(imgUrl)
         val titleStr = getString(R.string.app_name)+" "+ getString(R.string.official_str)
         mViewBinding.topView.titleText.text = titleStr
 
-        (mViewBinding.topView.backView as FrameLayout).setOnClickListener {
+        mViewBinding.topView.backView.setOnClickListener {
             activity?.finish()
         }
         mViewBinding.smartLayout.setOnRefreshListener {
@@ -54,8 +52,7 @@ class OfficialMessageFragment : BaseBindingFragment() {
         // This fires the refresh listener, so the listeners above must be set first.
         mViewBinding.smartLayout.autoRefresh()
         adapter = activity?.let{OfficialMsgAdapter(it, messageList)}
-        val callManager = LinearLayoutManager(requireContext())
-        mViewBinding.recyclerView.layoutManager = callManager
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recyclerView.adapter = adapter
 
         viewModel.officialMsgs.observe(this) {

@@ -70,8 +70,7 @@ class PicMsgDelegate(listener: MessageActionHandler?) : ItemViewDelegate<Any> {
 
         // A zero timestamp hides the date and divider. The value is truncated to Int before the
         // test.
-        val t = messageData.time.toInt()
-        if (t == 0) {
+        if (messageData.time.toInt() == 0) {
             dateTv.visibility = View.GONE
             lineView.visibility = View.GONE
         } else {
@@ -83,9 +82,7 @@ class PicMsgDelegate(listener: MessageActionHandler?) : ItemViewDelegate<Any> {
             dateTv.text = sdf.format(date)
         }
 
-        val context = picImg.context
         val url = messageData.picUrl
-        val density = picImg.context.resources.displayMetrics.density
 
         // With a null or empty picUrl, Picasso is not called and picImg keeps its previous
         // content.

@@ -65,8 +65,7 @@ class TextMsgDelegate(listener: MessageActionHandler?) : ItemViewDelegate<Any>, 
 
         // Zero means no timestamp, so the date and divider are hidden. toInt() keeps only the low
         // 32 bits, so the zero test looks at the truncated value.
-        val t = messageData.time.toInt()
-        if (t == 0) {
+        if (messageData.time.toInt() == 0) {
             dateTv.visibility = View.GONE
             lineView.visibility = View.GONE
         } else {
