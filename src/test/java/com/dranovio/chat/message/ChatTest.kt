@@ -164,7 +164,7 @@ class ChatTest {
         Ui.idle(2)
         val sheet = main.supportFragmentManager.findFragmentByTag("msmsdialog") as ChatSheetDialog
         assertEquals("Sofia", sheet.mViewBinding.nameTv.text.toString())
-        val embedded = sheet.messageFragment!!
+        val embedded = sheet.chatFragment!!
         await { embedded.messages.singleOrNull()?.takeIf { it.content == "reply to me" } }
         assertEquals(View.GONE, embedded.mViewBinding.topView.visibility)
         sheet.mViewBinding.closeIv.performClick()

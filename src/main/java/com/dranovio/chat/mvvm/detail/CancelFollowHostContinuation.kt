@@ -30,7 +30,6 @@ suspend fun HostInfoViewModel.cancelFollowHost(uid: String) {
             }
 
             is NetworkResult.Success -> {
-                val hostInfo = it.data
                 //刷新列表
                 val catalogItem = hostInfoLiveData.value?.catalogItem
                 catalogItem?.depth = 0

@@ -123,7 +123,7 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 
 				// A null or empty reason skips the report, but the sheet is still closed below.
 				if (!TextUtils.isEmpty(strRef.element)) {
-					(sheet.viewModel.value as HostInfoViewModel).apply {
+					sheet.viewModel.value.apply {
 						hostInfoLiveData.value?.catalogItem?.let { item ->
 							viewModelScope.launch(block = HostInfoReportCoroutine(this, item.aid, strRef.element))
 						}
@@ -157,11 +157,11 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 			}
 
 			6 -> {
-				val rtc = payload as RequestContext
+				val requestContext = payload as RequestContext
 				val callView = target as IncomingCallView
 
 				// Posts the request context with tag 3 before the call view is hidden.
-				EventBus.getDefault().post(TaggedValue(3, rtc))
+				EventBus.getDefault().post(TaggedValue(3, requestContext))
 				callView.hideContainer()
 			}
 
@@ -184,10 +184,10 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 				// SettingBinding.
 				val binding = payload as SettingBinding
 				val fragment = target as BlackListFragment
-				val it = binding.userEdit
+				val userEdit = binding.userEdit
 
 				(fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-					.hideSoftInputFromWindow(it.windowToken, 0)
+					.hideSoftInputFromWindow(userEdit.windowToken, 0)
 			}
 		}
 	}

@@ -19,15 +19,15 @@ import app.model.ConfigInfo
 import app.model.MessageData
 
 /**
- * Dispatches on type, casting target and page per branch; any unmatched type is treated as the
+ * Dispatches on type, casting target and payload per branch; any unmatched type is treated as the
  * copy action.
  */
-class ChatOpenListener(@JvmField val target: Any?, @JvmField val type: Int, @JvmField val page: Any?) : View.OnClickListener {
+class ChatOpenListener(@JvmField val target: Any?, @JvmField val type: Int, @JvmField val payload: Any?) : View.OnClickListener {
 	override fun onClick(view: View) {
 		when (type) {
 			0 -> {
 				val id = target as String
-				val activity = page as HostInfoActivity
+				val activity = payload as HostInfoActivity
 				val extras = Bundle()
 
 				extras.putString("other_uid", id)
@@ -40,44 +40,43 @@ class ChatOpenListener(@JvmField val target: Any?, @JvmField val type: Int, @Jvm
 			1 -> {
 				val data = target as MessageData
 				val mediaUrls = ArrayList<String>()
-				val v = page as ListItemBinding
+				val binding = payload as ListItemBinding
 
 				mediaUrls.add(data.imageUrl)
 				// The list holds the single image, so index 0 opens it.
-				PhotoExploreActivity.Launcher.start(v.picImg.context, 0, mediaUrls)
+				PhotoExploreActivity.Launcher.start(binding.picImg.context, 0, mediaUrls)
 			}
 
 			2 -> {
 				val presenter = target as MessageBubbleProvider
-				val data = page as MessageData
+				val data = payload as MessageData
 
 				presenter.presenter?.onAvatarClick(data)
 			}
 
 			3 -> {
 				val presenter = target as MessageEntryProvider
-				val data = page as MessageData
+				val data = payload as MessageData
 
 				presenter.presenter?.onAvatarClick(data)
 			}
 
 			4 -> {
-				val item = page as ConfigInfo
+				val item = payload as ConfigInfo
 
 				(target as FollowListAdapter).onItemClick.invoke(item)
 			}
 
 			else -> {
 				val fragment = target as AccountFragment
-				val binding = page as AccountBinding
+				val binding = payload as AccountBinding
 				val text = binding.contentView.text.toString()
 
 				// A failure getting the clipboard, setting the clip or showing the toast is
 				// ignored.
 				try {
-					val content = fragment.requireActivity()
-						.getSystemService(Context.CLIPBOARD_SERVICE)
-					val clipboard = content as ClipboardManager
+					val clipboard = fragment.requireActivity()
+						.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 					val clip = ClipData.newPlainText("", text)
 					val msg: String = fragment.getString(R.string.copy_success)
 

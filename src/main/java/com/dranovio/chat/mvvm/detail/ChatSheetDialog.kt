@@ -27,7 +27,7 @@ class ChatSheetDialog(val hostActivity: FragmentActivity?, val otherUid: String,
         const val DEFAULT_MODE = 0
     }
 
-    var messageFragment: ChatFragment? = null
+    var chatFragment: ChatFragment? = null
     override fun getGravity() = Gravity.BOTTOM
     lateinit var mViewBinding: SheetBinding
 
@@ -71,11 +71,11 @@ class ChatSheetDialog(val hostActivity: FragmentActivity?, val otherUid: String,
                     it.putString("other_uid", otherUid)
                     it.putInt("daiwmvods", 1)
                 }
-                // Kept in messageFragment so the close handler can read its adapter items. It
+                // Kept in chatFragment so the close handler can read its adapter items. It
                 // stays null until setupView runs.
-                messageFragment = ChatFragment().apply { arguments = bundle }
+                chatFragment = ChatFragment().apply { arguments = bundle }
                 childFragmentManager.beginTransaction().also { transaction ->
-                    transaction.add(R.id.chat_container, messageFragment!!)
+                    transaction.add(R.id.chat_container, chatFragment!!)
                 }.commit()
             }
         }

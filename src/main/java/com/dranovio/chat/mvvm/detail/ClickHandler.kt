@@ -61,10 +61,10 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
             1 -> {
                 val chatSheetDialog = target as ChatSheetDialog
                 view.postDelayed({ chatSheetDialog.dismiss() }, 300L)
-                val vuId = chatSheetDialog.otherUid
-                chatSheetDialog.messageFragment?.let {
+                val otherUid = chatSheetDialog.otherUid
+                chatSheetDialog.chatFragment?.let {
                     val items = ArrayList(it.messageAdapter?.items ?: emptyList())
-                    AppPrefs.listCache[vuId] = items
+                    AppPrefs.listCache[otherUid] = items
                 }
                 ActivityLifecycleUtils.activities.forEach { activity ->
                     if (activity.javaClass != MainActivity::class.java) {
@@ -75,7 +75,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                     chatSheetDialog.hostActivity ?: view.context,
                     110,
                     Bundle().also { bundle ->
-                        bundle.putString("other_uid", vuId)
+                        bundle.putString("other_uid", otherUid)
                         bundle.putInt("daiswmvodsab", 1)
                     }
                 )
@@ -89,9 +89,9 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
              */
             3 -> {
                 val chatFragment = target as ChatFragment
-                val view = chatFragment.mViewBinding.msgEdit
+                val msgEdit = chatFragment.mViewBinding.msgEdit
                 val imm = chatFragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.hideSoftInputFromWindow(view.windowToken, 0)
+                imm.hideSoftInputFromWindow(msgEdit.windowToken, 0)
                 HostInfoActivity.Navigator.start(chatFragment.requireContext(), chatFragment.uid)
             }
             4 -> {
@@ -116,26 +116,26 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 }.show(lMediaF.childFragmentManager, "ww_type")
             }
             6 -> {
-                val _fMId = target as MatchGetDialog
-                _fMId.dismiss()
+                val matchGetDialog = target as MatchGetDialog
+                matchGetDialog.dismiss()
             }
             7 -> {
-                val pd = target as GiftDialog
-                pd.dismiss()
+                val giftDialog = target as GiftDialog
+                giftDialog.dismiss()
             }
             /**
              * 请求权限
              */
             8 -> {
-                val pd = target as PermissionDialog
+                val permissionDialog = target as PermissionDialog
                 try {
-                    val activity = pd.context as Activity
-                    PermissionUtils.getInstance().request(activity, pd.permission, PermissionDialog.PermissionCallback(pd, activity))
+                    val activity = permissionDialog.context as Activity
+                    PermissionUtils.getInstance().request(activity, permissionDialog.permission, PermissionDialog.PermissionCallback(permissionDialog, activity))
                 } catch (e: Exception) {}
             }
             9 -> {
-                val icv = target as IncomingCallView
-                icv.hideContainer()
+                val callView = target as IncomingCallView
+                callView.hideContainer()
                 EventBus.getDefault().post(TaggedValue(6, true))
             }
             10 -> {

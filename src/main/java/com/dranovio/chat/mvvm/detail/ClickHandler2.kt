@@ -1,5 +1,6 @@
 package com.dranovio.chat.mvvm.detail
 
+import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -51,8 +52,8 @@ class ClickHandler2(val target: Any, val clickType: Int) : View.OnClickListener 
                 dialog.callback?.onAction()
             }
             1 -> {
-                val f = target as ProfileDetailFragment
-                f.activity?.finish()
+                val fragment = target as ProfileDetailFragment
+                fragment.activity?.finish()
             }
             2 -> {
                 val activity = target as LoginActivity
@@ -61,11 +62,9 @@ class ClickHandler2(val target: Any, val clickType: Int) : View.OnClickListener 
                 if (activity.loggingIn) {
                     AppPrefs.clearToken()
                     AppPrefs.setPushToken("")
-                    val viewModel = activity.viewModel
-                    viewModel.toQuery()
+                    activity.viewModel.toQuery()
                 } else {
-                    val string = activity.getString(R.string.login_tt)
-                    AppUtils.showHint(string)
+                    AppUtils.showHint(activity.getString(R.string.login_tt))
                 }
             }
             3 -> {
@@ -74,23 +73,23 @@ class ClickHandler2(val target: Any, val clickType: Int) : View.OnClickListener 
                 // deletePending stays true when a view-model delete is issued; it is reset only on
                 // the local-delete path below.
                 dialog.deletePending = true
-                val message = dialog!!.message
-                val title = dialog!!.title
+                val message = dialog.message
+                val title = dialog.title
                 // Exactly one of message and title must be non-empty to delete through the view
                 // model; both empty or both set fall through to onDelete and close the dialog.
                 if (TextUtils.isEmpty(message) && !TextUtils.isEmpty(title)) {
-                    dialog.viewModel?.deleteMessageItem(title)
+                    dialog.viewModel.deleteMessageItem(title)
                 } else if (TextUtils.isEmpty(title) && !TextUtils.isEmpty(message)) {
-                    dialog.viewModel?.deleteMsg(message)
+                    dialog.viewModel.deleteMsg(message)
                 } else {
-                    dialog!!.onDelete()
+                    dialog.onDelete()
                     dialog.deletePending = false
                     dialog.dismiss()
                 }
             }
             4 -> {
-                val f = target as MessageFragment
-                BaseFragmentActivity.Launcher.start(f!!.requireContext(), 111)
+                val fragment = target as MessageFragment
+                BaseFragmentActivity.Launcher.start(fragment.requireContext(), 111)
             }
             5 -> {
                 val dialog = target as ConfirmDialog2
@@ -99,8 +98,8 @@ class ClickHandler2(val target: Any, val clickType: Int) : View.OnClickListener 
             6 -> {
                 val dialog = target as MatchAutoGetDialog
 
-                dialog!!.onConfirm()
-                dialog!!.dismiss()
+                dialog.onConfirm()
+                dialog.dismiss()
             }
             7 -> {
                 val dialog = target as TranslateDialog
@@ -118,21 +117,19 @@ class ClickHandler2(val target: Any, val clickType: Int) : View.OnClickListener 
                     view.text = dialog.getString(R.string.dialog_trans_on)
                     AppPrefs.setLocalTransSwitch(true)
                 }
-                val timeStamp = System.currentTimeMillis()
                 // Writing the current time forces a new value, so observers react even when the
                 // switch state repeats.
-                dialog.sendButton.lastUpdate.value = timeStamp
+                dialog.sendButton.lastUpdate.value = System.currentTimeMillis()
             }
             8 -> {
                 val dialog = target as HiMsgDialog
 
-                dialog!!.dismiss()
+                dialog.dismiss()
                 val hostId = dialog.imMsgRcvCallBean.hostId
 
-                val currentTimeMillis = System.currentTimeMillis()
                 // The hi message carries whole seconds since the epoch as an Int; for example
                 // 1700000000123 ms becomes 1700000000.
-                val timeStampNow = (currentTimeMillis / 1000).toInt()
+                val timeStampNow = (System.currentTimeMillis() / 1000).toInt()
 
                 dialog.hiMsgRepository.sendHiMsg(timeStampNow, hostId)
             }
@@ -182,95 +179,83 @@ class ClickHandler2(val target: Any, val clickType: Int) : View.OnClickListener 
                 }
             }
             10 -> {
-                val f = target as MatchFinFragment
-                f.activity?.finish()
+                val fragment = target as MatchFinFragment
+                fragment.activity?.finish()
             }
             11 -> {
-                val f = target as MatchFragment
-                val matchInfo = f.matchInfo
+                val fragment = target as MatchFragment
+                val matchInfo = fragment.matchInfo
                 // Without matchInfo the chooser is not shown.
                 if (matchInfo != null) {
                     val dialog = MatchChooseDialog(
-                        f!!.matchType, matchInfo,
-                        MatchFragment.MatchTypeSelector(f)
+                        fragment.matchType, matchInfo,
+                        MatchFragment.MatchTypeSelector(fragment)
                     )
-                    dialog.show(f!!.childFragmentManager, "dialog_ma_cc")
+                    dialog.show(fragment.childFragmentManager, "dialog_ma_cc")
                 }
             }
             12 -> {
-                val f = target as MineFragment
-                val bundle = Bundle()
+                val fragment = target as MineFragment
                 val dialog = WalletWwDialog()
-                dialog!!.arguments = bundle
-                dialog!!.show(f!!.childFragmentManager, "ww_type")
+                dialog.arguments = Bundle()
+                dialog.show(fragment.childFragmentManager, "ww_type")
             }
             13 -> {
-                val mineFragment = target as UserInfoFragment
+                val userInfoFragment = target as UserInfoFragment
 
-                val binding = mineFragment.mViewBinding
-                val charSequence = binding.tvName.text
-                val name = charSequence.toString()
+                val binding = userInfoFragment.mViewBinding
+                val name = binding.tvName.text.toString()
                 val age = binding.tvAge.text.toString()
                 // Name is checked before age, so only one hint appears at a time.
                 if (TextUtils.isEmpty(name)) {
-                    val string = mineFragment.getString(R.string.please_input_name)
-                    AppUtils.showHint(string)
+                    AppUtils.showHint(userInfoFragment.getString(R.string.please_input_name))
                 } else if (TextUtils.isEmpty(age)) {
-                    val string = mineFragment.getString(R.string.please_input_age)
-                    AppUtils.showHint(string)
+                    AppUtils.showHint(userInfoFragment.getString(R.string.please_input_age))
                 } else {
-                    val item0 = ItemDetails()
-                    item0.code = name
-                    item0.brand = AppPrefs.head
+                    val request = ItemDetails()
+                    request.code = name
+                    request.brand = AppPrefs.head
                     try {
-                        val integer = Integer.parseInt(age)
+                        val ageYears = Integer.parseInt(age)
                         // Under-18 ages show a toast and return before the keyboard is hidden or
                         // anything is saved.
-                        if (integer < 18) {
-                            val string = mineFragment.getString(R.string.age_tips)
+                        if (ageYears < 18) {
+                            val tip = userInfoFragment.getString(R.string.age_tips)
                             val context = AppUtils.context
 
                             context?.let {
-                                Toast.makeText(it, string, Toast.LENGTH_SHORT).show()
+                                Toast.makeText(it, tip, Toast.LENGTH_SHORT).show()
                             }
 
                             return
                         }
                         // Birth date: (current year - age) followed by today's "-MM-dd".
-                        val currentTimeMillis = System.currentTimeMillis()
-                        val date = Date(currentTimeMillis)
-                        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-                        val format = simpleDateFormat.format(date)
+                        val today = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date(System.currentTimeMillis()))
                         // The first four characters of the yyyy-MM-dd string are the year; for
                         // example age 25 on 2024-03-07 gives unit "1999-03-07".
-                        val substring = format.substring(0, 4)
-                        val birthYear = (Integer.parseInt(substring) - Integer.parseInt(age))
-                        val substring2 = format.substring(4, format.length)
-                        item0.unit = birthYear.toString() + substring2
+                        val birthYear = (Integer.parseInt(today.substring(0, 4)) - Integer.parseInt(age))
+                        request.unit = birthYear.toString() + today.substring(4, today.length)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // An age that is not a number is refused, as an empty one is.
-                        AppUtils.showHint(mineFragment.getString(R.string.please_input_age))
+                        AppUtils.showHint(userInfoFragment.getString(R.string.please_input_age))
                         return
                     }
 
-                    val context = mineFragment.activity
+                    val context = userInfoFragment.activity
                     if (context != null) {
                         // The keyboard is hidden before the save is issued.
-                        val inputService = context.getSystemService("input_method") as InputMethodManager
+                        val inputService = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         inputService.hideSoftInputFromWindow(
                             binding.tvAge.windowToken, 0
                         )
                     }
-                    val vm = mineFragment.viewModel
-                    vm!!.toChange(item0)
+                    userInfoFragment.viewModel.toChange(request)
                 }
             }
             14 -> {
-                val f = target as SettingFragment
-                val viewModel = f!!.viewModel
-                val context = v.context
-                viewModel.toRead(context)
+                val fragment = target as SettingFragment
+                fragment.viewModel.toRead(v.context)
             }
             15 -> {
                 StyledPlayerControlView.a(target as StyledPlayerControlView)

@@ -57,8 +57,7 @@ class DetailActionListener(
                 val binding = payload as ItemBinding
                 // Each tap flips loggingIn, and the divider background then shows the new state.
                 activity.loggingIn = !activity.loggingIn
-                val agree = activity.loggingIn
-                if (agree) {
+                if (activity.loggingIn) {
                     binding.dividerView.setBackgroundResource(R.drawable.shape_agree_select)
                 } else {
                     binding.dividerView.setBackgroundResource(R.drawable.shape_agree_n)
@@ -99,21 +98,21 @@ class DetailActionListener(
                 val binding = target as SettingBinding
                 val fragment = payload as BlackListFragment
                 val editText = binding.userEdit
-                val im =
+                val imm =
                     fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // The keyboard is hidden before filtering, so the filtered list is not covered by
                 // it.
-                im.hideSoftInputFromWindow(editText.windowToken, 0)
+                imm.hideSoftInputFromWindow(editText.windowToken, 0)
                 val keyword = editText.editableText.toString()
                 // Keep only the entries whose text contains the keyword
                 if (!TextUtils.isEmpty(keyword)) {
                     fragment.displayedUsers.run {
                         if (this.isNotEmpty()) {
                             val results = ArrayList<FilterableItem>()
-                            for (i in this) {
+                            for (user in this) {
                                 // The match is case-sensitive.
-                                if (i.getText().contains(keyword)) {
-                                    results.add(i)
+                                if (user.getText().contains(keyword)) {
+                                    results.add(user)
                                 }
                             }
                             // Filters in place. Non-matching entries are removed from blackList

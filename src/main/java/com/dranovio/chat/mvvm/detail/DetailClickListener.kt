@@ -13,15 +13,15 @@ class DetailClickListener(private val activity: HostInfoActivity, private val ac
     override fun onClick(v: View) {
         when (action) {
             CODE_REPORT -> {
-                // The dialog is created once and kept in binding3, so repeated taps reuse the same
+                // The dialog is created once and kept in reportDialog, so repeated taps reuse the same
                 // instance.
-                if (activity.binding3 == null) {
+                if (activity.reportDialog == null) {
                     val arguments = Bundle()
-                    activity.binding3 = ReportDialog().apply {
+                    activity.reportDialog = ReportDialog().apply {
                         setArguments(arguments)
                     }
                 }
-                activity.binding3?.show(activity.supportFragmentManager, "more")
+                activity.reportDialog?.show(activity.supportFragmentManager, "more")
             }
 
             else -> {

@@ -11,7 +11,6 @@ class FollowHostResultCollector(
         if (result is NetworkResult.Error) {}
 
         if (result is NetworkResult.Success) {
-            result.data
             // Reuses the current catalog item with depth set to 1; if the state is null, a state
             // holding null is posted.
             val hostItem = viewModel.hostInfoLiveData.value?.catalogItem

@@ -12,24 +12,24 @@ import records.CatalogItem
  * Action 0 expects a ChatItemBinding, a HostInfoActivity and a CatalogItem; action 1 expects a
  * MatchCallFragment, a Ref holding an Int and a String.
  */
-class HostCallClickListener constructor(@JvmField val id: Any?, @JvmField val action: Int, @JvmField val cls: Any?, @JvmField val roomInfo: Any?)
+class HostCallClickListener constructor(@JvmField val target: Any?, @JvmField val action: Int, @JvmField val payload: Any?, @JvmField val extra: Any?)
 	: View.OnClickListener {
 	override fun onClick(view: View) {
 		when (action) {
 			0 -> {
-				val binding = id as ChatItemBinding
-				val index = binding.iconImage.id
+				val binding = target as ChatItemBinding
+				val viewId = binding.iconImage.id
 				val currentTime = System.currentTimeMillis()
-				val activity = cls as HostInfoActivity
-				val info = roomInfo as CatalogItem
+				val activity = payload as HostInfoActivity
+				val info = extra as CatalogItem
 				// Repeated clicks on the same view within 1.5 s are ignored
 				var isFastClick = currentTime - AppUtils.lastClickTime < 1500L
 
-				isFastClick = if (isFastClick && AppUtils.lastClickId == index) {
+				isFastClick = if (isFastClick && AppUtils.lastClickId == viewId) {
 					true
 				} else {
 					AppUtils.lastClickTime = currentTime
-					AppUtils.lastClickId = index
+					AppUtils.lastClickId = viewId
 					false
 				}
 
@@ -40,9 +40,9 @@ class HostCallClickListener constructor(@JvmField val id: Any?, @JvmField val ac
 			}
 
 			1 -> {
-				val cost = cls as Ref.ObjectRef<*>
-				val et = roomInfo as String
-				val fragment = id as MatchCallFragment
+				val cost = payload as Ref.ObjectRef<*>
+				val cid = extra as String
+				val fragment = target as MatchCallFragment
 
 				// The watched time is duration minus cost; the default 1500 with a cost of 300
 				// gives 1200. The !! throws when the fragment has no arguments.
@@ -50,7 +50,7 @@ class HostCallClickListener constructor(@JvmField val id: Any?, @JvmField val ac
 					(fragment.arguments?.getInt("video_id", 0)).toString(),
 					fragment.arguments?.getInt("duration", 1500)!! - (cost.element as Int),
 					fragment.arguments?.getInt("duration", 1500)!!,
-					et
+					cid
 				)
 				// The match result is sent only after the report call.
 				fragment.sendMatchResult()

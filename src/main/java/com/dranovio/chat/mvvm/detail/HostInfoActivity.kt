@@ -34,7 +34,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 class HostInfoActivity : BaseBindingActivity() {
     val viewModel: HostInfoViewModel by viewModels()
-    var binding3: ReportDialog? = null
+    var reportDialog: ReportDialog? = null
 
     override fun createBinding(): ViewBinding {
         return ActivityHostInfoBinding.inflate(layoutInflater)
@@ -124,19 +124,19 @@ class HostInfoActivity : BaseBindingActivity() {
             }
             bgClIv.setOnClickListener(DetailClickListener(this@HostInfoActivity, DetailClickListener.CODE_REPORT))
 
-            val uri3 = "https://statics.imagehost.example/icon/111/g3/${
+            val backIconUrl = "https://statics.imagehost.example/icon/111/g3/${
                 "back_white_icon.png"
             }"
-            backIv.setImageURI(uri3)
+            backIv.setImageURI(backIconUrl)
             backIv.setOnClickListener {
                 finish()
             }
         }
     }
 
-    private fun applyRelationStatus(isHideFrom: Boolean) {
+    private fun applyRelationStatus(following: Boolean) {
         (binding as ActivityHostInfoBinding?)?.run {
-            if (isHideFrom) {
+            if (following) {
                 followBgIv.setImageResource(R.drawable.detail_btn_hide)
             } else {
                 followBgIv.setImageResource(R.drawable.detail_btn_show)
@@ -182,19 +182,19 @@ class HostInfoActivity : BaseBindingActivity() {
 
     private fun more() {
         // A new sheet is built on every tap, and both options only dismiss it.
-        val languageBottomSheetDialog = BottomSheetDialog(this)
-        val langBinding =
+        val moreSheet = BottomSheetDialog(this)
+        val moreBinding =
             LayoutMoreBinding.inflate(layoutInflater)
 
-        langBinding.hidden.setOnClickListener {
-            languageBottomSheetDialog.dismiss()
+        moreBinding.hidden.setOnClickListener {
+            moreSheet.dismiss()
         }
-        langBinding.public.setOnClickListener {
-            languageBottomSheetDialog.dismiss()
+        moreBinding.public.setOnClickListener {
+            moreSheet.dismiss()
         }
-        languageBottomSheetDialog.setContentView(langBinding.root)
-        languageBottomSheetDialog.setCanceledOnTouchOutside(true)
-        languageBottomSheetDialog.show()
+        moreSheet.setContentView(moreBinding.root)
+        moreSheet.setCanceledOnTouchOutside(true)
+        moreSheet.show()
     }
 
     class BannerClickListener(
@@ -235,17 +235,17 @@ class HostInfoActivity : BaseBindingActivity() {
     ) : ItemAdapter.ItemClickListener {
         override fun onItemClick(view: View?, position: Int) {
             val videos = arrayListOf<String>()
-            val videos2 = arrayListOf<String>()
+            val covers = arrayListOf<String>()
             listData.list.forEach {
                 videos.add(it.url)
-                videos2.add(it.image)
+                covers.add(it.image)
             }
 
             // The third tile opens the full video list when there are more than three items
             if (position == 2 && listData.list.size > 3) {
                 val bundle = Bundle()
                 bundle.putStringArrayList("url", ArrayList(videos))
-                bundle.putStringArrayList("cover", ArrayList(videos2))
+                bundle.putStringArrayList("cover", ArrayList(covers))
                 bundle.putString(
                     "key_name",
                     activity.viewModel.hostInfo.value?.item?.author

@@ -18,7 +18,6 @@ suspend fun HostInfoViewModel.blockHostInfo(uid: String, type: Int) {
 
     }.collect {
         if (it is NetworkResult.Success) {
-            val hostInfo = it.data
             //刷新列表
             val catalogItem = hostInfoLiveData.value?.catalogItem
             // The block type is written into price on the same object the current state holds.

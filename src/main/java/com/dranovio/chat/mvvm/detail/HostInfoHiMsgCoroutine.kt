@@ -6,6 +6,7 @@ import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.mvvm.message.SendMsgInfo
 import com.dranovio.chat.network.NetworkResult
 import com.dranovio.chat.network.repository.SendTxtMsgFlow
+import kotlinx.coroutines.CoroutineScope
 import loading.LoadingHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
@@ -60,5 +61,5 @@ suspend fun HostInfoViewModel.hiMsg(uid: String, isPay: Boolean) {
 }
 
 /** The hi message as a coroutine block for launch. */
-fun HostInfoHiMsgCoroutine(uid: String, isPay: Boolean, viewModel: HostInfoViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+fun HostInfoHiMsgCoroutine(uid: String, isPay: Boolean, viewModel: HostInfoViewModel): suspend CoroutineScope.() -> Unit =
     { viewModel.hiMsg(uid, isPay) }

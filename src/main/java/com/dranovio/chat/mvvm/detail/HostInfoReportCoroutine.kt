@@ -6,6 +6,7 @@ import com.dranovio.chat.network.NetworkResult
 import com.dranovio.chat.network.repository.HostInfoReportFlow
 import com.dranovio.chat.stable.R
 import com.dranovio.chat.utils.AppUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 
@@ -19,14 +20,14 @@ suspend fun HostInfoViewModel.report(uid: String, content: String) {
         }.collect {
             when (it) {
                 is NetworkResult.Success -> {
-                    val string = MainApp.instance.getString(R.string.r_success)
+                    val message = MainApp.instance.getString(R.string.r_success)
                     val context = AppUtils.context
                     // The toast is skipped when AppUtils.context is null, but the report still
                     // counts as sent.
                     if (context != null) {
                         Toast.makeText(
                             context,
-                            string,
+                            message,
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -36,5 +37,5 @@ suspend fun HostInfoViewModel.report(uid: String, content: String) {
 }
 
 /** The report as a coroutine block for launch. */
-fun HostInfoReportCoroutine(viewModel: HostInfoViewModel, uid: String, content: String): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+fun HostInfoReportCoroutine(viewModel: HostInfoViewModel, uid: String, content: String): suspend CoroutineScope.() -> Unit =
     { viewModel.report(uid, content) }

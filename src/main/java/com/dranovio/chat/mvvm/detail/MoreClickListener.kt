@@ -10,7 +10,7 @@ import com.dranovio.chat.utils.AppUtils
  * The constructor is private so that action always matches its types: 0 takes a binding, an id and
  * an activity, and 1 takes a view, an id and a title.
  */
-class MoreClickListener private constructor(@JvmField val action: Int, @JvmField val target: Any?, @JvmField val roomInfo: String, @JvmField val extra: Any?)
+class MoreClickListener private constructor(@JvmField val action: Int, @JvmField val target: Any?, @JvmField val uid: String, @JvmField val extra: Any?)
 	: View.OnClickListener {
 	constructor(target: IncomingMessageView, id: String, title: String) : this(1, target, id, title)
 
@@ -20,24 +20,23 @@ class MoreClickListener private constructor(@JvmField val action: Int, @JvmField
 		when (action) {
 			0 -> target.run {
 				(this as ChatItemBinding).let {
-					val remoteId = roomInfo
 					val activity = extra as HostInfoActivity
-					val index = it.iconImage.id
+					val viewId = it.iconImage.id
 					val currentTime = System.currentTimeMillis()
 					// Repeated clicks on the same view within 1.5 s are ignored
 					var isFastClick = currentTime - AppUtils.lastClickTime < 1500L
 					// The debounce state lives in AppUtils and is shared by all listeners, so
 					// clicking a different view id restarts the 1.5 s window.
-					if (isFastClick && AppUtils.lastClickId == index) {
+					if (isFastClick && AppUtils.lastClickId == viewId) {
 						isFastClick = true
 					} else {
 						AppUtils.lastClickTime = currentTime
-						AppUtils.lastClickId = index
+						AppUtils.lastClickId = viewId
 						isFastClick = false
 					}
 
 					if (!isFastClick) {
-						AppPrefs.startVideoChat(activity, remoteId, 0, "", "")
+						AppPrefs.startVideoChat(activity, uid, 0, "", "")
 					}
 				}
 			}
@@ -51,7 +50,7 @@ class MoreClickListener private constructor(@JvmField val action: Int, @JvmField
 						// Any failure showing the dialog is ignored, and the container is hidden
 						// either way.
 						try {
-							val dialog = ChatSheetDialog(activity, roomInfo, title)
+							val dialog = ChatSheetDialog(activity, uid, title)
 
 							dialog.show(activity.supportFragmentManager, "msmsdialog")
 						} catch (ex: Exception) {

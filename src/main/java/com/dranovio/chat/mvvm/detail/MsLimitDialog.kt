@@ -74,13 +74,13 @@ class MsLimitDialog : BottomSheetDialogFragment() {
                                     // Text is fixed to "1" on every view creation.
                                     diaTv.text = "1"
 
-                                    (binding.secondView as ImageView).setOnClickListener(
+                                    binding.secondView.setOnClickListener(
                                         ClickHandler2(
                                             this,
                                             0
                                         )
                                     )
-                                    (binding.firstView as ImageView).setOnClickListener(ViewActionClickListener(this, 3))
+                                    binding.firstView.setOnClickListener(ViewActionClickListener(this, 3))
                                     return binding.root
                                 }
                             }

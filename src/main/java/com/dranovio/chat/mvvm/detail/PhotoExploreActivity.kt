@@ -56,17 +56,16 @@ class PhotoExploreActivity : BaseBindingActivity() {
         }
         val fragments = ArrayList<Fragment>()
         urls?.forEach {
-            val f = PhotoFragment()
-            f.arguments = Bundle().apply {
+            val fragment = PhotoFragment()
+            fragment.arguments = Bundle().apply {
                 // The fragment reads its URL from the "url" argument, so this key must match on
                 // both sides.
                 putString("url", it)
             }
-            fragments.add(f)
+            fragments.add(fragment)
         }
         val adapter = BaseFragmentPagerAdapter(supportFragmentManager)
-        val b = binding as PhotoExploreBinding?
-        b?.run {
+        (binding as PhotoExploreBinding?)?.run {
             // Pages are zero-based but the counter is one-based: index 2 of 5 photos shows "3/5".
             pageText.text = "${index + 1}/${urls?.size}"
             adapter.bindFragments(viewPager, fragments)

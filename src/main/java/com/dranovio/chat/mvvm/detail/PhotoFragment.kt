@@ -16,7 +16,6 @@ class PhotoFragment : BaseBindingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val arguments = arguments
         val urlStr = arguments?.getString("url", "")
         // A missing or empty url closes the host activity; the method still continues, and the
         // load below is skipped.
@@ -36,16 +35,16 @@ class PhotoFragment : BaseBindingFragment() {
     }
 
     override fun createBinding(): PhotoBinding {
-        val inflate = layoutInflater.inflate(R.layout.fragment_photo, null, false)
+        val rootView = layoutInflater.inflate(R.layout.fragment_photo, null, false)
 
         // The fragment cannot work without photo_view, so its absence throws with the resource
         // name rather than returning a partial binding.
-        val photoView = ViewBindings.findChildViewById(inflate, R.id.photo_view) as PhotoView?
+        val photoView = ViewBindings.findChildViewById(rootView, R.id.photo_view) as PhotoView?
         if (photoView == null) {
-            val resourceName = inflate.resources.getResourceName(R.id.photo_view)
+            val resourceName = rootView.resources.getResourceName(R.id.photo_view)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
-        return PhotoBinding(inflate as ConstraintLayout, photoView)
+        return PhotoBinding(rootView as ConstraintLayout, photoView)
     }
 
     override fun initStatusBar() {

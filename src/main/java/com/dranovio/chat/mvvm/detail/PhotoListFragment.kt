@@ -8,7 +8,6 @@ import app.hostinfo.adapter.PhotoListAdapter
 import adapter.ItemAdapter
 import databinding.FragmentPhotoListBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
-import com.dranovio.chat.mvvm.common.AppPrefs
 import com.dranovio.chat.stable.R
 import com.gyf.immersionbar.ImmersionBar
 
@@ -36,12 +35,10 @@ class PhotoListFragment: BaseBindingFragment() {
           // Only margin-capable params can be pushed down; otherwise the top bar keeps its layout
           // position under the status bar.
           if (this is ViewGroup.MarginLayoutParams) {
-            val p = ImmersionBar.getStatusBarHeight(requireActivity())
-            topMargin = p
+            topMargin = ImmersionBar.getStatusBarHeight(requireActivity())
           }
         }
       topView.titleText.text = resources.getString(R.string.photo_list_title, name)
-      val userType = AppPrefs.userType
       topView.imgBack.setImageURI("https://statics.example/icon/111/g3/" + "back_white_icon.png")
       topView.backView.setOnClickListener {
         activity?.finish()

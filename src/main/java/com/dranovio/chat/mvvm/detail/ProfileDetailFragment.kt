@@ -4,7 +4,6 @@ import app.hostinfo.adapter.VideoThumbnailAdapter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +11,6 @@ import adapter.ItemAdapter
 import androidx.viewbinding.ViewBinding
 import com.dranovio.chat.mvvm.base.BaseBindingFragment
 import com.dranovio.chat.stable.R
-import com.facebook.drawee.view.SimpleDraweeView
 import app.ui.binding.TitleBarBinding
 import app.ui.binding.VideoListBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -51,17 +49,17 @@ class ProfileDetailFragment : BaseBindingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The cover at a grid position opens the URL at the same position, so "url" and "cover"
         // must share order and length.
-        val userList = arguments?.getStringArrayList("url")
+        val urls = arguments?.getStringArrayList("url")
         val coverList = arguments?.getStringArrayList("cover")
         val name = arguments?.getString("key_name")
         // A null or empty URL list closes the host activity.
-        if (userList.isNullOrEmpty()) {
+        if (urls.isNullOrEmpty()) {
             activity?.finish()
             return
         }
-        val b = binding as VideoListBinding
+        val listBinding = binding as VideoListBinding
         run {
-            val topView = b.topView
+            val topView = listBinding.topView
             val titleBarLayout = topView.root
             val lp = titleBarLayout.layoutParams
             // Push the title bar below the status bar
@@ -72,8 +70,8 @@ class ProfileDetailFragment : BaseBindingFragment() {
             titleBarLayout.layoutParams = lp
             topView.titleText.text = getString(R.string.video_list_title, name)
             val backIconUrl = "https://static.example/icon/111/g3/" + "back_white_icon.png"
-            (topView.imgBack as SimpleDraweeView).setImageURI(backIconUrl)
-            (topView.backView as FrameLayout).setOnClickListener(
+            topView.imgBack.setImageURI(backIconUrl)
+            topView.backView.setOnClickListener(
                 FragmentClickListener(
                     this,
                     1
@@ -82,7 +80,7 @@ class ProfileDetailFragment : BaseBindingFragment() {
         }
         val adapter = VideoThumbnailAdapter(requireContext(), ArrayList<String>(coverList.orEmpty()))
         val manager = GridLayoutManager(requireContext(), 2)
-        val recyclerView = b.videoList
+        val recyclerView = listBinding.videoList
         recyclerView.layoutManager = manager
         recyclerView.adapter = adapter
         adapter.itemClickListener = object : ItemAdapter.ItemClickListener {
@@ -92,7 +90,7 @@ class ProfileDetailFragment : BaseBindingFragment() {
 
             override fun onItemClick(view: View, position: Int) {
                 // Passes a copy of the URL list, with the tapped position as the starting page.
-                VideoExploreActivity.Launcher.start(requireContext(), position, ArrayList<String>(userList))
+                VideoExploreActivity.Launcher.start(requireContext(), position, ArrayList<String>(urls))
             }
         }
     }

@@ -32,17 +32,17 @@ class ReportActionSheet : BottomSheetDialogFragment() {
     savedInstanceState: Bundle?
   ): View {
     binding = DialogReportActionBinding.inflate(inflater, null, false)
-    val allOption = mutableListOf<ReportOption>()
-    allOption.add(ReportOption(getString(R.string.r_content_1), 2))
-    allOption.add(ReportOption(getString(R.string.r_content_2), 2))
-    allOption.add(ReportOption(getString(R.string.r_content_3), 2))
-    allOption.add(ReportOption(getString(R.string.r_content_4), 2))
-    allOption.add(ReportOption(getString(R.string.r_content_5), 2))
+    val options = mutableListOf<ReportOption>()
+    options.add(ReportOption(getString(R.string.r_content_1), 2))
+    options.add(ReportOption(getString(R.string.r_content_2), 2))
+    options.add(ReportOption(getString(R.string.r_content_3), 2))
+    options.add(ReportOption(getString(R.string.r_content_4), 2))
+    options.add(ReportOption(getString(R.string.r_content_5), 2))
     // A Ref holder lets the click listener below overwrite the chosen text; it starts as ""
     // meaning nothing picked yet.
-    val selectedId = Ref.ObjectRef<String>()
-    selectedId.element = ""
-    val adapter = ReportOptionAdapter(requireContext(), allOption)
+    val selectedReason = Ref.ObjectRef<String>()
+    selectedReason.element = ""
+    val adapter = ReportOptionAdapter(requireContext(), options)
     val manager = LinearLayoutManager(requireContext())
     binding.list.run {
       layoutManager = manager
@@ -56,10 +56,10 @@ class ReportActionSheet : BottomSheetDialogFragment() {
       override fun onItemClick(view: View, position: Int) {
         // Walks every option so exactly one ends up selected: tapping index 2 marks option 2 and
         // clears the rest.
-        allOption.forEachIndexed { index, reportOption ->
+        options.forEachIndexed { index, reportOption ->
           reportOption.selected = index == position
           if (index == position) {
-            selectedId.element = reportOption.text
+            selectedReason.element = reportOption.text
           }
         }
         // A full refresh is needed because up to two rows change, the old selection and the new
@@ -71,7 +71,7 @@ class ReportActionSheet : BottomSheetDialogFragment() {
     }
     binding.run {
       // Reports the chosen reason (none chosen sends nothing) and closes the sheet.
-      nextTv.setOnClickListener(ChatClickListener(selectedId, 2, this@ReportActionSheet))
+      nextTv.setOnClickListener(ChatClickListener(selectedReason, 2, this@ReportActionSheet))
     }
     return binding.root
   }

@@ -44,23 +44,22 @@ class VideoExploreActivity : BaseBindingActivity() {
 
     override fun initContent() {
         val urls = intent.getStringArrayListExtra(Launcher.KEY_VIDEOS)
-        val index = intent.getIntExtra(Launcher.KEY_INDEX, VideoExploreActivity.DEFAULT_INDEX)
+        val index = intent.getIntExtra(Launcher.KEY_INDEX, DEFAULT_INDEX)
         // A null or empty URL list closes the activity.
         if (urls.isNullOrEmpty()) {
             finish()
         }
         val fragments = ArrayList<Fragment>()
         urls?.forEach {
-            val f = VideoFragment()
-            f.arguments = Bundle().apply {
+            val fragment = VideoFragment()
+            fragment.arguments = Bundle().apply {
                 // VideoFragment reads its URL from the "url" argument, so the key must match.
                 putString("url", it)
             }
-            fragments.add(f)
+            fragments.add(fragment)
         }
         val adapter = BaseFragmentPagerAdapter(supportFragmentManager)
-        val b = binding as PagerBinding?
-        b?.run {
+        (binding as PagerBinding?)?.run {
             adapter.bindFragments(viewPager, fragments)
             viewPager.adapter = adapter
             // Set after the adapter is attached so the target page exists. When the extra is
