@@ -171,8 +171,7 @@ class ChatClickListener(@JvmField val payload: Any?, @JvmField val action: Int, 
 				val activity = fragment.activity
 
 				if (activity != null) {
-					val data = fragment.matchUser
-					val name = data?.name ?: ""
+					val name = fragment.matchUser?.name ?: ""
 					val dialog = ChatSheetDialog(activity, id, name)
 
 					dialog.show(fragment.childFragmentManager, "msmsdialog")

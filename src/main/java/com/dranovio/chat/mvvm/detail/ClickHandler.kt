@@ -166,8 +166,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
             }
             11 -> {
                 val matchFragment = target as MatchFragment
-                val matchResp = matchFragment.matchInfo
-                ConfirmDialog2(matchFragment.requireContext(), matchResp?.host ?: "").show(matchFragment.childFragmentManager, "mat_rl")
+                ConfirmDialog2(matchFragment.requireContext(), matchFragment.matchInfo?.host ?: "").show(matchFragment.childFragmentManager, "mat_rl")
             }
             12 -> {
                 val matchSearchFragment = target as MatchSearchFragment

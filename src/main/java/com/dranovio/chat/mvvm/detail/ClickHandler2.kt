@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.TextView
 import android.widget.Toast
 import com.dranovio.chat.mvvm.base.BaseFragmentActivity
 import com.dranovio.chat.mvvm.common.AppPrefs
@@ -107,12 +106,12 @@ class ClickHandler2(val target: Any, val clickType: Int) : View.OnClickListener 
                 // Flips the stored local-translation switch; the label shows the state being
                 // switched to, and both branches then stamp lastUpdate.
                 if (AppPrefs.isLocalTransSwitchOn) {
-                    val view = dialog.binding.bottomView as TextView
+                    val view = dialog.binding.bottomView
 
                     view.text = dialog.getString(R.string.dialog_trans_off)
                     AppPrefs.setLocalTransSwitch(false)
                 } else {
-                    val view = dialog.binding.bottomView as TextView
+                    val view = dialog.binding.bottomView
 
                     view.text = dialog.getString(R.string.dialog_trans_on)
                     AppPrefs.setLocalTransSwitch(true)

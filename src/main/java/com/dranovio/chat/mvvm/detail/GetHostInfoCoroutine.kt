@@ -16,8 +16,7 @@ internal class GetHostInfoCoroutine(
     private val uid: String
 ) {
     suspend fun run() {
-        val flow = viewModel.reportRepository.getHostDetail(uid)
-        flow.onStart {
+        viewModel.reportRepository.getHostDetail(uid).onStart {
             LoadingHelper.setLoading(true, viewModel.loadingLiveData)
         }.catch { e ->
             LoadingHelper.setLoading(false, viewModel.loadingLiveData)

@@ -43,9 +43,9 @@ import app.tasks.TaskDispatcher
 
 class ChatFragment : BaseBindingFragment() {
     override fun createBinding(): ViewBinding {
-        val inflate = ChatFragmentBinding.inflate(layoutInflater, null, false)
-        mViewBinding = inflate
-        return inflate
+        val binding = ChatFragmentBinding.inflate(layoutInflater, null, false)
+        mViewBinding = binding
+        return binding
     }
 
     lateinit var mViewBinding: ChatFragmentBinding

@@ -19,12 +19,10 @@ class PlayGiftAniCoroutine(private val fragment: ChatFragment) {
         // The list must be non-empty; an empty list throws IndexOutOfBoundsException.
         val uri = Uri.parse(fragment.giftAniList[0])
 
-        val requestListener = GiftAniCallback(fragment)
-
         val controller = Fresco.newDraweeControllerBuilder()
             .setUri(uri)
             .setAutoPlayAnimations(false)
-            .setControllerListener(RequestListenerAdapter(requestListener))
+            .setControllerListener(RequestListenerAdapter(GiftAniCallback(fragment)))
             .build()
 
         giftAniImg.controller = controller
