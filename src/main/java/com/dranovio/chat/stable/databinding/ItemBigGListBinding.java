@@ -1,27 +1,35 @@
 package com.dranovio.chat.stable.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.dranovio.chat.stable.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Holds one list item (item_big_g_list).
  */
-public final class ItemBigGListBinding implements androidx.viewbinding.ViewBinding {
-    public final com.facebook.drawee.view.SimpleDraweeView coverIv;
-    public final android.widget.TextView nameTv;
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+public final class ItemBigGListBinding implements ViewBinding {
+    public final SimpleDraweeView coverIv;
+    public final TextView nameTv;
+    public final ConstraintLayout root;
 
-    public ItemBigGListBinding(androidx.constraintlayout.widget.ConstraintLayout root, com.facebook.drawee.view.SimpleDraweeView coverIv, android.widget.TextView nameTv) {
+    public ItemBigGListBinding(ConstraintLayout root, SimpleDraweeView coverIv, TextView nameTv) {
         this.root = root;
         this.coverIv = coverIv;
         this.nameTv = nameTv;
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemBigGListBinding inflate(android.view.LayoutInflater inflater) {
+    public static ItemBigGListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemBigGListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View view = inflater.inflate(R.layout.item_big_g_list, parent, false);
+    public static ItemBigGListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_big_g_list, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -31,27 +39,27 @@ public final class ItemBigGListBinding implements androidx.viewbinding.ViewBindi
     /**
      * Finds the views of item_big_g_list in layout order; i names the first one missing.
      */
-    public static com.dranovio.chat.stable.databinding.ItemBigGListBinding bind(android.view.View view) {
+    public static ItemBigGListBinding bind(View view) {
         int i;
         missingId: {
             i = R.id.cover_iv;
-            com.facebook.drawee.view.SimpleDraweeView coverIv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            SimpleDraweeView coverIv = ViewBindings.findChildViewById(view, i);
             if (coverIv == null) {
                 break missingId;
             }
             i = R.id.name_tv;
-            android.widget.TextView nameTv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView nameTv = ViewBindings.findChildViewById(view, i);
             if (nameTv == null) {
                 break missingId;
             }
-            return new com.dranovio.chat.stable.databinding.ItemBigGListBinding((androidx.constraintlayout.widget.ConstraintLayout) view, coverIv, nameTv);
+            return new ItemBigGListBinding((ConstraintLayout) view, coverIv, nameTv);
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
-    public final android.view.View getRoot() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -1,18 +1,26 @@
 package com.dranovio.chat.stable.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.dranovio.chat.stable.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Holds one list item (item_call_rcv).
  */
-public final class ItemCallRcvBinding implements androidx.viewbinding.ViewBinding {
-    public final com.facebook.drawee.view.SimpleDraweeView headIv;
-    public final android.widget.TextView msg2Tv;
-    public final android.widget.TextView msgTv;
-    public final android.widget.TextView nameTv;
-    public final android.widget.LinearLayout root;
+public final class ItemCallRcvBinding implements ViewBinding {
+    public final SimpleDraweeView headIv;
+    public final TextView msg2Tv;
+    public final TextView msgTv;
+    public final TextView nameTv;
+    public final LinearLayout root;
 
-    public ItemCallRcvBinding(android.widget.LinearLayout root, com.facebook.drawee.view.SimpleDraweeView headIv, android.widget.TextView nameTv, android.widget.TextView msgTv, android.widget.TextView msg2Tv) {
+    public ItemCallRcvBinding(LinearLayout root, SimpleDraweeView headIv, TextView nameTv, TextView msgTv, TextView msg2Tv) {
         this.root = root;
         this.headIv = headIv;
         this.nameTv = nameTv;
@@ -20,12 +28,12 @@ public final class ItemCallRcvBinding implements androidx.viewbinding.ViewBindin
         this.msg2Tv = msg2Tv;
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemCallRcvBinding inflate(android.view.LayoutInflater inflater) {
+    public static ItemCallRcvBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemCallRcvBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View view = inflater.inflate(R.layout.item_call_rcv, parent, false);
+    public static ItemCallRcvBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_call_rcv, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -35,37 +43,37 @@ public final class ItemCallRcvBinding implements androidx.viewbinding.ViewBindin
     /**
      * Finds the views of item_call_rcv in layout order; i names the first one missing.
      */
-    public static com.dranovio.chat.stable.databinding.ItemCallRcvBinding bind(android.view.View view) {
+    public static ItemCallRcvBinding bind(View view) {
         int i;
         missingId: {
             i = R.id.head_iv;
-            com.facebook.drawee.view.SimpleDraweeView headIv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            SimpleDraweeView headIv = ViewBindings.findChildViewById(view, i);
             if (headIv == null) {
                 break missingId;
             }
             i = R.id.name_tv;
-            android.widget.TextView nameTv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView nameTv = ViewBindings.findChildViewById(view, i);
             if (nameTv == null) {
                 break missingId;
             }
             i = R.id.msg_tv;
-            android.widget.TextView msgTv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView msgTv = ViewBindings.findChildViewById(view, i);
             if (msgTv == null) {
                 break missingId;
             }
             i = R.id.msg2_tv;
-            android.widget.TextView msg2Tv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView msg2Tv = ViewBindings.findChildViewById(view, i);
             if (msg2Tv == null) {
                 break missingId;
             }
-            return new com.dranovio.chat.stable.databinding.ItemCallRcvBinding((android.widget.LinearLayout) view, headIv, nameTv, msgTv, msg2Tv);
+            return new ItemCallRcvBinding((LinearLayout) view, headIv, nameTv, msgTv, msg2Tv);
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
-    public final android.view.View getRoot() {
+    public final View getRoot() {
         return root;
     }
 }

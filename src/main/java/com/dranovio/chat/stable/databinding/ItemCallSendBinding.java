@@ -1,29 +1,37 @@
 package com.dranovio.chat.stable.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.dranovio.chat.stable.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Holds one list item (item_call_send).
  */
-public final class ItemCallSendBinding implements androidx.viewbinding.ViewBinding {
-    public final com.facebook.drawee.view.SimpleDraweeView headIv;
-    public final android.widget.TextView msgTv;
-    public final android.widget.TextView nameTv;
-    public final android.widget.LinearLayout root;
+public final class ItemCallSendBinding implements ViewBinding {
+    public final SimpleDraweeView headIv;
+    public final TextView msgTv;
+    public final TextView nameTv;
+    public final LinearLayout root;
 
-    public ItemCallSendBinding(android.widget.LinearLayout root, com.facebook.drawee.view.SimpleDraweeView headIv, android.widget.TextView nameTv, android.widget.TextView msgTv) {
+    public ItemCallSendBinding(LinearLayout root, SimpleDraweeView headIv, TextView nameTv, TextView msgTv) {
         this.root = root;
         this.headIv = headIv;
         this.nameTv = nameTv;
         this.msgTv = msgTv;
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemCallSendBinding inflate(android.view.LayoutInflater inflater) {
+    public static ItemCallSendBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemCallSendBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View view = inflater.inflate(R.layout.item_call_send, parent, false);
+    public static ItemCallSendBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_call_send, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -33,32 +41,32 @@ public final class ItemCallSendBinding implements androidx.viewbinding.ViewBindi
     /**
      * Finds the views of item_call_send in layout order; i names the first one missing.
      */
-    public static com.dranovio.chat.stable.databinding.ItemCallSendBinding bind(android.view.View view) {
+    public static ItemCallSendBinding bind(View view) {
         int i;
         missingId: {
             i = R.id.head_iv;
-            com.facebook.drawee.view.SimpleDraweeView headIv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            SimpleDraweeView headIv = ViewBindings.findChildViewById(view, i);
             if (headIv == null) {
                 break missingId;
             }
             i = R.id.name_tv;
-            android.widget.TextView nameTv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView nameTv = ViewBindings.findChildViewById(view, i);
             if (nameTv == null) {
                 break missingId;
             }
             i = R.id.msg_tv;
-            android.widget.TextView msgTv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView msgTv = ViewBindings.findChildViewById(view, i);
             if (msgTv == null) {
                 break missingId;
             }
-            return new com.dranovio.chat.stable.databinding.ItemCallSendBinding((android.widget.LinearLayout) view, headIv, nameTv, msgTv);
+            return new ItemCallSendBinding((LinearLayout) view, headIv, nameTv, msgTv);
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
-    public final android.view.View getRoot() {
+    public final View getRoot() {
         return root;
     }
 }

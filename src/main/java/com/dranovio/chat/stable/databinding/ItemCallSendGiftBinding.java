@@ -1,21 +1,30 @@
 package com.dranovio.chat.stable.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.dranovio.chat.stable.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Holds one list item (item_call_send_gift).
  */
-public final class ItemCallSendGiftBinding implements androidx.viewbinding.ViewBinding {
-    public final android.widget.LinearLayout giftNumViewLl;
-    public final android.widget.ImageView giftNumxImg;
-    public final com.facebook.drawee.view.SimpleDraweeView headIv;
-    public final com.facebook.drawee.view.SimpleDraweeView imgGiftIcon;
-    public final android.widget.TextView nameTv;
-    public final android.widget.TextView recieveuserTv;
-    public final android.widget.LinearLayout root;
-    public final android.widget.TextView sendnameTv;
+public final class ItemCallSendGiftBinding implements ViewBinding {
+    public final LinearLayout giftNumViewLl;
+    public final ImageView giftNumxImg;
+    public final SimpleDraweeView headIv;
+    public final SimpleDraweeView imgGiftIcon;
+    public final TextView nameTv;
+    public final TextView recieveuserTv;
+    public final LinearLayout root;
+    public final TextView sendnameTv;
 
-    public ItemCallSendGiftBinding(android.widget.LinearLayout root, com.facebook.drawee.view.SimpleDraweeView headIv, android.widget.TextView nameTv, android.widget.TextView sendnameTv, android.widget.TextView recieveuserTv, com.facebook.drawee.view.SimpleDraweeView imgGiftIcon, android.widget.ImageView giftNumxImg, android.widget.LinearLayout giftNumViewLl) {
+    public ItemCallSendGiftBinding(LinearLayout root, SimpleDraweeView headIv, TextView nameTv, TextView sendnameTv, TextView recieveuserTv, SimpleDraweeView imgGiftIcon, ImageView giftNumxImg, LinearLayout giftNumViewLl) {
         this.root = root;
         this.headIv = headIv;
         this.nameTv = nameTv;
@@ -26,12 +35,12 @@ public final class ItemCallSendGiftBinding implements androidx.viewbinding.ViewB
         this.giftNumViewLl = giftNumViewLl;
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemCallSendGiftBinding inflate(android.view.LayoutInflater inflater) {
+    public static ItemCallSendGiftBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemCallSendGiftBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View view = inflater.inflate(R.layout.item_call_send_gift, parent, false);
+    public static ItemCallSendGiftBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_call_send_gift, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -41,52 +50,52 @@ public final class ItemCallSendGiftBinding implements androidx.viewbinding.ViewB
     /**
      * Finds the views of item_call_send_gift in layout order; i names the first one missing.
      */
-    public static com.dranovio.chat.stable.databinding.ItemCallSendGiftBinding bind(android.view.View view) {
+    public static ItemCallSendGiftBinding bind(View view) {
         int i;
         missingId: {
             i = R.id.head_iv;
-            com.facebook.drawee.view.SimpleDraweeView headIv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            SimpleDraweeView headIv = ViewBindings.findChildViewById(view, i);
             if (headIv == null) {
                 break missingId;
             }
             i = R.id.name_tv;
-            android.widget.TextView nameTv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView nameTv = ViewBindings.findChildViewById(view, i);
             if (nameTv == null) {
                 break missingId;
             }
             i = R.id.sendname_tv;
-            android.widget.TextView sendnameTv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView sendnameTv = ViewBindings.findChildViewById(view, i);
             if (sendnameTv == null) {
                 break missingId;
             }
             i = R.id.recieveuser_tv;
-            android.widget.TextView recieveuserTv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView recieveuserTv = ViewBindings.findChildViewById(view, i);
             if (recieveuserTv == null) {
                 break missingId;
             }
             i = R.id.img_gift_icon;
-            com.facebook.drawee.view.SimpleDraweeView imgGiftIcon = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            SimpleDraweeView imgGiftIcon = ViewBindings.findChildViewById(view, i);
             if (imgGiftIcon == null) {
                 break missingId;
             }
             i = R.id.gift_numx_img;
-            android.widget.ImageView giftNumxImg = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            ImageView giftNumxImg = ViewBindings.findChildViewById(view, i);
             if (giftNumxImg == null) {
                 break missingId;
             }
             i = R.id.gift_num_view_ll;
-            android.widget.LinearLayout giftNumViewLl = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            LinearLayout giftNumViewLl = ViewBindings.findChildViewById(view, i);
             if (giftNumViewLl == null) {
                 break missingId;
             }
-            return new com.dranovio.chat.stable.databinding.ItemCallSendGiftBinding((android.widget.LinearLayout) view, headIv, nameTv, sendnameTv, recieveuserTv, imgGiftIcon, giftNumxImg, giftNumViewLl);
+            return new ItemCallSendGiftBinding((LinearLayout) view, headIv, nameTv, sendnameTv, recieveuserTv, imgGiftIcon, giftNumxImg, giftNumViewLl);
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
-    public final android.view.View getRoot() {
+    public final View getRoot() {
         return root;
     }
 }

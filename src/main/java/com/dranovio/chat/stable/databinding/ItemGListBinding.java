@@ -1,25 +1,32 @@
 package com.dranovio.chat.stable.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.dranovio.chat.stable.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Holds one list item (item_g_list).
  */
-public final class ItemGListBinding implements androidx.viewbinding.ViewBinding {
-    public final com.facebook.drawee.view.SimpleDraweeView coverIv;
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+public final class ItemGListBinding implements ViewBinding {
+    public final SimpleDraweeView coverIv;
+    public final ConstraintLayout root;
 
-    public ItemGListBinding(androidx.constraintlayout.widget.ConstraintLayout root, com.facebook.drawee.view.SimpleDraweeView coverIv) {
+    public ItemGListBinding(ConstraintLayout root, SimpleDraweeView coverIv) {
         this.root = root;
         this.coverIv = coverIv;
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemGListBinding inflate(android.view.LayoutInflater inflater) {
+    public static ItemGListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemGListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View view = inflater.inflate(R.layout.item_g_list, parent, false);
+    public static ItemGListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_g_list, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -29,22 +36,22 @@ public final class ItemGListBinding implements androidx.viewbinding.ViewBinding 
     /**
      * Finds the views of item_g_list in layout order; i names the first one missing.
      */
-    public static com.dranovio.chat.stable.databinding.ItemGListBinding bind(android.view.View view) {
+    public static ItemGListBinding bind(View view) {
         int i;
         missingId: {
             i = R.id.cover_iv;
-            com.facebook.drawee.view.SimpleDraweeView coverIv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            SimpleDraweeView coverIv = ViewBindings.findChildViewById(view, i);
             if (coverIv == null) {
                 break missingId;
             }
-            return new com.dranovio.chat.stable.databinding.ItemGListBinding((androidx.constraintlayout.widget.ConstraintLayout) view, coverIv);
+            return new ItemGListBinding((ConstraintLayout) view, coverIv);
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
-    public final android.view.View getRoot() {
+    public final View getRoot() {
         return root;
     }
 }

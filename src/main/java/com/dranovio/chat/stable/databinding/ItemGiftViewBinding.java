@@ -1,29 +1,37 @@
 package com.dranovio.chat.stable.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.dranovio.chat.stable.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Holds one list item (item_gift_view).
  */
-public final class ItemGiftViewBinding implements androidx.viewbinding.ViewBinding {
-    public final com.facebook.drawee.view.SimpleDraweeView giftIcon;
-    public final android.widget.TextView nameTv;
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
-    public final android.widget.TextView showpriceTv;
+public final class ItemGiftViewBinding implements ViewBinding {
+    public final SimpleDraweeView giftIcon;
+    public final TextView nameTv;
+    public final ConstraintLayout root;
+    public final TextView showpriceTv;
 
-    public ItemGiftViewBinding(androidx.constraintlayout.widget.ConstraintLayout root, com.facebook.drawee.view.SimpleDraweeView giftIcon, android.widget.TextView nameTv, android.widget.TextView showpriceTv) {
+    public ItemGiftViewBinding(ConstraintLayout root, SimpleDraweeView giftIcon, TextView nameTv, TextView showpriceTv) {
         this.root = root;
         this.giftIcon = giftIcon;
         this.nameTv = nameTv;
         this.showpriceTv = showpriceTv;
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemGiftViewBinding inflate(android.view.LayoutInflater inflater) {
+    public static ItemGiftViewBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemGiftViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View view = inflater.inflate(R.layout.item_gift_view, parent, false);
+    public static ItemGiftViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_gift_view, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -33,32 +41,32 @@ public final class ItemGiftViewBinding implements androidx.viewbinding.ViewBindi
     /**
      * Finds the views of item_gift_view in layout order; i names the first one missing.
      */
-    public static com.dranovio.chat.stable.databinding.ItemGiftViewBinding bind(android.view.View view) {
+    public static ItemGiftViewBinding bind(View view) {
         int i;
         missingId: {
             i = R.id.gift_icon;
-            com.facebook.drawee.view.SimpleDraweeView giftIcon = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            SimpleDraweeView giftIcon = ViewBindings.findChildViewById(view, i);
             if (giftIcon == null) {
                 break missingId;
             }
             i = R.id.name_tv;
-            android.widget.TextView nameTv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView nameTv = ViewBindings.findChildViewById(view, i);
             if (nameTv == null) {
                 break missingId;
             }
             i = R.id.showprice_tv;
-            android.widget.TextView showpriceTv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView showpriceTv = ViewBindings.findChildViewById(view, i);
             if (showpriceTv == null) {
                 break missingId;
             }
-            return new com.dranovio.chat.stable.databinding.ItemGiftViewBinding((androidx.constraintlayout.widget.ConstraintLayout) view, giftIcon, nameTv, showpriceTv);
+            return new ItemGiftViewBinding((ConstraintLayout) view, giftIcon, nameTv, showpriceTv);
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
-    public final android.view.View getRoot() {
+    public final View getRoot() {
         return root;
     }
 }

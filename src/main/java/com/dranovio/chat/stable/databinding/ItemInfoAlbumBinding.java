@@ -1,27 +1,35 @@
 package com.dranovio.chat.stable.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.dranovio.chat.stable.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Holds one list item (item_info_album).
  */
-public final class ItemInfoAlbumBinding implements androidx.viewbinding.ViewBinding {
-    public final com.facebook.drawee.view.SimpleDraweeView itemIv;
-    public final android.widget.TextView itemTv;
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+public final class ItemInfoAlbumBinding implements ViewBinding {
+    public final SimpleDraweeView itemIv;
+    public final TextView itemTv;
+    public final ConstraintLayout root;
 
-    public ItemInfoAlbumBinding(androidx.constraintlayout.widget.ConstraintLayout root, com.facebook.drawee.view.SimpleDraweeView itemIv, android.widget.TextView itemTv) {
+    public ItemInfoAlbumBinding(ConstraintLayout root, SimpleDraweeView itemIv, TextView itemTv) {
         this.root = root;
         this.itemIv = itemIv;
         this.itemTv = itemTv;
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemInfoAlbumBinding inflate(android.view.LayoutInflater inflater) {
+    public static ItemInfoAlbumBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemInfoAlbumBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View view = inflater.inflate(R.layout.item_info_album, parent, false);
+    public static ItemInfoAlbumBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_info_album, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -31,27 +39,27 @@ public final class ItemInfoAlbumBinding implements androidx.viewbinding.ViewBind
     /**
      * Finds the views of item_info_album in layout order; i names the first one missing.
      */
-    public static com.dranovio.chat.stable.databinding.ItemInfoAlbumBinding bind(android.view.View view) {
+    public static ItemInfoAlbumBinding bind(View view) {
         int i;
         missingId: {
             i = R.id.item_iv;
-            com.facebook.drawee.view.SimpleDraweeView itemIv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            SimpleDraweeView itemIv = ViewBindings.findChildViewById(view, i);
             if (itemIv == null) {
                 break missingId;
             }
             i = R.id.item_tv;
-            android.widget.TextView itemTv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView itemTv = ViewBindings.findChildViewById(view, i);
             if (itemTv == null) {
                 break missingId;
             }
-            return new com.dranovio.chat.stable.databinding.ItemInfoAlbumBinding((androidx.constraintlayout.widget.ConstraintLayout) view, itemIv, itemTv);
+            return new ItemInfoAlbumBinding((ConstraintLayout) view, itemIv, itemTv);
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
-    public final android.view.View getRoot() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -1,25 +1,32 @@
 package com.dranovio.chat.stable.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.dranovio.chat.stable.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Holds one list item (item_photo_list).
  */
-public final class ItemPhotoListBinding implements androidx.viewbinding.ViewBinding {
-    public final com.facebook.drawee.view.SimpleDraweeView itemIv;
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+public final class ItemPhotoListBinding implements ViewBinding {
+    public final SimpleDraweeView itemIv;
+    public final ConstraintLayout root;
 
-    public ItemPhotoListBinding(androidx.constraintlayout.widget.ConstraintLayout root, com.facebook.drawee.view.SimpleDraweeView itemIv) {
+    public ItemPhotoListBinding(ConstraintLayout root, SimpleDraweeView itemIv) {
         this.root = root;
         this.itemIv = itemIv;
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemPhotoListBinding inflate(android.view.LayoutInflater inflater) {
+    public static ItemPhotoListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemPhotoListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View view = inflater.inflate(R.layout.item_photo_list, parent, false);
+    public static ItemPhotoListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_photo_list, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -29,22 +36,22 @@ public final class ItemPhotoListBinding implements androidx.viewbinding.ViewBind
     /**
      * Finds the views of item_photo_list in layout order; i names the first one missing.
      */
-    public static com.dranovio.chat.stable.databinding.ItemPhotoListBinding bind(android.view.View view) {
+    public static ItemPhotoListBinding bind(View view) {
         int i;
         missingId: {
             i = R.id.item_iv;
-            com.facebook.drawee.view.SimpleDraweeView itemIv = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            SimpleDraweeView itemIv = ViewBindings.findChildViewById(view, i);
             if (itemIv == null) {
                 break missingId;
             }
-            return new com.dranovio.chat.stable.databinding.ItemPhotoListBinding((androidx.constraintlayout.widget.ConstraintLayout) view, itemIv);
+            return new ItemPhotoListBinding((ConstraintLayout) view, itemIv);
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
-    public final android.view.View getRoot() {
+    public final View getRoot() {
         return root;
     }
 }

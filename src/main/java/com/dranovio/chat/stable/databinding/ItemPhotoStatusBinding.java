@@ -1,23 +1,27 @@
 package com.dranovio.chat.stable.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 import com.dranovio.chat.stable.R;
 
 /**
  * Holds one list item (item_photo_status).
  */
-public final class ItemPhotoStatusBinding implements androidx.viewbinding.ViewBinding {
-    public final android.view.View root;
+public final class ItemPhotoStatusBinding implements ViewBinding {
+    public final View root;
 
-    public ItemPhotoStatusBinding(android.view.View root) {
+    public ItemPhotoStatusBinding(View root) {
         this.root = root;
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemPhotoStatusBinding inflate(android.view.LayoutInflater inflater) {
+    public static ItemPhotoStatusBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static com.dranovio.chat.stable.databinding.ItemPhotoStatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View view = inflater.inflate(R.layout.item_photo_status, parent, false);
+    public static ItemPhotoStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_photo_status, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -27,12 +31,12 @@ public final class ItemPhotoStatusBinding implements androidx.viewbinding.ViewBi
     /**
      * Finds the views of item_photo_status in layout order; i names the first one missing.
      */
-    public static com.dranovio.chat.stable.databinding.ItemPhotoStatusBinding bind(android.view.View view) {
-        return new com.dranovio.chat.stable.databinding.ItemPhotoStatusBinding((android.view.View) view);
+    public static ItemPhotoStatusBinding bind(View view) {
+        return new ItemPhotoStatusBinding(view);
     }
 
     @Override
-    public final android.view.View getRoot() {
+    public final View getRoot() {
         return root;
     }
 }
