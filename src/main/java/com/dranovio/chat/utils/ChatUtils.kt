@@ -8,7 +8,7 @@ object ChatUtils {
     /**
      * The device's current UTC offset, e.g. "+08:00", sent with the login next to the time zone.
      */
-    fun terms(): String {
+    fun utcOffset(): String {
         val minutes = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000
         val sign = if (minutes < 0) "-" else "+"
         return String.format(Locale.ENGLISH, "%s%02d:%02d", sign, abs(minutes) / 60, abs(minutes) % 60)

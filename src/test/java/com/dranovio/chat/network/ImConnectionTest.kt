@@ -27,7 +27,7 @@ class ImConnectionTest {
     @Test
     fun messagesAndCallInvitesPushedByTheServerReachTheListeners() {
         val session = runBlocking {
-            (LoginRepository().submitRating(VendorRecord(platform = 9, channel = "g3", loginType = 1)).first()
+            (LoginRepository().login(VendorRecord(platform = 9, channel = "g3", loginType = 1)).first()
                 as NetworkResult.Success).data
         }
         runBlocking { InitWebSocketTask.run(InitWebSocketTask.imUrl(session.session)) }

@@ -19,9 +19,9 @@ import records.VendorRecord
 @RunWith(RobolectricTestRunner::class)
 class StandInServersTest {
 
-    /** Logs in (LoginRepository.submitRating runs LoginFlow) and stores the session as the app does (AppPrefs). */
+    /** Logs in (LoginRepository.login runs LoginFlow) and stores the session as the app does (AppPrefs). */
     private fun login(): ReviewBlock = runBlocking {
-        val result = LoginRepository().submitRating(VendorRecord(platform = 9, channel = "g3", loginType = 1)).first()
+        val result = LoginRepository().login(VendorRecord(platform = 9, channel = "g3", loginType = 1)).first()
         val data = (result as NetworkResult.Success).data
         AppPrefs.appToken = data.session
         data

@@ -49,8 +49,8 @@ class MultiActionClickListener(
                 val itemBinding = payload as ItemBinding
                 // The flag flips on every tap and the divider background mirrors its new value, so
                 // the two never drift apart.
-                activity.loggingIn = !activity.loggingIn
-                if (activity.loggingIn) {
+                activity.policyAccepted = !activity.policyAccepted
+                if (activity.policyAccepted) {
                     itemBinding.dividerView.setBackgroundResource(R.drawable.shape_agree_select)
                 } else {
                     itemBinding.dividerView.setBackgroundResource(R.drawable.shape_agree_n)

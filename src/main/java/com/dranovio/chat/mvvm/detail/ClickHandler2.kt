@@ -56,9 +56,9 @@ class ClickHandler2(val target: Any, val clickType: Int) : View.OnClickListener 
             }
             2 -> {
                 val activity = target as LoginActivity
-                // While loggingIn is set, the stored token and push token are cleared before the
+                // While policyAccepted is set, the stored token and push token are cleared before the
                 // query is issued; otherwise a hint is shown and nothing else happens.
-                if (activity.loggingIn) {
+                if (activity.policyAccepted) {
                     AppPrefs.clearToken()
                     AppPrefs.setPushToken("")
                     activity.viewModel.toQuery()

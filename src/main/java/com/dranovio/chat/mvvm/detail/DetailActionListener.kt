@@ -55,9 +55,9 @@ class DetailActionListener(
             1 -> {
                 val activity = target as LoginActivity
                 val binding = payload as ItemBinding
-                // Each tap flips loggingIn, and the divider background then shows the new state.
-                activity.loggingIn = !activity.loggingIn
-                if (activity.loggingIn) {
+                // Each tap flips policyAccepted, and the divider background then shows the new state.
+                activity.policyAccepted = !activity.policyAccepted
+                if (activity.policyAccepted) {
                     binding.dividerView.setBackgroundResource(R.drawable.shape_agree_select)
                 } else {
                     binding.dividerView.setBackgroundResource(R.drawable.shape_agree_n)

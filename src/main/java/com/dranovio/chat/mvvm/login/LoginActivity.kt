@@ -27,7 +27,7 @@ class LoginActivity : BaseBindingActivity() {
     private var policyChecked = false
 
     /** The policy acceptance as the click handlers read and flip it. */
-    var loggingIn: Boolean
+    var policyAccepted: Boolean
         get() = policyChecked
         set(value) { policyChecked = value }
 
@@ -59,7 +59,7 @@ class LoginActivity : BaseBindingActivity() {
 
             //服务协议
             val agreementTv = policyTv
-            val joinAction = getString(R.string.login_policy_content)
+            val policyText = getString(R.string.login_policy_content)
 
             // If either policy phrase is missing from the full text, indexOf gives -1 and setSpan
             // throws; the catch then shows the text without links.
@@ -67,15 +67,15 @@ class LoginActivity : BaseBindingActivity() {
                 val policy1 = getString(R.string.login_policy_1)
                 // Span end is start plus phrase length, e.g. a phrase of 8 chars found at 12
                 // covers 12 until 20.
-                val policy1End = policy1.length
+                val policy1Length = policy1.length
                 val policy2 = getString(R.string.login_policy_2)
-                val policy2End = policy2.length
-                val ssb = SpannableString(joinAction)
-                val startIndex1 = joinAction.indexOf(policy1)
-                val startIndex2 = joinAction.indexOf(policy2)
+                val policy2Length = policy2.length
+                val ssb = SpannableString(policyText)
+                val startIndex1 = policyText.indexOf(policy1)
+                val startIndex2 = policyText.indexOf(policy2)
                 val clickSpan1 = object : ClickableSpan() {
                     override fun onClick(view: View) {
-                        val mBundle = Bundle().apply {
+                        val bundle = Bundle().apply {
                             putString("web_url", "https://policy.example/about/terms.html")
                             putString("web_title", getString(R.string.login_policy_1))
                         }
@@ -84,7 +84,7 @@ class LoginActivity : BaseBindingActivity() {
                         BaseFragmentActivity.Launcher.startWithExtras(
                             this@LoginActivity,
                             8,
-                            mBundle
+                            bundle
                         )
                     }
 
@@ -97,14 +97,14 @@ class LoginActivity : BaseBindingActivity() {
 
                 val clickSpan2 = object : ClickableSpan() {
                     override fun onClick(view: View) {
-                        val mBundle = Bundle().apply {
+                        val bundle = Bundle().apply {
                             putString("web_url", "https://policy.example/about/terms.html")
                             putString("web_title", getString(R.string.login_policy_2))
                         }
                         BaseFragmentActivity.Launcher.startWithExtras(
                             this@LoginActivity,
                             8,
-                            mBundle
+                            bundle
                         )
                     }
 
@@ -113,15 +113,15 @@ class LoginActivity : BaseBindingActivity() {
                         ds.color = Color.WHITE
                     }
                 }
-                ssb.setSpan(clickSpan1, startIndex1, startIndex1 + policy1End, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                ssb.setSpan(clickSpan2, startIndex2, startIndex2 + policy2End, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                ssb.setSpan(clickSpan1, startIndex1, startIndex1 + policy1Length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                ssb.setSpan(clickSpan2, startIndex2, startIndex2 + policy2Length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 agreementTv.text = ssb
                 // Without LinkMovementMethod the spans draw but taps never reach onClick.
                 agreementTv.movementMethod = LinkMovementMethod.getInstance()
                 // Hides the highlight that would otherwise show on the pressed link.
                 agreementTv.highlightColor = Color.TRANSPARENT
             } catch (e: Exception) {
-                agreementTv.text = joinAction
+                agreementTv.text = policyText
             }
 
             // Logs in once the policy is accepted (ClickHandler2 2), otherwise asks for it.

@@ -37,7 +37,7 @@ class LoginViewModel : ViewModel() {
         viewModelScope.launch {
             // The request is built once per login call, with device, locale and referrer details
             // read at that moment.
-            val flow = repository.submitRating(VendorRecord().apply {
+            val flow = repository.login(VendorRecord().apply {
                 platform = 9
                 channel = "g3"
                 loginType = 1
@@ -48,7 +48,7 @@ class LoginViewModel : ViewModel() {
                     e.printStackTrace()
                     ""
                 }
-                terms = ChatUtils.terms()
+                terms = ChatUtils.utcOffset()
                 timeZoneId = try {
                     TimeZone.getDefault().id
                 } catch (e: Exception) {
@@ -76,12 +76,10 @@ class LoginViewModel : ViewModel() {
 
                     is NetworkResult.Success -> {
                         val data = it.data
-                        val uid = data.actorInfo.uid
                         // The uid and token are saved before the result is posted, so observers
                         // can rely on them; non-success results change nothing.
-                        AppPrefs.uid = uid
-                        val token = data.session
-                        AppPrefs.appToken = token
+                        AppPrefs.uid = data.actorInfo.uid
+                        AppPrefs.appToken = data.session
                         AppPrefs.rememberMe = data.remitTo
                         mutableLoginResult.value = LoginDataInfo(data)
                     }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.flow
 import records.VendorRecord
 
 /**
- * Login flows call its launchApi and getApi; submitRating runs LoginFlow as a flow.
+ * Login flows call its launchApi and getApi; login runs LoginFlow as a flow.
  */
 class LoginRepository : BaseRepository() {
 
     /** Login; one result per collection. */
-    fun submitRating(loginReq: VendorRecord) = flow {
+    fun login(loginReq: VendorRecord) = flow {
         LoginFlow(this@LoginRepository, loginReq).collectTo(this)
     }
 }
