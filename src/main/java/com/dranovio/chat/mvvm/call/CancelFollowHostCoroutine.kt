@@ -12,7 +12,7 @@ import state.HostInfoState
  * request returns.
  */
 suspend fun CallViewModel.cancelFollowHostCoroutine(uid: String) {
-    val repository = hostInfoRepository.getHostInfo(uid)
+    val repository = hostInfoRepository.cancelFollowHost(uid)
         .onStart { }
         .catch {}
         .onCompletion { }

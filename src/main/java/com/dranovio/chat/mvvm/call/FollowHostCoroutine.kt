@@ -13,7 +13,7 @@ suspend fun CallViewModel.followHostCoroutine(uid: String) {
         body = reportText
     }
     // Only success sets depth to 1; errors are swallowed by catch and leave the state unchanged.
-    val repository = hostInfoRepository.report(comment, uid)
+    val repository = hostInfoRepository.followHost(comment, uid)
         .onStart { }
         .catch { }
         .onCompletion { }

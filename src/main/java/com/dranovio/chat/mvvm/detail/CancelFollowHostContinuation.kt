@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onStart
 import com.dranovio.chat.network.NetworkResult
 
 suspend fun HostInfoViewModel.cancelFollowHost(uid: String) {
-    reportRepository.getHostInfo(uid).onStart {
+    reportRepository.cancelFollowHost(uid).onStart {
         LoadingHelper.setLoading(true, loadingLiveData)
     }.catch {
         LoadingHelper.setLoading(false, loadingLiveData)

@@ -17,7 +17,7 @@ class FollowHostFlow(
         // The catch sits before collect, so it only handles upstream errors; collector exceptions
         // pass to onCompletion and are rethrown.
         viewModel.reportRepository
-            .report(Comment(), uid)
+            .followHost(Comment(), uid)
             .onStart { FollowHostLoadingStart(viewModel)() }
             .catch { FollowHostErrorHandler(viewModel)(it) }
             .onCompletion { FollowHostCompletionHandler(viewModel)(it) }

@@ -11,10 +11,10 @@ import request.OfflineVideoStartRequest
 
 open class HostInfoRepository : BaseRepository() {
     /**
-     * getHostInfo wraps CancelFollowHostFlow (every caller is an unfollow) while getHostDetail
-     * wraps GetHostInfoFlow, which loads the host's information.
+     * Unfollows the host through CancelFollowHostFlow; getHostDetail wraps GetHostInfoFlow, which
+     * loads the host's information.
      */
-    fun getHostInfo(hostId: String) = CancelFollowHostFlow(hostId).flowOn(Dispatchers.IO)
+    fun cancelFollowHost(hostId: String) = CancelFollowHostFlow(hostId).flowOn(Dispatchers.IO)
     /**
      * flowOn moves only the upstream request to IO; collection stays on the caller's dispatcher.
      */
@@ -22,8 +22,8 @@ open class HostInfoRepository : BaseRepository() {
     fun report(uid: String, content: String) = HostInfoReportFlow(uid, content).flowOn(Dispatchers.IO)
     fun getHostDetail(hostId: String) = GetHostInfoFlow(hostId).flowOn(Dispatchers.IO)
 
-    /** Follow, as the view models call it: same as [comment]. */
-    fun report(comment: Comment, uid: String) = comment(comment, uid)
+    /** Follows the host: same as [comment]. */
+    fun followHost(comment: Comment, uid: String) = comment(comment, uid)
 
     /** The host's videos. */
     fun hostVideoList(uid: String) = flow {

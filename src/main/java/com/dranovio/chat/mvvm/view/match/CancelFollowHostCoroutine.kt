@@ -11,7 +11,7 @@ import state.HostInfoState
 
 fun MatchCallViewModel.cancelFollowHostCoroutine(uid: String) {
     viewModelScope.launch {
-            repository.getHostInfo(uid)
+            repository.cancelFollowHost(uid)
                 .onStart {
 
                 }

@@ -16,7 +16,7 @@ class FollowHostCoroutine(private val viewModel: MatchCallViewModel, private val
         val data = Comment()
         data.body = cid
 
-        viewModel.repository.report(data, uid).onStart {
+        viewModel.repository.followHost(data, uid).onStart {
 
         }.catch { e: Throwable ->
 
