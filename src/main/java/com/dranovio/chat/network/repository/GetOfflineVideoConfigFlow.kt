@@ -18,16 +18,16 @@ class GetOfflineVideoConfigFlow(private val repository: MatchRepository) {
     /**
      * 执行获取离线视频配置操作
      *
-     * @param emit Flow收集器，用于发射网络请求结果
+     * @param collector Flow收集器，用于发射网络请求结果
      */
     suspend operator fun invoke(
-        emit: FlowCollector<NetworkResult<DefaultSettings>>
+        collector: FlowCollector<NetworkResult<DefaultSettings>>
     ) {
         // Failures from the API call arrive as NetworkResult.Error rather than exceptions, so
         // exactly one result is emitted per invocation.
         val result = repository.launchApi { repository.api.getOfflineVideoConfig() }
         // Emission happens after the request finishes; a collector cancelling earlier stops the
         // call before anything is emitted.
-        emit.emit(result)
+        collector.emit(result)
     }
 }

@@ -19,16 +19,16 @@ class MatchOptFlow(
 ) : suspend (FlowCollector<NetworkResult<LayoutSettings>>) -> Unit {
     /**
      * 执行匹配操作
-     * @param emit 数据流发射器
+     * @param collector 数据流发射器
      */
     override suspend operator fun invoke(
-        emit: FlowCollector<NetworkResult<LayoutSettings>>
+        collector: FlowCollector<NetworkResult<LayoutSettings>>
     ) {
         val result = repository.launchApi {
             // The same matchOptReq instance is sent on every invocation of this object.
             repository.api.matchOpt(matchOptReq)
         }
         // Exactly one result is emitted; thrown failures arrive as Error with code -1.
-        emit.emit(result)
+        collector.emit(result)
     }
 }

@@ -21,10 +21,10 @@ class ReqCallFlow(
     /**
      * 执行请求通话操作
      *
-     * @param emit Flow收集器，用于发射网络请求结果
+     * @param collector Flow收集器，用于发射网络请求结果
      */
     override suspend operator fun invoke(
-        emit: FlowCollector<NetworkResult<ReceiptRecord>>
+        collector: FlowCollector<NetworkResult<ReceiptRecord>>
     ) {
         val result = repository.launchApi {
             // The two numeric arguments are fixed for every call request; only uid varies between
@@ -32,6 +32,6 @@ class ReqCallFlow(
             repository.api.reqCall(uid, 0, 1)
         }
         // Exactly one result is emitted; thrown failures arrive as Error with code -1.
-        emit.emit(result)
+        collector.emit(result)
     }
 }

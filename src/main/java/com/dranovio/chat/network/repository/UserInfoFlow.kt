@@ -1,6 +1,7 @@
 package com.dranovio.chat.network.repository
 
 import com.dranovio.chat.mvvm.common.AppPrefs
+import java.util.TimeZone
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -10,8 +11,8 @@ import kotlinx.coroutines.flow.flow
 internal fun UserRepository.UserInfoFlow() = flow {
     // A failed time zone lookup is logged and sent as an empty string instead of aborting the
     // request.
-    val key: String = try {
-        java.util.TimeZone.getDefault().getDisplayName(false, java.util.TimeZone.SHORT)
+    val timeZoneName: String = try {
+        TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
 
     } catch (e: Exception) {
 
@@ -21,13 +22,13 @@ internal fun UserRepository.UserInfoFlow() = flow {
 
     }
 
-    val id: String = try {
-        java.util.TimeZone.getDefault().id
+    val timeZoneId: String = try {
+        TimeZone.getDefault().id
     } catch (e: Exception) {
         e.printStackTrace()
         ""
 
     }
-    val tSor: String? = AppPrefs.getSimOperator2()
-    emit(launchApi { api.getUserInfo(key, id, tSor, AppPrefs.getReferrer()) })
+    val simOperator: String? = AppPrefs.getSimOperator2()
+    emit(launchApi { api.getUserInfo(timeZoneName, timeZoneId, simOperator, AppPrefs.getReferrer()) })
 }

@@ -12,12 +12,12 @@ object InitWebSocketTask {
         withContext(Dispatchers.IO) {
             // Published before connecting so the manager's loop can reconnect this client even if
             // the first connect fails.
-            val new = ImWebSocketClient(URI(url))
-            WebSocketManager.client = new
+            val newClient = ImWebSocketClient(URI(url))
+            WebSocketManager.client = newClient
             try {
                 // 发起连接并等待连接完成
                 // Blocks this IO thread until the connect attempt finishes.
-                new.connectBlocking()
+                newClient.connectBlocking()
             } catch (e: Exception) {
             }
         }

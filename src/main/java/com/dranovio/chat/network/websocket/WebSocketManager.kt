@@ -45,15 +45,15 @@ object WebSocketManager {
     }
 
     /** 添加监听 */
-    fun addMessageListener(msgImpl: ImMessageListener) {
+    fun addMessageListener(listener: ImMessageListener) {
         // Does nothing when no client exists yet, so listeners added before InitWebSocketTask.run
         // are lost; a new client also starts with an empty set.
-        client?.listeners?.add(msgImpl)
+        client?.listeners?.add(listener)
     }
 
     /** 移除监听 */
-    fun removeMessageListener(msgImpl: ImMessageListener) {
-        client?.listeners?.remove(msgImpl)
+    fun removeMessageListener(listener: ImMessageListener) {
+        client?.listeners?.remove(listener)
     }
 
     /** 发送心跳 */
@@ -90,7 +90,7 @@ object WebSocketManager {
             status = 0
         }
         val sendJson = Gson().toJson(imHeartbeatBean)
-        sendMessage("overworn", sendJson)
+        sendMessage(ImWebSocketClient.CODE_HEARTBEAT, sendJson)
     }
 
     /** 统一发送入口 */
