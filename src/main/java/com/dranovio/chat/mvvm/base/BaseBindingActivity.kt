@@ -102,47 +102,43 @@ abstract class BaseBindingActivity : AppCompatActivity(), DelayedRunner {
  * Opens the incoming call a code 3 event carries; BaseBindingActivity.onEvent and MainActivity (the
  * host of the offline video popup) hand it here.
  */
-fun AppCompatActivity.openIncomingCall(mData: CallFaVideoResponse) {
+fun AppCompatActivity.openIncomingCall(response: CallFaVideoResponse) {
                 // A cached response starts the video chat directly and skips the permission check
                 // and call screen.
-                if (mData.cached){
+                if (response.cached){
 
-                    val name = mData.hostInfo.uid;
-                    val pwd = mData.hostInfo.loginCount;
-                    val imPort = mData.hostInfo.name;
-                    val deviceId = mData.hostInfo.head;
-                    AppPrefs.startVideoChat(this, name, pwd, imPort, deviceId);
+                    AppPrefs.startVideoChat(this, response.hostInfo.uid, response.hostInfo.loginCount, response.hostInfo.name, response.hostInfo.head);
                     return;
                 }
                 // The incoming call screen opens only with both camera and microphone granted;
                 // otherwise the permission dialog opens it on completion.
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED ){
-                    val call_bundle = Bundle().apply {
-                        putString("uid", mData.hostInfo.uid);
-                        putString("h", mData.hostInfo.head);
-                        putString("a", mData.hostInfo.name);
-                        putBoolean("ifOffline", mData.cached);
-                        putString("video_url", mData.path);
+                    val callBundle = Bundle().apply {
+                        putString("uid", response.hostInfo.uid);
+                        putString("h", response.hostInfo.head);
+                        putString("a", response.hostInfo.name);
+                        putBoolean("ifOffline", response.cached);
+                        putString("video_url", response.path);
                         putBoolean("incoming", true);
-                        putString("country_code", mData.hostInfo.device);
-                        putInt("duration", mData.statusCode);
+                        putString("country_code", response.hostInfo.device);
+                        putInt("duration", response.statusCode);
                     }
-                    BaseFragmentActivity.Launcher.startWithExtras(this, 114, call_bundle);
+                    BaseFragmentActivity.Launcher.startWithExtras(this, 114, callBundle);
                     AppPrefs.setPushToken("");
                     EventBus.getDefault().post(TaggedValue(1, true));
                 }else{
                     PermissionDialog(this,  complete = {
-                        val b = Bundle();
-                        b.putString("uid", mData.hostInfo.uid);
-                        b.putString("h", mData.hostInfo.head);
-                        b.putString("a", mData.hostInfo.name);
-                        b.putBoolean("ifOffline", mData.cached);
-                        b.putString("video_url", mData.path);
-                        b.putBoolean("incoming", true);
-                        b.putString("country_code", mData.hostInfo.device);
-                        b.putInt("duration", mData.statusCode);
-                        BaseFragmentActivity.Launcher.startWithExtras(this, 114, b);
+                        val bundle = Bundle();
+                        bundle.putString("uid", response.hostInfo.uid);
+                        bundle.putString("h", response.hostInfo.head);
+                        bundle.putString("a", response.hostInfo.name);
+                        bundle.putBoolean("ifOffline", response.cached);
+                        bundle.putString("video_url", response.path);
+                        bundle.putBoolean("incoming", true);
+                        bundle.putString("country_code", response.hostInfo.device);
+                        bundle.putInt("duration", response.statusCode);
+                        BaseFragmentActivity.Launcher.startWithExtras(this, 114, bundle);
                         AppPrefs.setPushToken("");
                         EventBus.getDefault().post(TaggedValue(1, true));
                     }).show();

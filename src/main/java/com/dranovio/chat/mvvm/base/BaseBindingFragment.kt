@@ -6,8 +6,6 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import app.model.TaggedValue
 import app.ui.binding.FragmentBaseBinding
@@ -34,10 +32,10 @@ abstract class BaseBindingFragment : Fragment(), DelayedRunner {
         rootBinding = FragmentBaseBinding.inflate(layoutInflater);
         binding = createBinding()
         rootBinding?.let { rootBinding ->
-            (rootBinding.content as FrameLayout?)?.removeAllViews()
-            (rootBinding.content as FrameLayout?)?.addView(binding!!.root)
+            rootBinding.content.removeAllViews()
+            rootBinding.content.addView(binding!!.root)
         }
-        return rootBinding?.root as RelativeLayout?;
+        return rootBinding?.root;
     }
 
     // Registers this fragment for events when it starts, unless already registered.

@@ -48,20 +48,20 @@ class BaseFragmentActivity : BaseLifecycleActivity() {
         private set
     object Launcher{
         fun start(context: Context, viewType: Int){
-            val tIntent = Intent(context, BaseFragmentActivity::class.java);
-            tIntent.putExtra("viewtype", viewType);
-            context.startActivity(tIntent);
+            val intent = Intent(context, BaseFragmentActivity::class.java);
+            intent.putExtra("viewtype", viewType);
+            context.startActivity(intent);
         }
         fun startWithExtras(context: Context, viewType: Int, bundle: Bundle){
-            val tIntent = Intent(context, BaseFragmentActivity::class.java);
+            val intent = Intent(context, BaseFragmentActivity::class.java);
             // For chat (110) and match call (114), CLEAR_TOP removes activities above an existing
             // instance rather than stacking another.
             if (viewType == 110 || viewType == 114){
-                tIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             };
-            tIntent.putExtra("viewtype", viewType);
-            tIntent.putExtras(bundle);
-            context.startActivity(tIntent);
+            intent.putExtra("viewtype", viewType);
+            intent.putExtras(bundle);
+            context.startActivity(intent);
         }
 
         fun startWithBundle(context: Context, viewType: Int, bundle: Bundle) = startWithExtras(context, viewType, bundle)
