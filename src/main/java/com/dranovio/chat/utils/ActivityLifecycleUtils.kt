@@ -21,36 +21,36 @@ object ActivityLifecycleUtils {
         val list = LinkedList<Activity>()
         // Holds the first non-paused activity found; it is placed at the head of the list after
         // the loop.
-        var res: Activity? = null
+        var resumed: Activity? = null
         try {
             val activityThread = getActivityThread() ?: return list
             val activitiesField = activityThread::class.java.getDeclaredField("mActivities")
             activitiesField.isAccessible = true
             // An absent or non-map field returns an empty list rather than throwing.
             val activities = activitiesField.get(activityThread) as? Map<*, *> ?: return list
-            for (tmp in activities.values) {
+            for (record in activities.values) {
                 // A null record value throws here and ends the scan through the catch, keeping
                 // activities already added.
-                val activityRecordClass: Class<*> = tmp!!::class.java
+                val activityRecordClass: Class<*> = record!!::class.java
                 val activityField = activityRecordClass.getDeclaredField("activity")
                 activityField.isAccessible = true
 
-                val ac = activityField[tmp] as Activity
+                val activity = activityField[record] as Activity
                 // Only the first record is checked for pause state; after a resumed one is found,
                 // every later record is simply prepended.
-                if (res == null) {
+                if (resumed == null) {
                     val pausedField = activityRecordClass.getDeclaredField("paused")
                     pausedField.isAccessible = true
 
-                    if (!pausedField.getBoolean(tmp)) {
-                        res = ac
+                    if (!pausedField.getBoolean(record)) {
+                        resumed = activity
                         continue
                     } else {
                         // Prepending reverses map order, so later records end up nearer the front.
-                        list.addFirst(ac)
+                        list.addFirst(activity)
                     }
                 } else {
-                    list.addFirst(ac)
+                    list.addFirst(activity)
                 }
             }
         } catch (e: Exception) {
@@ -58,8 +58,8 @@ object ActivityLifecycleUtils {
         }
         // Runs even after an exception, so a resumed activity found before the failure still leads
         // the list.
-        if (res != null) {
-            list.addFirst(res)
+        if (resumed != null) {
+            list.addFirst(resumed)
         }
         return list
     }

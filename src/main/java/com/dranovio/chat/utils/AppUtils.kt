@@ -42,7 +42,7 @@ object AppUtils {
     /**
      * A horizontal slide of the view from one translationX to another.
      */
-    fun TransAniHelper(view: View, duration: Long, startDelay: Long, from: Float, to: Float): ObjectAnimator =
+    fun translationXAnimator(view: View, duration: Long, startDelay: Long, from: Float, to: Float): ObjectAnimator =
         ObjectAnimator.ofFloat(view, "translationX", from, to).apply {
             this.duration = duration
             this.startDelay = startDelay

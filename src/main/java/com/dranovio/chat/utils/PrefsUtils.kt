@@ -25,9 +25,8 @@ object PrefsUtils {
      * Reads fixed key "oo"; a null result becomes an empty string.
      */
     fun getStringPref(app: MainApp, defValue: String): String {
-        val res = app.getSharedPreferences("pref_app", Context.MODE_PRIVATE)
-            .getString("oo", defValue)
-        return res ?: ""
+        return app.getSharedPreferences("pref_app", Context.MODE_PRIVATE)
+            .getString("oo", defValue) ?: ""
     }
 
 

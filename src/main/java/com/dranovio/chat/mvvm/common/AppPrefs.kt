@@ -41,7 +41,7 @@ object AppPrefs {
     var head: String = ""
     var nickname: String = ""
 
-    val categories: ArrayList<UserProfile> = ArrayList<UserProfile>()
+    val recentProfiles: ArrayList<UserProfile> = ArrayList<UserProfile>()
     var vipLevel: Int = 0
     var balance: Long = 0L
     @JvmField
@@ -63,8 +63,8 @@ object AppPrefs {
     var cachedUid: String = ""
     @JvmField
     var pushToken: String = ""
-    var keywords: MutableList<String?> = ArrayList<String?>()
-    val items: ArrayList<CountryInfo> = ArrayList<CountryInfo>()
+    var storedTags: MutableList<String?> = ArrayList<String?>()
+    val countries: ArrayList<CountryInfo> = ArrayList<CountryInfo>()
     var tempCount: Int = 0
     var dailyTransCount: Int = 0
     var walletInfo: OrderBatch? = null
@@ -138,16 +138,16 @@ object AppPrefs {
     fun getTags(): MutableList<String?> {
         // Lazy load: an empty list, including one cleared by saveTags with no tags, is reloaded
         // from key "j" on every call.
-        if (keywords.size <= 0) {
+        if (storedTags.size <= 0) {
             val sp = MainApp.getAppContext().getSharedPreferences("pref_app", 0)
             val joined = sp.getString("j", "") ?: ""
             if (!TextUtils.isEmpty(joined)) {
                 // saveTags writes a trailing comma, which is dropped, so "x,y," loads as
                 // ["x","y"].
-                keywords = joined.removeSuffix(",").split(",").toMutableList<String?>()
+                storedTags = joined.removeSuffix(",").split(",").toMutableList<String?>()
             }
         }
-        return keywords
+        return storedTags
     }
 
     init {
@@ -168,8 +168,8 @@ object AppPrefs {
             val type = object : TypeToken<List<UserProfile>>() {}.type
             val list: List<UserProfile>? = Gson().fromJson(json, type)
             if (list != null) {
-                categories.clear()
-                categories.addAll(list)
+                recentProfiles.clear()
+                recentProfiles.addAll(list)
             }
         } catch (_: Exception) {
         }
@@ -181,8 +181,8 @@ object AppPrefs {
             val type = object : TypeToken<List<CountryInfo>>() {}.type
             val list: List<CountryInfo>? = Gson().fromJson(json, type)
             if (list != null) {
-                items.clear()
-                items.addAll(list)
+                countries.clear()
+                countries.addAll(list)
             }
         } catch (_: Exception) {
         }
@@ -210,7 +210,7 @@ object AppPrefs {
     }
 
     fun findItem(name: String?): CountryInfo? {
-        for (item in items) {
+        for (item in countries) {
             if (TextUtils.equals(item.label, name)) return item
         }
         return null
@@ -325,11 +325,11 @@ object AppPrefs {
     }
 
     fun saveTags(tags: MutableList<String?>) {
-        keywords = tags
+        storedTags = tags
         var joined = ""
         // Each tag gets a trailing comma, e.g. ["a","b"] becomes "a,b,"; a null tag is stored as
         // "null".
-        for (tag in keywords) {
+        for (tag in storedTags) {
             joined += "$tag,"
         }
         MainApp.getAppContext()
@@ -439,7 +439,7 @@ object AppPrefs {
     /**
      * Recently viewed profiles, newest first (stored as JSON under key "oo").
      */
-    val recentList: ArrayList<UserProfile> get() = categories
+    val recentList: ArrayList<UserProfile> get() = recentProfiles
 
     /**
      * The four-digit number the match screen shows for the current search.

@@ -171,7 +171,7 @@ class GiftFloatUtils constructor(
         // start when the counter ends. The fade waits 1100ms and lasts 300ms.
         animatorSet.play(dismissAnimator)
                 .after(
-                        AppUtils.TransAniHelper(
+                        AppUtils.translationXAnimator(
                                 view,
                                 900L,
                                 0,
@@ -180,7 +180,7 @@ class GiftFloatUtils constructor(
                         )
                 )
                 .before(
-                        AppUtils.TransAniHelper(
+                        AppUtils.translationXAnimator(
                                 view,
                                 300L,
                                 1100L,
@@ -193,7 +193,7 @@ class GiftFloatUtils constructor(
                     startDelay = 1100
                 })
                 .before(
-                    AppUtils.TransAniHelper(
+                    AppUtils.translationXAnimator(
                         view,
                         250L,
                         900L,
