@@ -23,7 +23,6 @@ internal suspend fun MainViewModel.runGetMessageList() {
             // only the latest result is fully processed.
             when (it) {
                 is NetworkResult.Success -> {
-                    val messageList = it.value
                 }
                 is NetworkResult.Error -> {
                 }

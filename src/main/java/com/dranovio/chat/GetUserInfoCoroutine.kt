@@ -29,11 +29,11 @@ internal suspend fun MainViewModel.runGetUserInfo() {
                     AppPrefs.applyUserInfo(record)
                     // Push the locally stored language when it differs from the server's
                     if (!TextUtils.equals(AppPrefs.getLanguage2(), record.notes)) {
-                        val notes = AppPrefs.getLanguage2()
+                        val language = AppPrefs.getLanguage2()
                         // Launched in viewModelScope so the update outlives cancellation of this
                         // collectLatest block.
                         viewModelScope.launch {
-                            UpdateLangCoroutine(notes)
+                            UpdateLangCoroutine(language)
                         }
                     }
                 }

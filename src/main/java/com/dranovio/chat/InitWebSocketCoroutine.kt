@@ -19,8 +19,7 @@ object InitWebSocketCoroutine {
     suspend fun start(app: MainApp) {
         // Waits 1000 ms before registering the listener.
         delay(1000)
-        val actions: ImMessageListener = SocketEventListener(app)
-        WebSocketManager.addMessageListener(actions)
+        WebSocketManager.addMessageListener(SocketEventListener(app))
 
     }
 
@@ -34,8 +33,7 @@ object InitWebSocketCoroutine {
          * or dropped when there is no current activity.
          */
         override fun onAck(ack: AckMessage) {
-            val s = ack.userId
-            if (!TextUtils.equals(s, app.currentUserId)) {
+            if (!TextUtils.equals(ack.userId, app.currentUserId)) {
                 val activity = app.currentActivity
                 if (activity != null) {
                     // runOnUiThread runs the task immediately when already on the UI thread;

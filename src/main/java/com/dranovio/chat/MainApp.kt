@@ -90,9 +90,8 @@ open class MainApp : Application() {
             e.printStackTrace()
         }
 
-        val picturesDir = filesDir
         val picasso = Picasso.Builder(this)
-            .downloader(CacheDownloader(picturesDir))
+            .downloader(CacheDownloader(filesDir))
             .indicatorsEnabled(false)
             .build()
         // Picasso accepts a singleton only once, and only before Picasso.get() is first called; a
@@ -100,7 +99,7 @@ open class MainApp : Application() {
         Picasso.setSingletonInstance(picasso)
 
         // 使用100M缓存
-        val headerSmallParamSupplier: Supplier<MemoryCacheParams> =
+        val bitmapCacheParamsSupplier: Supplier<MemoryCacheParams> =
             BitmapCacheSupplier(
                 MemoryCacheParams(
                     this.maxCacheSize,
@@ -113,7 +112,7 @@ open class MainApp : Application() {
             )
         // The config must be complete before Fresco.initialize, which reads it once.
         val imagePipelineConfig = ImagePipelineConfig.newBuilder(this)
-            .setBitmapMemoryCacheParamsSupplier(headerSmallParamSupplier)
+            .setBitmapMemoryCacheParamsSupplier(bitmapCacheParamsSupplier)
             .build()
         Fresco.initialize(this, imagePipelineConfig)
         AppUtils.context = this

@@ -9,8 +9,8 @@ class MainTabListener(val activity: MainActivity) : TabLayout.OnTabSelectedListe
     override fun onTabSelected(tab: TabLayout.Tab?) {
         val view = tab?.customView
         // If customView is null or has no imgTab, no selected state is changed.
-        val findViewById: ImageView? = view?.findViewById(R.id.imgTab)
-        findViewById?.isSelected = true
+        val tabIcon: ImageView? = view?.findViewById(R.id.imgTab)
+        tabIcon?.isSelected = true
         // Position 1 clears the iconImage background to color 0. Any other position, or a null
         // tab, sets bg_main_tab.
         if (tab != null && tab.position == 1) {
@@ -27,8 +27,8 @@ class MainTabListener(val activity: MainActivity) : TabLayout.OnTabSelectedListe
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
         val view = tab.customView
-        val findViewById: ImageView? = view?.findViewById(R.id.imgTab)
-        findViewById?.isSelected = false
+        val tabIcon: ImageView? = view?.findViewById(R.id.imgTab)
+        tabIcon?.isSelected = false
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {

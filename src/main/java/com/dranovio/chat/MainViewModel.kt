@@ -57,8 +57,6 @@ class MainViewModel : ViewModel() {
                         is NetworkResult.Exception -> {
                         }
                         is NetworkResult.Success -> {
-                            // The success value is read but never used or stored.
-                            val data = it.value
                         }
                     }
                 }
@@ -85,7 +83,6 @@ class MainViewModel : ViewModel() {
                         is NetworkResult.Exception -> {
                         }
                         is NetworkResult.Success -> {
-                            val data = it.value
                         }
                     }
                 }
