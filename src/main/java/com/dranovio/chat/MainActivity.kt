@@ -98,12 +98,12 @@ class MainActivity : AppCompatActivity() {
         // on the card accepts it (event 3, the match call 114), its button dismisses it (event 6).
         incomingCallView = IncomingCallView(this)
         addContentView(incomingCallView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        matchViewModel.hotList.observe(this) { rtc ->
-            incomingCallView.logoView.setImageURI(rtc.hostInfo.head)
-            incomingCallView.nameView.text = rtc.hostInfo.name
-            incomingCallView.countryNameView.text = rtc.hostInfo.device
-            incomingCallView.countryFlagView.setImageURI(AppPrefs.getFlagUrl(rtc.hostInfo.device))
-            incomingCallView.mContainer.setOnClickListener(ChatClickListener(rtc, 6, incomingCallView))
+        matchViewModel.hotList.observe(this) { offer ->
+            incomingCallView.logoView.setImageURI(offer.hostInfo.head)
+            incomingCallView.nameView.text = offer.hostInfo.name
+            incomingCallView.countryNameView.text = offer.hostInfo.device
+            incomingCallView.countryFlagView.setImageURI(AppPrefs.getFlagUrl(offer.hostInfo.device))
+            incomingCallView.mContainer.setOnClickListener(ChatClickListener(offer, 6, incomingCallView))
             if (!incomingCallView.collapsed) incomingCallView.mContainer.visibility = View.VISIBLE
         }
         EventBus.getDefault().register(this)
@@ -137,11 +137,11 @@ class MainActivity : AppCompatActivity() {
     /**
      * Shows the unread count on the messages tab; zero or less hides the badge.
      */
-    fun updateUnreadBadge(level: Int) {
+    fun updateUnreadBadge(count: Int) {
         val pos = tabTypes.indexOf(2)
         val unreadTv = binding.tabLayout.getTabAt(pos)?.customView?.findViewById<TextView>(R.id.unread_tv) ?: return
-        if (level > 0) {
-            unreadTv.text = if (level > 99) "99+" else level.toString()
+        if (count > 0) {
+            unreadTv.text = if (count > 99) "99+" else count.toString()
             unreadTv.visibility = View.VISIBLE
         } else {
             unreadTv.visibility = View.GONE

@@ -91,9 +91,9 @@ interface ApiService {
     /** Current user's profile and coin balance; the arguments are the device's time zone, SIM operator and install referrer. */
     @POST("api/getUserInfo")
     suspend fun getUserInfo(
-        @Query("key") key: String,
-        @Query("id") id: String,
-        @Query("tSor") tSor: String?,
+        @Query("key") timeZoneName: String,
+        @Query("id") timeZoneId: String,
+        @Query("tSor") simOperator: String?,
         @Query("referrer") referrer: String
     ): ApiResponse<CustomerRecord>
 
