@@ -361,7 +361,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val id: Int) : Future
 
             else -> {
                 val newsFragment = target as NewsFragment
-                newsFragment.canLoadMore = false
+                newsFragment.firstLoad = false
                 newsFragment.loadNews(false)
             }
         }

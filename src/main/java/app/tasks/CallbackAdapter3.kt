@@ -118,7 +118,7 @@ class CallbackAdapter3(
                 val fragment = target as NewFragment
                 // A refresh reopens paging, so load-more can work again after a previous end of
                 // list.
-                fragment.canLoadMore = true
+                fragment.firstLoad = true
                 fragment.loadNews(true)
             }
         }

@@ -585,14 +585,14 @@ class TaskDispatcher(val target: Any, val type: Int)
                             list.add(info)
                         }
                     }
-                    // When canLoadMore is set the list is replaced, otherwise the new hosts are
+                    // When firstLoad is set the list is replaced, otherwise the new hosts are
                     // appended. A cursor of -1 turns off load-more.
-                    if (target.canLoadMore) {
+                    if (target.firstLoad) {
                         target.newsList.clear()
                     }
                     target.newsList.addAll(list)
 
-                    if (target.canLoadMore) {
+                    if (target.firstLoad) {
                         target.adapter?.notifyDataSetChanged()
                     } else {
                         val start = target.newsList.size - list.size

@@ -13,7 +13,8 @@ internal class LoadMoreScrollListener(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             try {
-                // Sized to the span count (two here) so b1 can fill one position per column.
+                // Sized to the span count (two here) so findLastVisibleItemPositions can fill one
+                // position per column.
                 val lastVisibleItemPositions = IntArray(layoutManager.spanCount)
                 layoutManager.findLastVisibleItemPositions(lastVisibleItemPositions)
                 if (lastVisibleItemPositions.isNotEmpty()) {
@@ -21,19 +22,19 @@ internal class LoadMoreScrollListener(
                     // 8, which is under 10.
                     val lastVisibleItemPosition = lastVisibleItemPositions[0]
                     val itemCount = fragment.newsList.size
-                    // Requires canLoadMore to be false, nextCursor not -1 and no request in
+                    // Requires firstLoad to be false, nextCursor not -1 and no request in
                     // flight.
-                    if (!fragment.canLoadMore &&
+                    if (!fragment.firstLoad &&
                         fragment.nextCursor != -1 &&
                         !fragment.isLoading &&
                         (itemCount - lastVisibleItemPosition) < 10
                     ) {
-                        fragment.canLoadMore = false
+                        fragment.firstLoad = false
                         fragment.loadNews(false)
                     } else {
-                        // Both branches clear canLoadMore, so after the first idle scroll the flag
+                        // Both branches clear firstLoad, so after the first idle scroll the flag
                         // no longer blocks loading.
-                        fragment.canLoadMore = false
+                        fragment.firstLoad = false
                     }
                 }
             } catch (e: Exception) {

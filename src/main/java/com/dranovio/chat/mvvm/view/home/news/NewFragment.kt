@@ -30,7 +30,7 @@ class NewFragment: BaseBindingFragment() {
      * -1 means no further page; loadMore checks this before requesting.
      */
     var nextCursor = initialPage
-    var canLoadMore = true
+    var firstLoad = true
     var isLoading = false
     override fun createBinding(): ViewBinding {
         val root: View = layoutInflater.inflate(R.layout.fragment_new, null, false)
@@ -68,8 +68,8 @@ class NewFragment: BaseBindingFragment() {
         mViewBinding.group.adapter = adapter
         mViewBinding.group.addOnScrollListener(LoadMoreScrollListener(layoutManager, this))
         adapter?.setItemClickListener(NewsItemClickListener(this))
-        // Set before h() so the first load is not held back by the scroll listener.
-        canLoadMore = true
+        // Set before autoRefresh() so the first load is not held back by the scroll listener.
+        firstLoad = true
         mViewBinding.smartLayout.autoRefresh()
 
         viewModel.newsLiveData.observe(this, TaskDispatcher(this, 13))
