@@ -80,8 +80,8 @@ class FollowFragment : BaseBindingFragment() {
         viewBinding.group.addItemDecoration(GridSpacingDecoration(gap))
         viewBinding.group.adapter = adapter
         viewBinding.group.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(rv: RecyclerView, iNewState: Int) {
-                if (iNewState == RecyclerView.SCROLL_STATE_IDLE) {
+            override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     try {
                         val lastVisibleItems =
                             layoutManager.findLastVisibleItemPositions(IntArray(layoutManager.spanCount))
@@ -96,12 +96,12 @@ class FollowFragment : BaseBindingFragment() {
                             pendingScroll = false
                             return
                         }
-                        val firstVisibleIndex = lastVisibleItems[0]
+                        val lastVisibleIndex = lastVisibleItems[0]
                         val totalItemCount = items.size
                         // Pages only when more data exists, no request is running, and fewer than
                         // 10 items remain after the first reported position. For example, with 40
                         // items and position 32, the gap is 8, so it loads.
-                        if (hasMore && !loading && totalItemCount - firstVisibleIndex < 10) {
+                        if (hasMore && !loading && totalItemCount - lastVisibleIndex < 10) {
                             loadNextPage()
                         }
                     } catch (e: Exception) {
@@ -114,7 +114,7 @@ class FollowFragment : BaseBindingFragment() {
         adapter?.itemClickListener = object : ItemAdapter.ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // A missing item at that position yields null and the navigation is skipped.
-                val item = adapter?.datas?.get(position) as ConfigInfo?
+                val item = adapter?.datas?.get(position)
                 item?.let {
                         HostInfoActivity.Navigator.start(
                             requireContext(),
@@ -156,7 +156,7 @@ class FollowFragment : BaseBindingFragment() {
         loading = true
         firstLoad = page == 1
         viewModel.viewModelScope.launch {
-            com.dranovio.chat.mvvm.view.home.follow.FollowListFetchCoroutine(viewModel, page)()
+            FollowListFetchCoroutine(viewModel, page)()
         }
     }
 

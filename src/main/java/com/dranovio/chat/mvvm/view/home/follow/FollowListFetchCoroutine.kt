@@ -23,9 +23,9 @@ class FollowListFetchCoroutine(private val viewModel: FollowViewModel, private v
             .onStart { LoadingHelper.postLoading(true, viewModel.loadingState) }
             .catch { LoadingHelper.postLoading(false, viewModel.loadingState) }
             .onCompletion { LoadingHelper.postLoading(false, viewModel.loadingState) }
-            .collect { binding ->
-                when (binding) {
-                    is NetworkResult.Success -> viewModel.followList.setValue(FollowItemBinding(binding.data))
+            .collect { result ->
+                when (result) {
+                    is NetworkResult.Success -> viewModel.followList.setValue(FollowItemBinding(result.data))
                     is NetworkResult.Error -> {
 
                     }

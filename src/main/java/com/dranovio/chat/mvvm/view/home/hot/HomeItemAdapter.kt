@@ -17,8 +17,8 @@ class HomeItemAdapter(context: FragmentActivity, datas: ArrayList<UserProfile>, 
     override fun convert(holder: ViewHolder, data: Any, position: Int) {
         data as UserProfile
         holder.itemView?.let {
-            val item = UserItemBinding.bind(it)
-            val layoutParams = item.root.layoutParams
+            val binding = UserItemBinding.bind(it)
+            val layoutParams = binding.root.layoutParams
             if (position == 1) {
                 // Converts dp to px with rounding. At density 2.0, 200dp gives 400.5, which
                 // becomes 400px, and 264dp becomes 528px.
@@ -26,32 +26,30 @@ class HomeItemAdapter(context: FragmentActivity, datas: ArrayList<UserProfile>, 
             } else {
                 layoutParams.height = (it.context.resources.displayMetrics.density * 264f + 0.5f).toInt()
             }
-            item.root.layoutParams = layoutParams
-            val name = data.nickname
-            item.nameText.text = name
-            val online = data.role
-            item.onlineStatus.setOnlineStatus(online)
+            binding.root.layoutParams = layoutParams
+            binding.nameText.text = data.nickname
+            binding.onlineStatus.setOnlineStatus(data.role)
             // The banner URL is kept in the view's tag. A recycled view whose tag already matches
             // skips the reload, and a new or empty tag always loads.
-            val tag = item.headImage.tag
+            val tag = binding.headImage.tag
             if (tag != null && tag.toString().isNotEmpty()) {
-                if (data.banner == item.headImage.tag) {
+                if (data.banner == binding.headImage.tag) {
                 } else {
-                    item.headImage.tag = data.banner
-                    data.banner?.let { item.headImage.setImageURI(it) }
+                    binding.headImage.tag = data.banner
+                    data.banner?.let { binding.headImage.setImageURI(it) }
                 }
             } else {
-                item.headImage.tag = data.banner
-                data.banner?.let { item.headImage.setImageURI(it) }
+                binding.headImage.tag = data.banner
+                data.banner?.let { binding.headImage.setImageURI(it) }
             }
             // The flag is set only when a URL exists, so a recycled view can keep an earlier row's
             // flag.
             val flagUrl = AppPrefs.getFlagUrl(data.countryCode)
             if (flagUrl != null) {
-                item.imgCountry.setImageURI(flagUrl)
+                binding.imgCountry.setImageURI(flagUrl)
             }
             // Action code 5 is passed with the row's profile to the shared click listener.
-            item.callIcon.setOnClickListener(MultiActionClickListener(this, 5, data))
+            binding.callIcon.setOnClickListener(MultiActionClickListener(this, 5, data))
         }
     }
 }

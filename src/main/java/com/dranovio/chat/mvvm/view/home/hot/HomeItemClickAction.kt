@@ -7,7 +7,7 @@ class HomeItemClickAction(private val fragment: HotFragment) : ((UserProfile) ->
     /**
      * Starts a video chat with the tapped user's id, level, nickname and banner.
      */
-    override fun invoke(it: UserProfile) {
-        AppPrefs.startVideoChat(fragment.requireActivity(), it.userId, it.level, it.nickname, it.banner)
+    override fun invoke(profile: UserProfile) {
+        AppPrefs.startVideoChat(fragment.requireActivity(), profile.userId, profile.level, profile.nickname, profile.banner)
     }
 }

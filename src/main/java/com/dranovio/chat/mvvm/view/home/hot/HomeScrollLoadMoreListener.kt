@@ -7,9 +7,9 @@ class HomeScrollLoadMoreListener(
     private val manager: StaggeredGridLayoutManager,
     private val fragment: HotFragment
 ) : RecyclerView.OnScrollListener() {
-    override fun onScrollStateChanged(recyclerView: RecyclerView, state: Int) {
-        // Acts only when scrolling stops, where state 0 means idle.
-        if (state == 0) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        // Acts only when scrolling stops.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             try {
                 val positions = IntArray(manager.spanCount)
                 manager.findLastVisibleItemPositions(positions)

@@ -35,17 +35,17 @@ class HotFragment : BaseBindingFragment() {
         val layoutId = R.layout.fragment_hot
         // Inflated without a parent; the root must be a ConstraintLayout or the cast below throws
         // ClassCastException.
-        val mergeView = layoutInflater.inflate(layoutId, null, false)
+        val root = layoutInflater.inflate(layoutId, null, false)
         // Tracks which required view was looked up last, so the exception names the first one the
         // layout lacks.
         var missingId = R.id.recyclerView
-        val recyclerView = mergeView.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = root.findViewById<RecyclerView>(R.id.recyclerView)
         if (recyclerView != null) {
             missingId = R.id.smartLayout
-            val smartLayout = mergeView.findViewById<SmartRefreshLayout>(R.id.smartLayout)
+            val smartLayout = root.findViewById<SmartRefreshLayout>(R.id.smartLayout)
             if (smartLayout != null) {
                 mViewBinding = FragmentBaseBinding(
-                    mergeView as ConstraintLayout,
+                    root as ConstraintLayout,
                     recyclerView,
                     smartLayout,
                     1
@@ -53,7 +53,7 @@ class HotFragment : BaseBindingFragment() {
                 return mViewBinding
             }
         }
-        val resourceName = mergeView.resources.getResourceName(missingId)
+        val resourceName = root.resources.getResourceName(missingId)
         // Reached only when recyclerView or smartLayout is absent from fragment_hot.
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
