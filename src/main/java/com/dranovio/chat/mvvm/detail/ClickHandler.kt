@@ -101,7 +101,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
             }
             5 -> {
                 val lMediaF = target as MatchChooseDialog
-                val currency = lMediaF.currency
+                val currency = lMediaF.matchConfig
                 if (currency.bytesIn > 0 || AppPrefs.limit >= currency.bytesOut) {
                     val bg = R.drawable.bg_dialog_mc_active
                     lMediaF.binding.optionOne.setBackgroundResource(0)

@@ -118,7 +118,7 @@ class ClickHandler2(val target: Any, val clickType: Int) : View.OnClickListener 
                 }
                 // Writing the current time forces a new value, so observers react even when the
                 // switch state repeats.
-                dialog.sendButton.lastUpdate.value = System.currentTimeMillis()
+                dialog.messageViewModel.lastUpdate.value = System.currentTimeMillis()
             }
             8 -> {
                 val dialog = target as HiMsgDialog
@@ -160,10 +160,10 @@ class ClickHandler2(val target: Any, val clickType: Int) : View.OnClickListener 
                             // on this path.
                             gift!!.sending = true
                             val item0 = Dimensions()
-                            item0.material = gift!!.material
+                            item0.material = gift!!.receiverUid
                             item0.breadth = gift!!.count
                             item0.length = item!!.status
-                            item0.thickness = gift!!.thickness
+                            item0.thickness = gift!!.sourceId
                             val viewModel = gift!!.viewModel
                             viewModel!!.toChange(item0)
                             if (gift!!.selectedItem != null) {
@@ -254,7 +254,7 @@ class ClickHandler2(val target: Any, val clickType: Int) : View.OnClickListener 
             }
             14 -> {
                 val fragment = target as SettingFragment
-                fragment.viewModel.toRead(v.context)
+                fragment.viewModel.logout(v.context)
             }
             15 -> {
                 StyledPlayerControlView.a(target as StyledPlayerControlView)

@@ -21,12 +21,12 @@ import androidx.viewbinding.ViewBindings
  * onPick receives the chosen index (0 to 2), the label text shown for that choice ("Free" or a
  * number), and the slot that was preselected when the dialog opened.
  */
-class MatchChooseDialog(val slot: Int, val currency: MetricsRecord, val onPick: (Int, String, Int) -> Unit): BottomSheetDialogFragment() {
+class MatchChooseDialog(val slot: Int, val matchConfig: MetricsRecord, val onPick: (Int, String, Int) -> Unit): BottomSheetDialogFragment() {
 
     lateinit var binding: DialogMatchChooseBinding
 
     /** The match config the dialog prices its options from. */
-    val mc: MetricsRecord get() = currency
+    val mc: MetricsRecord get() = matchConfig
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -68,39 +68,39 @@ class MatchChooseDialog(val slot: Int, val currency: MetricsRecord, val onPick: 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A positive bytesIn overrides all three options: each gets the card icon and the same
         // bytesIn count, and uptime, bytesOut and latency are ignored.
-        if (currency.bytesIn > DEFAULT_SELECTION) {
+        if (matchConfig.bytesIn > DEFAULT_SELECTION) {
             binding.boCardIcon.setImageResource(R.drawable.ic_ma_card)
             binding.feCardIcon.setImageResource(R.drawable.ic_ma_card)
             binding.maDiamondIcon.setImageResource(R.drawable.ic_ma_card)
-            binding.boCardText.text = "${currency.bytesIn}"
-            binding.feCardText.text = "${currency.bytesIn}"
-            binding.maDiamondText.text = "${currency.bytesIn}"
+            binding.boCardText.text = "${matchConfig.bytesIn}"
+            binding.feCardText.text = "${matchConfig.bytesIn}"
+            binding.maDiamondText.text = "${matchConfig.bytesIn}"
         } else {
             // Each option is priced on its own. A positive value shows the diamond icon and the
             // amount. Zero or less hides the icon and shows "Free".
-            if (currency.uptime > DEFAULT_SELECTION) {
+            if (matchConfig.uptime > DEFAULT_SELECTION) {
                 binding.boCardIcon.setImageResource(R.drawable.ic_diamond)
                 binding.boCardIcon.visibility = View.VISIBLE
-                binding.boCardText.text = "${currency.uptime}"
+                binding.boCardText.text = "${matchConfig.uptime}"
             } else {
                 // Resource id 0 clears the image, so no stale diamond remains.
                 binding.boCardIcon.setImageResource(DEFAULT_SELECTION)
                 binding.boCardIcon.visibility = View.GONE
                 binding.boCardText.text = "Free"
             }
-            if (currency.bytesOut > DEFAULT_SELECTION) {
+            if (matchConfig.bytesOut > DEFAULT_SELECTION) {
                 binding.feCardIcon.setImageResource(R.drawable.ic_diamond)
                 binding.feCardIcon.visibility = View.VISIBLE
-                binding.feCardText.text = "${currency.bytesOut}"
+                binding.feCardText.text = "${matchConfig.bytesOut}"
             } else {
                 binding.feCardIcon.setImageResource(DEFAULT_SELECTION)
                 binding.feCardIcon.visibility = View.GONE
                 binding.feCardText.text = "Free"
             }
-            if (currency.latency > DEFAULT_SELECTION) {
+            if (matchConfig.latency > DEFAULT_SELECTION) {
                 binding.maDiamondIcon.setImageResource(R.drawable.ic_diamond)
                 binding.maDiamondIcon.visibility = View.VISIBLE
-                binding.maDiamondText.text = "${currency.latency}"
+                binding.maDiamondText.text = "${matchConfig.latency}"
             } else {
                 binding.maDiamondIcon.setImageResource(DEFAULT_SELECTION)
                 binding.maDiamondIcon.visibility = View.GONE

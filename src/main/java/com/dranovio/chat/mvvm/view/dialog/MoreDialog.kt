@@ -33,7 +33,7 @@ class MoreDialog : BottomSheetDialogFragment() {
     val viewModelLazy = viewModels<HostInfoViewModel>()
 
     /** The chat's view model, stamped when the translation switch flips. */
-    val sendButton: MessageViewModel
+    val messageViewModel: MessageViewModel
         get() = (requireParentFragment() as ChatFragment).viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

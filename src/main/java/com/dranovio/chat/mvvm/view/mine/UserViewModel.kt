@@ -52,10 +52,6 @@ class UserViewModel : ViewModel() {
     val privacySettingState = MutableLiveData<BlackUserInfo>()
     val privacySetting: LiveData<BlackUserInfo> = privacySettingState
 
-    init {
-        val mState = MutableLiveData<LoadingState>()
-    }
-
     /**
      * Fetches user info in viewModelScope, so the request is cancelled when the ViewModel is
      * cleared.
@@ -135,5 +131,5 @@ class UserViewModel : ViewModel() {
     }
 
     /** Signs out. */
-    fun toRead(context: Context) = viewModelScope.launch { loginOut(context) }
+    fun logout(context: Context) = viewModelScope.launch { loginOut(context) }
 }

@@ -14,7 +14,6 @@ import com.dranovio.chat.mvvm.detail.ClickHandler2
 import com.dranovio.chat.mvvm.widgets.pageview.PagerGridLayoutManager
 import com.dranovio.chat.stable.R
 import app.ui.binding.GiftDialogBinding
-import decoration.GridSpacingDecoration
 import kotlinx.coroutines.launch
 import app.model.ChatSettings
 import records.UserInfoRequest
@@ -97,19 +96,11 @@ class GiftDialog(
             // Null when context is null, which leaves the grid without an adapter.
             GiftAdapter(it, giftList)
         }
-        val mLayoutManager = PagerGridLayoutManager()
-        mViewBinding.recyclerView.layoutManager = mLayoutManager
-        // 配置间距
-        var middle = 0 // 商品的间隙大小
-        if (null != context) {
-            middle =
-                    (7 * context!!.resources.displayMetrics.density + 0.5f).toInt()
-        }
-        val gridSpacingDecoration =
-            GridSpacingDecoration(middle) // 商品间隔
+        val layoutManager = PagerGridLayoutManager()
+        mViewBinding.recyclerView.layoutManager = layoutManager
         mViewBinding.recyclerView.setAdapter(giftAdapter)
         // 设置翻页监听
-        mLayoutManager.setPageListener(GiftPageListener(this))
+        layoutManager.setPageListener(GiftPageListener(this))
         //--------------------------------------------------------3.礼物列表点击事件------------------------------------------
         // 监听礼物列表点击
         giftAdapter?.fastSendClickListener =
@@ -163,8 +154,8 @@ class GiftDialog(
         get() = selectedGift
         set(value) { selectedGift = value }
     val adapter: GiftAdapter? get() = giftAdapter
-    val material: String get() = mUid
-    val thickness: Int get() = giftSourceId
+    val receiverUid: String get() = mUid
+    val sourceId: Int get() = giftSourceId
 
     /** Set when a send request goes out; the send result clears it after taking the cost off the balance. */
     var sending = false
