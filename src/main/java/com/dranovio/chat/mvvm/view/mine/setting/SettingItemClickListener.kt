@@ -13,26 +13,24 @@ class SettingItemClickListener(
 
     /**
      * Type 0 opens the terms page in a web screen; every other type asks for confirmation before
-     * clearing the cache.
+     * deleting the account.
      */
     override fun onClick(v: View?) {
-        val currentType = type
-        val that = fragment
-        when (currentType) {
+        when (type) {
             0 -> {
-                val parcel = Bundle()
-                parcel.putString("web_url", "https://gai.sampleapp.example/about/terms.html")
-                parcel.putString("web_title", fragment.getString(R.string.terms_for_use))
+                val bundle = Bundle()
+                bundle.putString("web_url", "https://gai.sampleapp.example/about/terms.html")
+                bundle.putString("web_title", fragment.getString(R.string.terms_for_use))
                 BaseFragmentActivity.Launcher.startWithExtras(
-                    that.requireContext(),
+                    fragment.requireContext(),
                     8,
-                    parcel
+                    bundle
                 )
             }
 
             else -> {
-                // Cancelling runs NoopAction; confirming runs ClearCacheAction for this fragment.
-                ConfirmDialog(that.requireContext(), NoopAction, ClearCacheAction(that)).show()
+                // Cancelling runs NoopAction; confirming runs DeleteAccountAction for this fragment.
+                ConfirmDialog(fragment.requireContext(), NoopAction, DeleteAccountAction(fragment)).show()
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dranovio.chat.mvvm.view.mine.DeleteAccountContinuation
 import kotlinx.coroutines.launch
 
-class ClearCacheAction(
+class DeleteAccountAction(
     private val fragment: SettingFragment,
 ): () -> Unit {
 
@@ -13,9 +13,9 @@ class ClearCacheAction(
      * view model is cleared.
      */
     override fun invoke() {
-        val vm = fragment.viewModel
+        val viewModel = fragment.viewModel
         // Read before launching because requireContext throws once the fragment is detached.
         val context = fragment.requireContext()
-        vm.viewModelScope.launch(block = DeleteAccountContinuation(vm, context))
+        viewModel.viewModelScope.launch(block = DeleteAccountContinuation(viewModel, context))
     }
 }
