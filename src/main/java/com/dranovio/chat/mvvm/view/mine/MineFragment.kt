@@ -89,9 +89,9 @@ class MineFragment : BaseBindingFragment() {
 
         // A null event or url is ignored; otherwise the url is passed on as "web_url" to page 8.
         viewModel.notice.observe(this) {
-            val rel = it?.gLoginResponse?.url ?: return@observe
+            val url = it?.gLoginResponse?.url ?: return@observe
             val bundle = Bundle()
-            bundle.putString("web_url", rel)
+            bundle.putString("web_url", url)
             BaseFragmentActivity.Launcher.startWithExtras(requireContext(), 8, bundle)
         }
 

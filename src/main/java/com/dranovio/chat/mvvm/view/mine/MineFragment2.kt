@@ -42,8 +42,8 @@ class MineFragment2 : BaseBindingFragment() {
         mViewBinding.tvName.setOnClickListener(MineActionClickListener(this,1))
         mViewBinding.gTitleArrowTv.setOnClickListener(MineRouteClickListener(this,1))
         mViewBinding.gTitleArrowIv.setOnClickListener(MineTabClickListener(this,1))
-        val gridLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        mViewBinding.gRecyclerView.layoutManager = gridLayoutManager
+        val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        mViewBinding.gRecyclerView.layoutManager = layoutManager
         val listAdapter = ListAdapter(requireContext(), items as ArrayList<Any>)
         adapter = listAdapter
         listAdapter.itemClickListener = object : ItemAdapter.ItemClickListener {
@@ -58,10 +58,10 @@ class MineFragment2 : BaseBindingFragment() {
                         // the url holds two comma-separated parts; the second one is passed on as the id
                         val urls = item.url.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                         if (urls.size ==2){
-                            viewModel?.loginCoroutine(urls[1])
+                            viewModel.loginCoroutine(urls[1])
                         }
                     }else{
-                        viewModel?.GJLoginCoroutine()
+                        viewModel.GJLoginCoroutine()
                     }
                 }
             }
@@ -79,8 +79,8 @@ class MineFragment2 : BaseBindingFragment() {
                         // only entries of type 16 and 17 are shown
                         val iterator: MutableIterator<CounterState> = it.iterator()
                         while (iterator.hasNext()) {
-                            val state = iterator.next()
-                            if (state.count != 16 && state.count != 17) {
+                            val entry = iterator.next()
+                            if (entry.count != 16 && entry.count != 17) {
                                 iterator.remove()
                             }
 
@@ -135,8 +135,8 @@ class MineFragment2 : BaseBindingFragment() {
         super.onResume()
         EventBus.getDefault().post(TaggedValue(1, false))
         // The observer of the previous resume is removed first, so one observer updates the views.
-        viewModel?.userInfo?.removeObservers(this)
-        viewModel?.userInfo?.observe(this) { state ->
+        viewModel.userInfo.removeObservers(this)
+        viewModel.userInfo.observe(this) { state ->
                 state.userResponse.let {
                     // Starts as an empty string so the header image is set even when customerName
                     // is null.
@@ -156,22 +156,18 @@ class MineFragment2 : BaseBindingFragment() {
     }
 
     override fun onVisibleAgain() {
-        val checkCircleUri = "https://images.host.example/icon/111/g3/" + "arrow_white_right.png"
-        if (checkCircleUri != null) mViewBinding.arrowIv.setImageURI(checkCircleUri)
+        mViewBinding.arrowIv.setImageURI("https://images.host.example/icon/111/g3/" + "arrow_white_right.png")
 
-        val checkCircleUri2 = "https://images.host.example/icon/111/g3/" + "arrow_white_right.png"
-        if (checkCircleUri2 != null) mViewBinding.accountArrowIv.setImageURI(checkCircleUri2)
+        mViewBinding.accountArrowIv.setImageURI("https://images.host.example/icon/111/g3/" + "arrow_white_right.png")
 
-        val checkCircleUri3 = "https://images.host.example/icon/111/g3/" + "arrow_white_right.png"
-        if (checkCircleUri3 != null) mViewBinding.settingArrowIv.setImageURI(checkCircleUri3)
+        mViewBinding.settingArrowIv.setImageURI("https://images.host.example/icon/111/g3/" + "arrow_white_right.png")
 
-        val checkCircleUri4 = "https://images.host.example/icon/111/g3/" + "arrow_white_right.png"
-        if (checkCircleUri4 != null) mViewBinding.gTitleArrowIv.setImageURI(checkCircleUri4)
+        mViewBinding.gTitleArrowIv.setImageURI("https://images.host.example/icon/111/g3/" + "arrow_white_right.png")
         // The stored avatar is shown first and replaced once the user info observer fires.
         val avatar = AppPrefs.getHead()
         mViewBinding.imgHead.setImageURI(avatar)
         viewModel.getUserInfo()
-        viewModel.viewModelScope.launch { com.dranovio.chat.mvvm.view.mine.GetGListCoroutine(viewModel).run() }
+        viewModel.viewModelScope.launch { GetGListCoroutine(viewModel).run() }
     }
 
     /**

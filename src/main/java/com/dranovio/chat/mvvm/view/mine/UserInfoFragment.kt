@@ -13,6 +13,7 @@ import com.dranovio.chat.network.NetworkResult.Success
 import com.dranovio.chat.stable.R
 import com.dranovio.chat.utils.AppUtils
 import app.ui.binding.UserInfoBinding
+import records.UpdateUserInfoResponse
 
 class UserInfoFragment : BaseBindingFragment() {
 
@@ -66,23 +67,23 @@ class UserInfoFragment : BaseBindingFragment() {
         viewModel.profile.observe(this) {
             if ((it as Any?) is Success<*>) {
                 // A Success carrying no data is dropped without a toast or a refresh.
-                val rsp = (it as Any as Success<*>).data as? records.UpdateUserInfoResponse ?: return@observe
+                val response = (it as Any as Success<*>).data as? UpdateUserInfoResponse ?: return@observe
                 // User info is reloaded only on success, but the server message is shown either
                 // way.
-                if(rsp.success){
+                if(response.success){
                     viewModel.getUserInfo()
                 }
-                AppUtils.showToast(rsp.message?:"")
+                AppUtils.showToast(response.message?:"")
             }
         }
 
         // Any emission on group shows the success text and closes the activity, whatever the value
         // holds.
         viewModel.group.observe(this, Observer {
-            var message = getString(R.string.update_success)
-            AppUtils.getContext()?.let { it1 ->
+            val message = getString(R.string.update_success)
+            AppUtils.getContext()?.let { context ->
                 Toast.makeText(
-                    it1,
+                    context,
                     message,
                     Toast.LENGTH_SHORT
                 ).show()

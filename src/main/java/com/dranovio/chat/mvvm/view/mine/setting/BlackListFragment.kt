@@ -1,10 +1,10 @@
 package com.dranovio.chat.mvvm.view.mine.setting
 
+import android.content.Context
 import android.net.Uri
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.viewModels
@@ -38,69 +38,60 @@ class BlackListFragment : BaseBindingFragment() {
         mViewBinding = FragmentBlacklistBinding.bind(
             this.layoutInflater.inflate(
                 R.layout.fragment_blacklist,
-                null as ViewGroup?,
+                null,
                 false
             )
         )
-        return mViewBinding as ViewBinding
+        return mViewBinding
     }
 
     override fun onFirstVisible() {
-        val that = this
         // Finishing both refresh and load-more animations once loading stops keeps the spinner
         // from hanging.
-        that.getViewModel().profile.observe(that) { busy: LoadingState ->
+        getViewModel().profile.observe(this) { busy: LoadingState ->
             if (!busy.loading) {
-                that.mViewBinding.smartLayout.finishRefresh()
-                that.mViewBinding.smartLayout.finishLoadMore()
+                mViewBinding.smartLayout.finishRefresh()
+                mViewBinding.smartLayout.finishLoadMore()
             }
         }
-        that.getViewModel().privacySetting.observe(that) { notice: BlackUserInfo ->
-            val confirmation = that.getString(R.string.unblack_success)
+        getViewModel().privacySetting.observe(this) { notice: BlackUserInfo ->
+            val confirmation = getString(R.string.unblack_success)
             val appContext = AppUtils.getContext()
             if (appContext != null) {
                 Toast.makeText(appContext, confirmation, Toast.LENGTH_SHORT).show()
             }
             // The index sent with the unblock points into the displayed (possibly filtered) list;
             // the same user leaves the full list too.
-            that.allUsers.remove(that.displayedUsers.removeAt(notice.blackPosition))
-            that.adapter?.notifyDataSetChanged()
+            allUsers.remove(displayedUsers.removeAt(notice.blackPosition))
+            adapter?.notifyDataSetChanged()
         }
         // A new observer instance is used here, separate from the refresh listener set in
         // onVisibleAgain.
-        that.getViewModel().notifySetting.observe(that, BlackListRefreshObserver(that))
+        getViewModel().notifySetting.observe(this, BlackListRefreshObserver(this))
     }
 
     override fun onVisibleAgain() {
-        val that = this
-        val module = that.mViewBinding
         val backIconUrl = "https://statics.sampleapp.example/icon/111/g3/" + "back_white_icon.png"
-        module.topView.imgBack.setImageURI(backIconUrl)
-        module.topView.backView.setOnClickListener(ViewActionClickListener(that, 16))
-        val title = that.getString(R.string.profile_str)
-        module.topView.titleText.text = title
+        mViewBinding.topView.imgBack.setImageURI(backIconUrl)
+        mViewBinding.topView.backView.setOnClickListener(ViewActionClickListener(this, 16))
+        mViewBinding.topView.titleText.text = getString(R.string.profile_str)
         val searchIconUrl = "https://statics.sampleapp.example/icon/111/g3/" + "ic_search.png"
-        module.searchImg.setImageURI(Uri.parse(searchIconUrl))
-        module.searchImg.setOnClickListener(DetailActionListener(module, 5, that))
-        val helpText = SearchTextWatcher(module, that)
-        module.userEdit.addTextChangedListener(helpText)
-        val hintListener = ChatClickListener(module, 8, that)
-        module.recyclerView.setOnClickListener(hintListener)
-        val scrollListener = BlackListRefreshObserver(that)
+        mViewBinding.searchImg.setImageURI(Uri.parse(searchIconUrl))
+        mViewBinding.searchImg.setOnClickListener(DetailActionListener(mViewBinding, 5, this))
+        mViewBinding.userEdit.addTextChangedListener(SearchTextWatcher(mViewBinding, this))
+        mViewBinding.recyclerView.setOnClickListener(ChatClickListener(mViewBinding, 8, this))
         // Pull-to-refresh goes through loadBlackList on the view model.
-        module.smartLayout.setOnRefreshListener(scrollListener)
-        module.smartLayout.setOnLoadMoreListener(CallbackAdapter2(that, 8))
+        mViewBinding.smartLayout.setOnRefreshListener(BlackListRefreshObserver(this))
+        mViewBinding.smartLayout.setOnLoadMoreListener(CallbackAdapter2(this, 8))
         // Load-more is turned off; the list arrives in one response.
-        module.smartLayout.setEnableLoadMore(false)
+        mViewBinding.smartLayout.setEnableLoadMore(false)
         // Starts a refresh at once so the list loads when the page is shown.
-        module.smartLayout.autoRefresh()
-        val ctx = that.activity
+        mViewBinding.smartLayout.autoRefresh()
         // With no activity the adapter stays null and every notify call on it is skipped.
-        adapter = ctx?.let { BlackListAdapter(it, displayedUsers, that.getViewModel()) }
-        val linear = LinearLayoutManager(that.requireContext())
-        module.recyclerView.layoutManager = (linear)
-        module.recyclerView.adapter = (that.adapter)
-        adapter?.itemClickListener = BlackListItemClickListener(that)
+        adapter = activity?.let { BlackListAdapter(it, displayedUsers, getViewModel()) }
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.recyclerView.adapter = adapter
+        adapter?.itemClickListener = BlackListItemClickListener(this)
     }
 
     fun getViewModel(): UserViewModel {
@@ -124,16 +115,15 @@ class BlackListFragment : BaseBindingFragment() {
             // list.
             if (TextUtils.isEmpty(s.toString())) {
                 val view = binding.userEdit
-                val mgr =
-                    fragment.requireContext().getSystemService("input_method") as InputMethodManager
-                mgr.hideSoftInputFromWindow(view.windowToken, 0)
-                val tempAll = fragment.allUsers
+                val inputManager =
+                    fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputManager.hideSoftInputFromWindow(view.windowToken, 0)
+                val allUsers = fragment.allUsers
                 // With nothing loaded yet the displayed list is left as is.
-                if (tempAll.isNotEmpty()) {
-                    val its = fragment.displayedUsers
-                    with(its) {
+                if (allUsers.isNotEmpty()) {
+                    with(fragment.displayedUsers) {
                         clear()
-                        addAll(tempAll)
+                        addAll(allUsers)
                     }
                     fragment.adapter?.notifyDataSetChanged()
                 }

@@ -8,8 +8,7 @@ class BlackListItemClickListener(val host: BlackListFragment) : ItemAdapter.Item
     override fun onItemClick(view: View?, position: Int) {
         // The view id and entry are read but not used; a click does nothing further.
         val action = view?.id
-        val that = host
-        val rows = that.adapter?.data
+        val rows = host.adapter?.data
         if (rows != null) {
             val entry = rows[position] as UserItem?
         }

@@ -15,20 +15,18 @@ class BlackListRefreshObserver(
     val fragment: BlackListFragment
 ) : Observer<Any?>, OnRefreshListener {
     override fun onRefresh(layout: RefreshLayout) {
-        val that = fragment
-        that.getViewModel().loadBlackList()
+        fragment.getViewModel().loadBlackList()
     }
 
     override fun onChanged(value: Any?) {
         // The cast fails with an exception if anything other than a BlackListInfo is posted.
         val data: BlackListInfo = value as BlackListInfo
-        val that: BlackListFragment = fragment
         // An empty result shows a toast and empties both lists, so no unblocked user stays shown.
         if (data.blackResp.list.isEmpty()) {
-            that.displayedUsers.clear()
-            that.allUsers.clear()
-            that.adapter?.notifyDataSetChanged()
-            val emptyHint = that.getString(R.string.no_data)
+            fragment.displayedUsers.clear()
+            fragment.allUsers.clear()
+            fragment.adapter?.notifyDataSetChanged()
+            val emptyHint = fragment.getString(R.string.no_data)
             val appContext = AppUtils.getContext()
             if (appContext != null) {
                 Toast.makeText(appContext, emptyHint, Toast.LENGTH_SHORT).show()
@@ -40,10 +38,8 @@ class BlackListRefreshObserver(
                 // A failure reading one contact still adds a partly filled entry, keeping the row
                 // count equal to the response size.
                 try {
-                    val avatarUrl = contact.head
-                    entry.head = avatarUrl
-                    val label = contact.name
-                    entry.name = label
+                    entry.head = contact.head
+                    entry.name = contact.name
                     entry.uid = contact.uid
                 } catch (ignored: Exception) {
                 }
@@ -51,11 +47,11 @@ class BlackListRefreshObserver(
             }
             // Both lists are replaced with the same entries so a cleared search restores exactly
             // this result.
-            that.displayedUsers.clear()
-            that.displayedUsers.addAll(entries)
-            that.allUsers.clear()
-            that.allUsers.addAll(entries)
-            that.adapter?.notifyDataSetChanged()
+            fragment.displayedUsers.clear()
+            fragment.displayedUsers.addAll(entries)
+            fragment.allUsers.clear()
+            fragment.allUsers.addAll(entries)
+            fragment.adapter?.notifyDataSetChanged()
         }
     }
 }

@@ -25,10 +25,10 @@ class SettingFragment : BaseBindingFragment() {
     lateinit var mViewBinding: SettingBinding
     override fun createBinding(): ViewBinding {
         // Inflated with a null parent and not attached; the caller adds the root to the hierarchy.
-        val inflate = layoutInflater.inflate(R.layout.fragment_setting, null, false)
+        val root = layoutInflater.inflate(R.layout.fragment_setting, null, false)
         // Looks up a required child view and fails with its resource name when it is missing
-        fun requireView(id: Int): View = ViewBindings.findChildViewById(inflate, id)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
+        fun requireView(id: Int): View = ViewBindings.findChildViewById(root, id)
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
         // Every row view is looked up here so a missing id fails at creation with its resource
         // name, not later on first use.
         val blackIv = requireView(R.id.black_iv) as SimpleDraweeView
@@ -49,7 +49,7 @@ class SettingFragment : BaseBindingFragment() {
         // Argument order must match the SettingBinding constructor, since most arguments share a
         // type and a swap still compiles.
         mViewBinding = SettingBinding(
-            inflate as ConstraintLayout,
+            root as ConstraintLayout,
             blackIv,
             blackTv,
             delcountIv,

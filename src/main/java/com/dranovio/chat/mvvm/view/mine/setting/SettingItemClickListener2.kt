@@ -17,21 +17,18 @@ class SettingItemClickListener2(
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                val fragment = owner
                 val bundle = Bundle()
                 bundle.putString("web_url", "https://docs.vendor.example/about/terms.html")
-                val title = fragment.getString(R.string.privacy_polick)
-                bundle.putString("web_title", title)
+                bundle.putString("web_title", owner.getString(R.string.privacy_polick))
 
                 // Uses requireContext, so a click after the fragment has detached throws instead
                 // of being ignored.
-                BaseFragmentActivity.Launcher.startWithBundle(fragment.requireContext(), 8, bundle)
+                BaseFragmentActivity.Launcher.startWithBundle(owner.requireContext(), 8, bundle)
             }
             else -> {
-                val fragment = owner
                 // Skips the launch when the fragment has no activity, so a late click does
                 // nothing.
-                fragment.activity?.let {
+                owner.activity?.let {
                     BaseFragmentActivity.Launcher.start(it, 6)
                 }
             }

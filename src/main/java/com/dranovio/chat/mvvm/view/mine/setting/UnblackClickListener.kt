@@ -9,12 +9,8 @@ class UnblackClickListener(
     val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val pos = position
-        val that = adapter
-        val entry = data
-        val uid = entry.uid
         // Passes 0 as the new state with the row position captured at bind time, so the removal
         // reported back targets that row index.
-        that.viewModel.updateBlackState(uid, 0, pos)
+        adapter.viewModel.updateBlackState(data.uid, 0, position)
     }
 }
