@@ -47,11 +47,11 @@ class PermissionDialog(context: Context, val complete: () -> Unit) : Dialog(cont
      * Answer of the permission request: with everything granted the dialog runs complete and
      * closes; otherwise it stays open so the user can ask again or close it.
      */
-    class PermissionCallback(val pd: PermissionDialog, val activity: Activity) : (Boolean) -> Unit {
+    class PermissionCallback(val dialog: PermissionDialog, val activity: Activity) : (Boolean) -> Unit {
         override fun invoke(granted: Boolean) {
             if (granted && !activity.isFinishing) {
-                pd.dismiss()
-                pd.complete()
+                dialog.dismiss()
+                dialog.complete()
             }
         }
     }

@@ -8,7 +8,7 @@ class BalanceUpdateAction (private val dialog: GiftDialog) :
     /**
      * Ignores the argument and reads the balance from AppPrefs.limit.
      */
-    override fun invoke(p1: UserDataInfo?) {
+    override fun invoke(userInfo: UserDataInfo?) {
         val balance=AppPrefs.limit.toString()
         dialog.mViewBinding.balanceText.text = balance
     }

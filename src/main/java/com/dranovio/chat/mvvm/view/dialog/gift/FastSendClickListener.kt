@@ -18,28 +18,28 @@ class FastSendClickListener(private val dialog: GiftDialog) : ItemAdapter.ItemCl
             dialog.itemAdapter?.notifyItemChanged(dialog.selectedIndex)
         }
         dialog.selectedIndex = position
-        val select = dialog.itemAdapter?.items?.getOrNull(dialog.selectedIndex)
-        select?.let {
+        val selected = dialog.itemAdapter?.items?.getOrNull(dialog.selectedIndex)
+        selected?.let {
             it.enabled = true
             // Old quick-send buttons are removed before the new gift's amounts are added.
             dialog.mViewBinding.fastSendGroup.clearChecked()
-            dialog.fastSendButtons.forEach { it1 ->
-                dialog.mViewBinding.fastSendGroup.removeView(it1)
+            dialog.fastSendButtons.forEach { button ->
+                dialog.mViewBinding.fastSendGroup.removeView(button)
             }
             dialog.fastSendButtons.clear()
             it.sceneRange?.split(";")?.run {
-                var rune: List<String?> = this
+                var amounts: List<String?> = this
                 // buttons are inserted at index 0, so reverse to keep the original order
-                if (rune.size > 1) {
-                    rune = rune.reversed()
+                if (amounts.size > 1) {
+                    amounts = amounts.reversed()
                 }
-                rune.forEach { ir ->
+                amounts.forEach { amount ->
                     val button = View.inflate(
                         dialog.mContext,
                         R.layout.item_fast_send_view,
                         null
                     ) as MaterialButton
-                    button.text = ir
+                    button.text = amount
                     button.tag = dialog.tagCounter
                     dialog.fastSendButtons.add(button)
                     // Each is inserted at index 0, pushing earlier buttons right; reversing first
@@ -50,10 +50,10 @@ class FastSendClickListener(private val dialog: GiftDialog) : ItemAdapter.ItemCl
             }
             // After reversal the last button added holds the first amount in the list, and it is
             // checked by default.
-            val id =dialog.fastSendButtons.size-1
+            val lastIndex =dialog.fastSendButtons.size-1
             // Throws if the split produced no buttons; an empty sceneRange still yields one button
             // with empty text.
-            val childId = dialog.fastSendButtons[id].id
+            val childId = dialog.fastSendButtons[lastIndex].id
             if (childId != dialog.mViewBinding.fastSendGroup.checkedButtonId) {
                 dialog.mViewBinding.fastSendGroup.findViewById<MaterialButton>(childId)?.isChecked = true
             }

@@ -9,8 +9,7 @@ import adapter.BaseRecyclerAdapter
 
 class GiftAdapter(context: Context, datas: ArrayList<ChatSettings>) :
     BaseRecyclerAdapter<ChatSettings>(context, R.layout.item_gift_view, datas) {
-    override fun convert(holder: ViewHolder, o: ChatSettings, i: Int) {
-        val data = o as ChatSettings
+    override fun convert(holder: ViewHolder, data: ChatSettings, pos: Int) {
         val itemView = holder.itemView ?: return
         val binding = ItemGiftViewBinding.bind(itemView)
         data.run {

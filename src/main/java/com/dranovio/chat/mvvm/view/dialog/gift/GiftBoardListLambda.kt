@@ -16,7 +16,7 @@ class GiftBoardListLambda(
     private val viewModel : GiftViewModel,
     private val req: UserInfoRequest
 ) {
-    suspend fun GiftBoardListLambda() {
+    suspend fun load() {
         // flowOn moves only the request onto IO. The later operators and collect stay in the
         // caller's context.
         flow<NetworkResult<GiftListInfo>> { GetGiftListFlowLambda(viewModel.repository, req).invoke(this) }

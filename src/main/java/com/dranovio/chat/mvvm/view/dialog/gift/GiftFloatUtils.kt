@@ -95,7 +95,7 @@ class GiftFloatUtils constructor(
 
         // Number of 500ms jumps by gift count. For example, 50 gives 5 runs, about 2.5s. Zero or
         // negative counts fall to the last branch.
-        val temp: Int = when (data.itemType) {
+        val runs: Int = when (data.itemType) {
             1 -> 1
             in 2..9 -> 2
             in 10..99 -> 5
@@ -105,23 +105,23 @@ class GiftFloatUtils constructor(
         }
         // repeatCount is runs minus 1. For 1 it is 0, so onAnimationRepeat never fires, no
         // division by zero happens, and 1 stays shown; for 2..9 the one repeat shows the count.
-        val repeatTime = temp - 1
+        val repeatTime = runs - 1
 
 
-        val indieAnimator = ValueAnimator.ofFloat(0f, 1f)
-        indieAnimator.repeatCount = 0
-        indieAnimator.duration = 150
-        indieAnimator.addUpdateListener(FloatUpdateListener(binding, 2))
+        val fadeInAnimator = ValueAnimator.ofFloat(0f, 1f)
+        fadeInAnimator.repeatCount = 0
+        fadeInAnimator.duration = 150
+        fadeInAnimator.addUpdateListener(FloatUpdateListener(binding, 2))
 
-        val dismissAnimator = ValueAnimator.ofFloat(0.6f, 1f)
-        dismissAnimator.repeatCount = repeatTime
-        dismissAnimator.duration = 500
-        dismissAnimator.interpolator = LinearInterpolator()
-        dismissAnimator.addUpdateListener(TagUpdateListener(binding, 0))
+        val jumpAnimator = ValueAnimator.ofFloat(0.6f, 1f)
+        jumpAnimator.repeatCount = repeatTime
+        jumpAnimator.duration = 500
+        jumpAnimator.interpolator = LinearInterpolator()
+        jumpAnimator.addUpdateListener(TagUpdateListener(binding, 0))
         var times = 1
         var showValue = 1
 
-        dismissAnimator.addListener(object :Animator.AnimatorListener{
+        jumpAnimator.addListener(object :Animator.AnimatorListener{
             override fun onAnimationEnd(animation: Animator) {
                 binding.numberContainer.animate()
                     .scaleX(1f)
@@ -136,27 +136,27 @@ class GiftFloatUtils constructor(
             }
 
             override fun onAnimationRepeat(animation: Animator) {
-                val jobLifecycleOwner = binding.root.context
-                (jobLifecycleOwner as? Activity)?.let {
+                val hostContext = binding.root.context
+                (hostContext as? Activity)?.let {
                     // Skips digit updates once the hosting activity is going away.
                     if (it.isDestroyed || it.isFinishing) return
                 }
                 // Integer steps. For count 50 and repeatCount 4 this gives 13, 25, 37, and the
                 // final repeat forces the exact 50.
-                showValue += data.itemType / dismissAnimator.repeatCount
-                if (times == dismissAnimator.repeatCount) {
+                showValue += data.itemType / jumpAnimator.repeatCount
+                if (times == jumpAnimator.repeatCount) {
                     showValue = data.itemType
                 }
                 binding.numberContainer.removeAllViews()
-                for (item in showValue.toString()) {
+                for (digit in showValue.toString()) {
                     val iv = ImageView(binding.numberContainer.context)
                     iv.setBackgroundResource(
-                        numberDrawables.getOrNull(item - '0') ?: R.drawable.icon_gift_num1
+                        numberDrawables.getOrNull(digit - '0') ?: R.drawable.icon_gift_num1
                     )
                     binding.numberContainer.addView(iv)
                 }
                 times++
-                indieAnimator.start()
+                fadeInAnimator.start()
             }
         })
 
@@ -169,7 +169,7 @@ class GiftFloatUtils constructor(
 
         // The counter runs after the first slide ends. The three animators passed to before all
         // start when the counter ends. The fade waits 1100ms and lasts 300ms.
-        animatorSet.play(dismissAnimator)
+        animatorSet.play(jumpAnimator)
                 .after(
                         AppUtils.translationXAnimator(
                                 view,

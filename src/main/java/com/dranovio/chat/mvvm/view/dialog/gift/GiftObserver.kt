@@ -9,14 +9,13 @@ import com.dranovio.chat.mvvm.common.AppPrefs
  * cast.
  */
 class GiftObserver(private val dialog: GiftDialog, private val type: Int) : Observer<Any> {
-    override fun onChanged(it: Any) {
+    override fun onChanged(value: Any) {
         when (type) {
             0 -> {
-                val data = it as GiftDataInfo
+                val data = value as GiftDataInfo
                 data.giftInfo.run {
                     dialog.giftList.run {
                         clear()
-                        val items = ArrayList<ChatSettings>()
                         // An empty list has no pages.
                         if (list.isNotEmpty()) {
                             if (list.size > 0) {
@@ -28,22 +27,21 @@ class GiftObserver(private val dialog: GiftDialog, private val type: Int) : Obse
                             dialog.pageCount = 0
                         }
                         list?.forEach { gift ->
-                            val gf = ChatSettings()
+                            val entry = ChatSettings()
                             // A failing field copy still adds the gift with whatever fields were
                             // set.
                             try {
-                                gf.status = gift.height
-                                gf.name = gift.title ?: ""
-                                gf.detail = gift.subtitle ?: ""
-                                gf.position = gift.depth
+                                entry.status = gift.height
+                                entry.name = gift.title ?: ""
+                                entry.detail = gift.subtitle ?: ""
+                                entry.position = gift.depth
                                 // sceneRange holds the semicolon-separated quick-send amounts read
                                 // by FastSendClickListener.
-                                gf.sceneRange = gift.summary ?: ""
-                                gf.extra = gift.owner ?: ""
+                                entry.sceneRange = gift.summary ?: ""
+                                entry.extra = gift.owner ?: ""
                             } catch (e: Exception) {
                             }
-                            items.add(gf)
-                            dialog.giftList.add(gf)
+                            dialog.giftList.add(entry)
                         }
                         dialog.itemAdapter?.notifyDataSetChanged()
                     }
@@ -55,8 +53,7 @@ class GiftObserver(private val dialog: GiftDialog, private val type: Int) : Obse
                 }
             }
             else -> {
-                val result = it as Boolean
-                val uer = AppPrefs.userType
+                val result = value as Boolean
                 // Refreshes the shown balance when the wallet dialog is dismissed.
                 AppPrefs.showWalletDialog(
                     dialog.requireActivity(),

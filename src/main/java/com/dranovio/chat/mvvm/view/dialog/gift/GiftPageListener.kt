@@ -9,8 +9,8 @@ class GiftPageListener(private val dialog: GiftDialog)  : PagerGridLayoutManager
     /**
      * Keeps the page indicator in step with the grid's current page.
      */
-    override fun onPageChanged(i: Int) {
-        dialog.mViewBinding.pageIndicator.setCurrentPage(i)
+    override fun onPageChanged(page: Int) {
+        dialog.mViewBinding.pageIndicator.setCurrentPage(page)
     }
 
 

@@ -40,7 +40,7 @@ class GiftViewModel : ViewModel() {
      */
     fun getGiftList(request: UserInfoRequest) {
         viewModelScope.launch {
-            GiftBoardListLambda(this@GiftViewModel, request).GiftBoardListLambda()
+            GiftBoardListLambda(this@GiftViewModel, request).load()
         }
     }
 
@@ -62,7 +62,7 @@ class GiftViewModel : ViewModel() {
     // Names the gift panel and the call screen use.
     val repository: GiftRepository get() = giftRepository
 
-    suspend fun loadGiftList() = GiftBoardListLambda(this, UserInfoRequest()).GiftBoardListLambda()
+    suspend fun loadGiftList() = GiftBoardListLambda(this, UserInfoRequest()).load()
 
     /** The balance comes from the user's own info; the request's source id is not part of it. */
     fun getUserInfo(request: UserInfoRequest) = getUserInfo()

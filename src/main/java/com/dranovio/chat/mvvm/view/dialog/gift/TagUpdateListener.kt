@@ -23,11 +23,11 @@ class TagUpdateListener(val target: Any, val type: Int) : ValueAnimator.Animator
             }
             else -> {
 
-                val resultBinding = target as FadeController
+                val fade = target as FadeController
                 val animatedValue = animation.animatedValue as Float
-                resultBinding.firstView?.alpha = animatedValue
-                resultBinding.secondView?.alpha = animatedValue
-                resultBinding.thirdView?.alpha = animatedValue
+                fade.firstView?.alpha = animatedValue
+                fade.secondView?.alpha = animatedValue
+                fade.thirdView?.alpha = animatedValue
 
             }
         }
