@@ -1,13 +1,14 @@
 package com.dranovio.chat.mvvm.view.wallet
 
 /**
- * kind 0 runs the refresh layout's h() call; every other value requests the wallet again.
+ * kind 0 runs the refresh layout's autoRefresh() call; every other value requests the wallet
+ * again.
  */
 class WalletDelayedTask(val fragment: WalletFragment, val kind: Int) :
     Runnable {
     override fun run() {
         when (kind) {
-            DISMISS -> {
+            REFRESH -> {
                 fragment.mViewBinding.refreshLayout.autoRefresh()
             }
 
@@ -18,6 +19,6 @@ class WalletDelayedTask(val fragment: WalletFragment, val kind: Int) :
     }
 
     companion object {
-        private const val DISMISS = 0
+        private const val REFRESH = 0
     }
 }

@@ -10,24 +10,24 @@ import adapter.ViewHolder
 
 class WalletGoodAdapter(context: FragmentActivity, datas: ArrayList<PayInfo>) :
     BaseRecyclerAdapter<Any?>(context, R.layout.item_wallet_good, datas) {
-    override fun convert(holder: ViewHolder, t: Any?, position: Int) {
-        if (t != null) {
-            t as PayInfo
+    override fun convert(holder: ViewHolder, item: Any?, position: Int) {
+        if (item != null) {
+            item as PayInfo
             val itemView = holder.itemView ?: return
             val bind = ItemWalletGoodBinding.bind(itemView)
             // The order id doubles as the amount. It is shown as text and also picks the icon
             // below.
-            bind.diamondTv.text = t.orderId.toString()
+            bind.diamondTv.text = item.orderId.toString()
             // A stored price for this description takes precedence. Without one, the text falls
             // back to currency followed by item name.
-            val payPrice = AppPrefs.getPrice(t.description)
+            val payPrice = AppPrefs.getPrice(item.description)
             if (payPrice.isEmpty()) {
-                bind.buypriceTv.text = (t.currency + t.itemName).orEmpty()
+                bind.buypriceTv.text = (item.currency + item.itemName).orEmpty()
             } else {
                 bind.buypriceTv.text = payPrice
             }
             // unparsable or missing amounts fall back to the largest icon
-            when (t.orderId?.toIntOrNull() ?: -1) {
+            when (item.orderId?.toIntOrNull() ?: -1) {
                 in 0..600 -> {
                     bind.diamondImg.setImageResource(R.drawable.ic_diamond1)
                 }

@@ -16,11 +16,10 @@ class WalletRefreshObserver(val fragment: WalletFragment) : OnRefreshListener, O
      * tipText.
      */
     override fun onChanged(value: String?) {
-        val s = value
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(value)) {
             fragment.mViewBinding.tipLayout.visibility = View.GONE
         } else {
-            fragment.mViewBinding.tipText?.text = s!!.toString()
+            fragment.mViewBinding.tipText?.text = value!!
             fragment.mViewBinding.tipText?.visibility = View.VISIBLE
             // A tip hidden by an earlier empty value shows again.
             fragment.mViewBinding.tipLayout.visibility = View.VISIBLE
