@@ -16,7 +16,7 @@ import com.dranovio.chat.stable.R
 /**
  * 匹配说明弹窗（"mat_rl"）：显示匹配配置里的说明文字 host，关闭或确认都只是关掉弹窗
  */
-class ConfirmDialog2(val mContext: Context, val host: String) : DialogFragment() {
+class ConfirmDialog2(val mContext: Context, val content: String) : DialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -24,7 +24,7 @@ class ConfirmDialog2(val mContext: Context, val host: String) : DialogFragment()
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.dialog_match_rl, container, false)
-        view.findViewById<TextView>(R.id.content_tv).text = host
+        view.findViewById<TextView>(R.id.content_tv).text = content
         view.findViewById<View>(R.id.close_iv).setOnClickListener(ClickHandler2(this, 5))
         view.findViewById<View>(R.id.ok_tv).setOnClickListener(ActionClickListener(this, 3))
         return view
