@@ -6,8 +6,8 @@ package viewanimation
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
+import androidx.core.view.ViewPropertyAnimatorListener
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.i_2
 
 class AnimationItem(view: View) {
     val view = WeakReference(view)
@@ -20,7 +20,7 @@ class AnimationItem(view: View) {
         view.get()?.animate()?.startDelay = delay
     }
 
-    fun setListener(listener: i_2?) {
+    fun setListener(listener: ViewPropertyAnimatorListener?) {
         val v = view.get() ?: return
         v.animate().setListener(listener?.let {
             object : AnimatorListenerAdapter() {

@@ -1,7 +1,8 @@
 package animation2
 
+import android.view.View
 import android.view.animation.Interpolator
-import kotlin.jvm.internal.i_2
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 import viewanimation.AnimationCallback
 import viewanimation.AnimationItem
 
@@ -22,10 +23,10 @@ class AnimationSet() {
 
     val setListener = AnimationListener()
 
-    inner class AnimationListener : i_2() {
+    inner class AnimationListener : ViewPropertyAnimatorListenerAdapter() {
         private var ended: Boolean = false
         private var endCount = 0
-        override fun a() {
+        override fun onAnimationEnd(view: View) {
             // The end is reported only once every item has ended. The counters then reset so the
             // same set can be started again.
             if (++endCount == animators.size) {
@@ -36,7 +37,7 @@ class AnimationSet() {
             }
         }
 
-        override fun c() {
+        override fun onAnimationStart(view: View) {
             // Start callbacks from several items collapse into one. The flag is cleared only when
             // the last item ends.
             if (ended) {

@@ -3,6 +3,8 @@ package app.tasks
 import android.content.Intent
 import android.util.Log
 import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.hostinfo.adapter.GiftInfoAdapter
 import app.hostinfo.item.GiftIconItem
@@ -36,12 +38,12 @@ class CallbackAdapter3(
     val target: Any,
     val kind: Int
 ) : g0.b_2.c_2, d0_2.a_2, t.i0_2.h_2.b_2, Observer<Any?>,
-    OnLoadMoreListener, OnRefreshListener, l5.s_2.a_2, k8.o_2.a_2, y0.s_2 {
+    OnLoadMoreListener, OnRefreshListener, l5.s_2.a_2, k8.o_2.a_2, OnApplyWindowInsetsListener {
 
-    override fun a(view: View, controller: y0.o0_2): y0.o0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val host = target as com.petterp.floatingx.impl.control.a_2
-        val state = controller.a.g()
-        val newHeight = state.b
+        val state = insets.systemWindowInsets
+        val newHeight = state.top
         val config = host.g
         // Only a real change in the status bar height is logged and stored, so repeated insets
         // dispatches with the same height leave the config untouched.
@@ -49,9 +51,9 @@ class CallbackAdapter3(
             config.m?.let { Log.v(it.a, "System--StatusBar---old-(${config.p}),new-($newHeight))") }
             config.p = newHeight
         }
-        // The controller passes through unchanged, so this callback observes the insets without
-        // consuming any of them.
-        return controller
+        // The insets pass through unchanged, so this callback observes them without consuming
+        // any of them.
+        return insets
     }
 
     override fun b(callback: g0.b_2.a_2): String {
