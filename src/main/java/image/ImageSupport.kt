@@ -267,7 +267,7 @@ class ImageSupport : CacheKeyProvider, ObjectConstructor<Any>, ed.CacheCallback,
         fun dispatchResume(
             target: kotlin.coroutines.d_2,
             o: Any?,
-            onCancellation: jc.Function1<Throwable, cc.Unit>?
+            onCancellation: ((Throwable) -> Unit)?
         ) {
             if (target is kotlinx.coroutines.internal.d_2) {
                 val dispatched: kotlinx.coroutines.internal.d_2 = target

@@ -42,7 +42,6 @@ import com.facebook.GraphRequest
 import com.facebook.login.widget.LoginButton
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource
-import common.ValueChecks
 import concurrent.FutureAdapter
 import fensatix.ShieldHandler
 import decoder.DecoderStats
@@ -80,6 +79,7 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import java.util.Objects
 import java.util.concurrent.TimeUnit
 import util.ViewFinder
 
@@ -386,7 +386,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                 }
             }
             14 -> (target as DeferredTask).let {
-                ValueChecks.check(payload)
+                Objects.requireNonNull(payload)
                 it.execute()
             }
             15 -> {
@@ -481,7 +481,7 @@ class TaskRunner(val target: Any?, val kind: Int, val payload: Any?) : Runnable 
                 (payload as com.google.android.exoplayer2.drm.e_2).j0(it.a, it.b)
             }
             24 -> {
-                ValueChecks.check(target)
+                Objects.requireNonNull(target)
                 throw NullPointerException()
             }
             25 -> (target as PlaylistTracker.PlaylistBundle).let {
