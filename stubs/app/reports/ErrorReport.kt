@@ -1,6 +1,6 @@
 // Stand-in for com.facebook.internal.instrument.errorreport.ErrorReportData of the Facebook SDK (not served
 // here; r5.a_2 is its R8 name): an error report kept as a JSON file (a = file name, b = error message,
-// c = timestamp; message and stackTrace are the names MultiHandler reads them by).
+// c = timestamp; message and timestamp are the names MultiHandler reads them by).
 package app.reports
 
 import kotlinx.coroutines.c0_2
@@ -30,7 +30,7 @@ class ErrorReport {
 
     val message: String? get() = b
 
-    val stackTrace: Long? get() = c
+    val timestamp: Long? get() = c
 
     fun clear() {
         c0_2.delete(a)

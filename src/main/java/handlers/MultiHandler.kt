@@ -299,8 +299,8 @@ class MultiHandler(
                     val list = ArrayList<ErrorReport>()
                     for (file in files) {
                         val report = ErrorReport(file)
-                        // Reports lacking a stack trace or message are dropped.
-                        if (report.stackTrace != null && report.message != null) {
+                        // Reports lacking a timestamp or message are dropped.
+                        if (report.timestamp != null \&\& report.message != null) {
                             list.add(report)
                         }
                     }
