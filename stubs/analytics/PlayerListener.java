@@ -2,6 +2,8 @@
 // app's code; onChanged = onPlaybackParametersChanged).
 package analytics;
 
+import com.google.android.exoplayer2.x0_2;
+
 public interface PlayerListener {
-    void onChanged(com.google.android.exoplayer2.x0_2 playbackParameters);
+    void onChanged(x0_2 playbackParameters);
 }

@@ -2,10 +2,12 @@
 // wrapping an options bundle.
 package camera2;
 
-public final class CaptureOptionsConfig {
-    public final androidx.camera.core.impl.y0_2 config;
+import androidx.camera.core.impl.y0_2;
 
-    public CaptureOptionsConfig(androidx.camera.core.impl.y0_2 config) {
+public final class CaptureOptionsConfig {
+    public final y0_2 config;
+
+    public CaptureOptionsConfig(y0_2 config) {
         this.config = config;
     }
 }

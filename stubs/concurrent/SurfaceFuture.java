@@ -2,5 +2,7 @@
 // here; concurrent.SurfaceFuture in the app's code).
 package concurrent;
 
-public interface SurfaceFuture extends com.google.common.util.concurrent.ListenableFuture<Object> {
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface SurfaceFuture extends ListenableFuture<Object> {
 }

@@ -41,7 +41,7 @@ public class e_2 {
             format = group.formats[trackIndex];
             this.isWithinMaxConstraints = isWithinMaxConstraints;
             isWithinRendererCapabilities = isSupported(support);
-            pixelCount = format.width == -1 || format.height == -1 ? -1 : format.width * format.height;
+            pixelCount = format.width == Format.NO_VALUE || format.height == Format.NO_VALUE ? Format.NO_VALUE : format.width * format.height;
         }
 
         public static int e(h_2 info1, h_2 info2) {

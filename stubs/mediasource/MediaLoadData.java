@@ -2,7 +2,9 @@
 // load carried (nothing here).
 package mediasource;
 
+import com.google.android.exoplayer2.C;
+
 public final class MediaLoadData {
-    public final long mediaStartTimeMs = -9223372036854775807L;
-    public final long mediaEndTimeMs = -9223372036854775807L;
+    public final long mediaStartTimeMs = C.TIME_UNSET;
+    public final long mediaEndTimeMs = C.TIME_UNSET;
 }

@@ -2,8 +2,10 @@
 // r6.k_2 is its R8 name): i = onAudioInputFormatChanged; a_2 = its EventDispatcher (b = the listener).
 package r6;
 
+import com.google.android.exoplayer2.h0_2;
+
 public interface k_2 {
-    default void i(com.google.android.exoplayer2.h0_2 format, s6.i_2 decoderReuseEvaluation) {
+    default void i(h0_2 format, s6.i_2 decoderReuseEvaluation) {
     }
 
     final class a_2 {

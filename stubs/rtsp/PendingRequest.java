@@ -4,6 +4,8 @@ package rtsp;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.source.rtsp.h_2;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +27,7 @@ public final class PendingRequest {
 
     public List<String> toLines(String userAgent) {
         List<String> lines = new ArrayList<>();
-        lines.add(com.google.android.exoplayer2.source.rtsp.h_2.e(method) + " " + uri + " RTSP/1.0");
+        lines.add(h_2.e(method) + " " + uri + " RTSP/1.0");
         lines.add("CSeq: " + cSeq);
         lines.add("User-Agent: " + userAgent);
         if (sessionId != null) {

@@ -2,6 +2,7 @@
 // here): the Range header of a PLAY response (npt start-stop in seconds).
 package rtsp;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.v0_2;
 
 import java.util.regex.Matcher;
@@ -10,7 +11,7 @@ import java.util.regex.Pattern;
 public final class SessionTiming {
     private static final Pattern NPT = Pattern.compile("npt=([.\\d]+|now)\\s?-\\s?([.\\d]+)?");
 
-    public static final SessionTiming DEFAULT = new SessionTiming(0, -9223372036854775807L);
+    public static final SessionTiming DEFAULT = new SessionTiming(0, C.TIME_UNSET);
 
     public final long startTimeMs;
     public final long durationMs;
@@ -28,7 +29,7 @@ public final class SessionTiming {
         String start = matcher.group(1);
         long startMs = "now".equals(start) ? 0 : (long) (Float.parseFloat(start) * 1000);
         String stop = matcher.group(2);
-        long durationMs = stop == null ? -9223372036854775807L : (long) (Float.parseFloat(stop) * 1000) - startMs;
+        long durationMs = stop == null ? C.TIME_UNSET : (long) (Float.parseFloat(stop) * 1000) - startMs;
         return new SessionTiming(startMs, durationMs);
     }
 }

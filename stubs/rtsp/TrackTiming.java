@@ -4,6 +4,7 @@ package rtsp;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.v0_2;
 import com.google.common.collect.ImmutableList;
 
@@ -21,7 +22,7 @@ public final class TrackTiming {
     public static ImmutableList<TrackTiming> parseTrackTimingList(Uri sessionUri, String rtpInfo) throws v0_2 {
         ImmutableList.Builder<TrackTiming> list = ImmutableList.builder();
         for (String entry : rtpInfo.split(",")) {
-            long rtpTime = -9223372036854775807L;
+            long rtpTime = C.TIME_UNSET;
             int seq = -1;
             Uri uri = null;
             for (String attribute : entry.split(";")) {

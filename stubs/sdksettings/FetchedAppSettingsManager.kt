@@ -5,6 +5,7 @@
 package sdksettings
 
 import app.settings.AppSettings
+import java.util.concurrent.ConcurrentLinkedQueue
 
 object FetchedAppSettingsManager {
     interface Callback {
@@ -14,7 +15,7 @@ object FetchedAppSettingsManager {
     }
 
     @JvmField
-    val callbacks = java.util.concurrent.ConcurrentLinkedQueue<Callback>()
+    val callbacks = ConcurrentLinkedQueue<Callback>()
 
     @JvmStatic
     fun fetchAppSettings(applicationId: String, forceRequery: Boolean): AppSettings? = null

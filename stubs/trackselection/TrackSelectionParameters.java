@@ -6,12 +6,14 @@ package trackselection;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.Bundleable;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class TrackSelectionParameters implements com.google.android.exoplayer2.Bundleable {
+public class TrackSelectionParameters implements Bundleable {
     public static final TrackSelectionParameters DEFAULT_WITHOUT_CONTEXT = new TrackSelectionParameters(new Builder());
 
     public static final class Builder {

@@ -4,6 +4,8 @@ package util;
 
 import android.os.Build;
 
+import com.google.android.exoplayer2.C;
+
 import java.util.Locale;
 
 public final class Util {
@@ -17,7 +19,7 @@ public final class Util {
     }
 
     public static long usToMs(long timeUs) {
-        return (timeUs == com.google.android.exoplayer2.C.TIME_UNSET || timeUs == Long.MIN_VALUE) ? timeUs : (timeUs / 1000);
+        return (timeUs == C.TIME_UNSET || timeUs == Long.MIN_VALUE) ? timeUs : (timeUs / 1000);
     }
 
     public static String formatInvariant(String format, Object... args) {

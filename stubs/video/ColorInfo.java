@@ -5,6 +5,7 @@ package video;
 import android.os.Bundle;
 
 import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Format;
 
 public final class ColorInfo implements Bundleable {
     public final int colorSpace;
@@ -24,6 +25,6 @@ public final class ColorInfo implements Bundleable {
     }
 
     public static final Bundleable.Creator<ColorInfo> CREATOR = (Bundle bundle) -> new ColorInfo(
-            bundle.getInt(keyForField(0), -1), bundle.getByteArray(keyForField(3)),
-            bundle.getInt(keyForField(1), -1), bundle.getInt(keyForField(2), -1));
+            bundle.getInt(keyForField(0), Format.NO_VALUE), bundle.getByteArray(keyForField(3)),
+            bundle.getInt(keyForField(1), Format.NO_VALUE), bundle.getInt(keyForField(2), Format.NO_VALUE));
 }

@@ -4,9 +4,11 @@ package video;
 
 import android.view.Display;
 
+import com.google.android.exoplayer2.C;
+
 public final class FrameReleaseHelper {
-    public long vsyncDurationNs = com.google.android.exoplayer2.C.TIME_UNSET;
-    public long vsyncOffsetNs = com.google.android.exoplayer2.C.TIME_UNSET;
+    public long vsyncDurationNs = C.TIME_UNSET;
+    public long vsyncOffsetNs = C.TIME_UNSET;
 
     public static final class DisplayHelper {
         public interface Listener {

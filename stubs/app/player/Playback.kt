@@ -4,6 +4,7 @@
 package app.player
 
 import app.timeline.Timeline
+import com.google.android.exoplayer2.C
 
 interface PlaybackListener {
     fun onTimelineUpdated(durationUs: Long, isSeekable: Boolean, isLive: Boolean)
@@ -12,7 +13,7 @@ interface PlaybackListener {
 class Playback(val listener: PlaybackListener) {
     var timeline: Timeline? = null
     var source: Any? = null
-    var durationUs = -9223372036854775807L
+    var durationUs = C.TIME_UNSET
     var isLive = false
     var state = 1
     var startPositionUs = -1L

@@ -2,7 +2,10 @@
 // it completes the waiting completer when the trigger request fails.
 package app.tasks;
 
-public class AfTriggerCallback extends androidx.camera.core.impl.e_2 {
+import androidx.camera.core.impl.e_2;
+import androidx.camera.core.impl.g_2;
+
+public class AfTriggerCallback extends e_2 {
     private final g0.b_2.a_2 completer;
 
     public AfTriggerCallback(g0.b_2.a_2 completer) {
@@ -10,7 +13,7 @@ public class AfTriggerCallback extends androidx.camera.core.impl.e_2 {
     }
 
     @Override
-    public void c(androidx.camera.core.impl.g_2 failure) {
+    public void c(g_2 failure) {
         if (completer != null) {
             completer.setException(new camera.CameraControls.CanceledOperationException("Capture request failed with reason " + failure.reason));
         }

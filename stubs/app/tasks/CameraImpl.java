@@ -5,6 +5,8 @@ package app.tasks;
 import android.hardware.camera2.CameraDevice;
 import android.util.Log;
 
+import androidx.camera.core.impl.j1_2;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
@@ -18,7 +20,7 @@ public class CameraImpl {
         }
     }
 
-    public final androidx.camera.core.impl.j1_2 useCaseAttachState = new androidx.camera.core.impl.j1_2();
+    public final j1_2 useCaseAttachState = new j1_2();
     public final app.video.CameraControl cameraControl;
     public final StateCallback stateCallback = new StateCallback();
     public ListenableFuture<Void> releaseFuture;

@@ -4,6 +4,8 @@ package app.tasks;
 
 import android.hardware.camera2.TotalCaptureResult;
 
+import androidx.camera.core.impl.y_2;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -23,6 +25,6 @@ public class CaptureControl {
         this.focusControl = focusControl;
     }
 
-    public void submitCaptureRequests(List<androidx.camera.core.impl.y_2> captureConfigs) {
+    public void submitCaptureRequests(List<y_2> captureConfigs) {
     }
 }

@@ -4,6 +4,7 @@
 package kotlinx.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.d_2;
 
 public final class u_2 {
 
@@ -15,7 +16,7 @@ public final class u_2 {
     private u_2() {
     }
 
-    public static Undispatched b(kotlin.coroutines.d_2 continuation, CoroutineContext context, Object oldValue) {
+    public static Undispatched b(d_2 continuation, CoroutineContext context, Object oldValue) {
         return null;
     }
 }

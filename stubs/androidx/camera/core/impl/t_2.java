@@ -2,6 +2,8 @@
 // here): a = lock, c = cameras still releasing, e = the de-init completer, d = the de-init future.
 package androidx.camera.core.impl;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -9,5 +11,5 @@ public final class t_2 {
     public final Object a = new Object();
     public final Set<s_2> c = new HashSet<>();
     public futures.FutureAdapter.Completer<Void> e;
-    public com.google.common.util.concurrent.ListenableFuture<Void> d;
+    public ListenableFuture<Void> d;
 }

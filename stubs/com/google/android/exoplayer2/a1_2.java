@@ -5,6 +5,8 @@
 // and d_2 = Player.PositionInfo; G/O = set/getTrackSelectionParameters.
 package com.google.android.exoplayer2;
 
+import com.google.android.exoplayer2.metadata.Metadata;
+
 import java.util.List;
 
 public interface a1_2 {
@@ -23,7 +25,7 @@ public interface a1_2 {
         default void Q(o0_2 mediaMetadata) {
         }
 
-        default void k(com.google.android.exoplayer2.metadata.Metadata metadata) {
+        default void k(Metadata metadata) {
         }
 
         default void h(x7.c_2 cueGroup) {

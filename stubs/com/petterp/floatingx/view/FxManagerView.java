@@ -5,6 +5,7 @@
 package com.petterp.floatingx.view;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.petterp.floatingx.util.FxLog;
@@ -53,10 +54,10 @@ public class FxManagerView extends FrameLayout {
     }
 
     private int getParentWidth() {
-        return getParent() instanceof android.view.View ? ((android.view.View) getParent()).getWidth() : getWidth();
+        return getParent() instanceof View ? ((View) getParent()).getWidth() : getWidth();
     }
 
     private int getParentHeight() {
-        return getParent() instanceof android.view.View ? ((android.view.View) getParent()).getHeight() : getHeight();
+        return getParent() instanceof View ? ((View) getParent()).getHeight() : getHeight();
     }
 }

@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.util.SparseArray;
 
+import com.google.android.exoplayer2.C;
+
 import java.util.List;
 import java.util.Map;
 
@@ -81,7 +83,7 @@ public class d_2 {
     public int o = -1;
     public boolean q;
     public boolean r;
-    public long s = -9223372036854775807L;
+    public long s = C.TIME_UNSET;
 
     public static void f(d_2 client, List<String> message) {
         if (Log.isLoggable("RtspClient", Log.DEBUG)) {

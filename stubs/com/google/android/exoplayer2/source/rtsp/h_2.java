@@ -6,6 +6,8 @@ package com.google.android.exoplayer2.source.rtsp;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.v0_2;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -78,10 +80,10 @@ public final class h_2 {
         return uri.buildUpon().encodedAuthority(withoutUserInfo).build();
     }
 
-    public static AuthenticationInfo c(String header) throws com.google.android.exoplayer2.v0_2 {
+    public static AuthenticationInfo c(String header) throws v0_2 {
         Matcher matcher = WWW_AUTHENTICATE.matcher(header);
         if (!matcher.find()) {
-            throw com.google.android.exoplayer2.v0_2.createForMalformedManifest("Invalid WWW-Authenticate header " + header, null);
+            throw v0_2.createForMalformedManifest("Invalid WWW-Authenticate header " + header, null);
         }
         int mechanism = "Basic".equals(matcher.group(1)) ? 1 : 2;
         return new AuthenticationInfo(mechanism, matcher.group(2), matcher.group(3) == null ? "" : matcher.group(3));
