@@ -300,7 +300,7 @@ class MultiHandler(
                     for (file in files) {
                         val report = ErrorReport(file)
                         // Reports lacking a timestamp or message are dropped.
-                        if (report.timestamp != null \&\& report.message != null) {
+                        if (report.timestamp != null && report.message != null) {
                             list.add(report)
                         }
                     }
