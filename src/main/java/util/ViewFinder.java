@@ -7,8 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * One helper class that R8 merged from several (the code reaches it as util.ViewFinder,
- * app.ui.util.ViewFinder and app.finder.ViewFinder): kotlin's coerceIn and Result failure, and the
+ * One helper class that R8 merged from several: kotlin's coerceIn and Result failure, and the
  * app-wide coroutine scope.
  */
 public class ViewFinder {

@@ -15,7 +15,6 @@ import app.camera.CameraRouter
 import app.camera.CameraSession
 import app.chat.ImChatMsgBean
 import app.events.SyncEvent
-import app.finder.ViewFinder
 import app.fragment.StrictViolation
 import app.host.PopupHost
 import app.identity.AppEvent
@@ -45,6 +44,7 @@ import com.facebook.login.widget.LoginButton
 import fensatix.FensaTix
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import util.ViewFinder
 
 /**
  * Runs one of several deferred tasks picked by kind. Both values are cast unchecked, so a kind
